@@ -1,0 +1,35 @@
+package com.app.lanlavo.health_provider.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson-mapped status, message and message_code reply. status and message have getters only, so
+ * they are filled solely by parsing.
+ */
+public class GeneralResponse {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("message_code")
+    private String message_code;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMessage_code() {
+        return message_code;
+    }
+
+    public void setMessage_code(String message_code) {
+        this.message_code = message_code;
+    }
+}

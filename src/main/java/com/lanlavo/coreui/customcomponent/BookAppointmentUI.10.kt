@@ -1,0 +1,162 @@
+package com.lanlavo.coreui.customcomponent
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.lanlavo.coreui.R
+import com.lanlavo.coreui.customcomponent.model.AppointmentTimeItem
+import com.lanlavo.coreui.theme.AUTO_COMPLETE_TEXTVIEW_BORDER
+import com.lanlavo.coreui.theme.FILTER_BUTTON_COLOR
+import com.lanlavo.coreui.theme.MARGIN_40
+import com.lanlavo.coreui.theme.MARGIN_8
+import com.lanlavo.coreui.theme.MARGIN_88
+import com.lanlavo.coreui.theme.NAV_ITEM_UNSELECTED_TEXT
+import com.lanlavo.coreui.theme.TEXT_SIZE_14
+import com.lanlavo.coreui.theme.TEXT_SIZE_20
+import com.lanlavo.coreui.theme.WHITE
+
+@Composable
+fun BookAppointmentUIFooter(
+    firstButton: String,
+    secondButton: String,
+    onBackToHpClick: () -> Unit,
+    proceedToPayment: () -> Unit,
+) {
+
+    // Padding comes before height and border, so the 40dp top gap lies outside the outlined strip;
+    // the row takes 40 + 88 = 128dp of height in all.
+    Row(
+        modifier = Modifier
+            .absolutePadding(
+                top = MARGIN_40
+            )
+            .fillMaxWidth()
+            .height(MARGIN_88)
+            .border(
+                width = 1.dp,
+                color = AUTO_COMPLETE_TEXTVIEW_BORDER,
+                shape = RectangleShape,
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center,
+    ) {
+        // Both buttons use a 40dp height inside the 88dp row and draw their fill and outline with
+        // the same 8dp corner radius.
+        Button(
+            modifier = Modifier
+                .wrapContentWidth()
+                .height(MARGIN_40)
+                .background(
+                    color = WHITE,
+                    shape = RoundedCornerShape(8.dp)
+                )
+                .border(
+                    width = 1.dp,
+                    color = AUTO_COMPLETE_TEXTVIEW_BORDER,
+                    shape = RoundedCornerShape(8.dp)
+                ),
+            colors = ButtonColors(
+                containerColor = WHITE,
+                contentColor = NAV_ITEM_UNSELECTED_TEXT,
+                disabledContainerColor = Color.LightGray,
+                disabledContentColor = NAV_ITEM_UNSELECTED_TEXT
+            ),
+            onClick = { onBackToHpClick() }
+        ) {
+            // FontWeight(500) equals FontWeight.Medium, which matches the only Font in this
+            // family, so that font file is the one used.
+            Text(
+                text = firstButton,
+                fontSize = TEXT_SIZE_14,
+                fontWeight = FontWeight(500),
+                fontFamily = FontFamily(
+                    Font(R.font.lexenddeca_medium, FontWeight.Medium)
+                ),
+                lineHeight = TEXT_SIZE_20,
+            )
+        }
+
+        // The left padding is applied before the background, so those 8dp stay unfilled and act as
+        // the gap after the first button. absolutePadding keeps the gap on the left in
+        // right-to-left layouts too.
+        Button(
+            modifier = Modifier
+                .wrapContentWidth()
+                .height(MARGIN_40)
+                .absolutePadding(
+                    left = MARGIN_8
+                )
+                .background(
+                    color = FILTER_BUTTON_COLOR,
+                    shape = RoundedCornerShape(8.dp)
+                ).border(
+                    width = 1.dp,
+                    color = FILTER_BUTTON_COLOR,
+                    shape = RoundedCornerShape(8.dp)
+                ),
+            colors = ButtonColors(
+                containerColor = FILTER_BUTTON_COLOR,
+                contentColor = WHITE,
+                disabledContainerColor = Color.LightGray,
+                disabledContentColor = WHITE
+            ),
+            onClick = { proceedToPayment() }
+        ) {
+            Text(
+                text = secondButton,
+                fontSize = TEXT_SIZE_14,
+                fontWeight = FontWeight(500),
+                fontFamily = FontFamily(Font(R.font.lexenddeca_medium, FontWeight.Medium)),
+                lineHeight = TEXT_SIZE_20,
+            )
+        }
+
+    }
+
+}
+
+
+@Composable
+fun AppointmentTimeList(appointmentTimeItem: List<Triple<String, String, String>>, onItemClick: (AppointmentTimeItem) -> Unit) {
+    // rememberSaveable keeps the selection across recreation. It starts at (-1, -1), and
+    // forEachIndexed never produces a negative index.
+    var checkedElementIndexState by rememberSaveable {
+        mutableStateOf(Pair(-1, -1))
+    }
+
+    // The rows are emitted straight into the caller's layout, not a lazy list, so every item is
+    // composed at once.
+    appointmentTimeItem.forEachIndexed { index, timeItem ->
+        // Each row is composed with its own index as the checked row
+        checkedElementIndexState = Pair(index, -1)
+        AppointmentTimeItemView(
+            timeItem,
+            checkedElementIndexState,
+            onClick = { item ->
+                checkedElementIndexState = item.second
+            }
+        )
+    }
+}
