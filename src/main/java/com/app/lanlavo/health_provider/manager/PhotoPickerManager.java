@@ -1,0 +1,72 @@
+package com.app.lanlavo.health_provider.manager;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
+import com.app.lanlavo.health_provider.callback.PhotoPickerListener;
+import com.app.lanlavo.health_provider.util.FileUtil;
+
+/**
+ * One shared launcher: each registerPicker call replaces it, so launchPicker serves the most
+ * recently registered owner.
+ */
+public class PhotoPickerManager {
+            private static PhotoPickerManager instance;
+            private ActivityResultLauncher<PickVisualMediaRequest> pickMediaLauncher;
+
+            private PhotoPickerManager() {}
+
+            public static synchronized PhotoPickerManager getInstance() {
+                if (instance == null) {
+                    instance = new PhotoPickerManager();
+                }
+                return instance;
+            }
+
+            // Register for ComponentActivity
+            public void registerPicker(ComponentActivity activity, PhotoPickerListener listener) {
+                // AndroidX requires this registration before the owner reaches STARTED, or it
+                // throws IllegalStateException.
+                pickMediaLauncher = activity.registerForActivityResult(
+                        new ActivityResultContracts.PickVisualMedia(),
+                        uri -> handleResult(activity.getApplicationContext(), uri, listener)
+                );
+            }
+
+            // Register for Fragment
+            public void registerPicker(Fragment fragment, PhotoPickerListener listener) {
+                pickMediaLauncher = fragment.registerForActivityResult(
+                        new ActivityResultContracts.PickVisualMedia(),
+                        uri -> handleResult(fragment.requireContext().getApplicationContext(), uri, listener)
+                );
+            }
+
+            // Common result handler
+            private void handleResult(Context context, Uri uri, PhotoPickerListener listener) {
+                // A null uri means the picker closed without a selection; the listener is then not
+                // called.
+                if (uri != null) {
+                    String realPath = FileUtil.getRealPathFromURI(context, uri);
+                    if (!MCZManagers.checkNullValue(realPath)) {
+                        realPath = uri.toString(); // fallback to content:// URI
+                    }
+                    listener.onPhotoPicked(uri, realPath);
+                }
+            }
+
+            // Launch picker
+            public void launchPicker() {
+                // Does nothing until a picker has been registered.
+                if (pickMediaLauncher != null) {
+                    pickMediaLauncher.launch(new PickVisualMediaRequest.Builder()
+                            .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                            .build());
+                }
+            }
+        }
