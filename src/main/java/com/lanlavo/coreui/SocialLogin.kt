@@ -219,14 +219,15 @@ object SocialLogin{
         // "null" rather than an empty string.
         val imageUri = accountTokenResponse.data.getParcelable<Uri>(PROFILE_PICTURE_URI).toString()
         return SocialLoginItem(
-            name = name!!,
+            keyId = id!!,
             displayName = displayName!!,
-            lastName = lastName!!,
-            firstName = firstName!!,
+            familyName = lastName!!,
+            givenName = firstName!!,
             id = id!!,
-            idToken = idToken!!,
-            emailAddress = mobile!!,
-            imageUri = imageUri
+            token = idToken!!,
+            phoneNumber = mobile!!,
+            profilePictureUri = imageUri
+
         )
     }
 }

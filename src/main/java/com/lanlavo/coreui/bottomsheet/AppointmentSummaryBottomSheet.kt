@@ -82,14 +82,11 @@ fun AppointmentSummaryBottomSheet(showBottomSheetFlow: MutableStateFlow<Boolean>
                             onItemClick = { },
                         )
                         QuestionareExpandableSection(
-                            questionareMargin = MARGIN_0,
-                            questionareModifier = Modifier
+                            horizontalMargin = MARGIN_0,
+                            modifier = Modifier
                                 .wrapContentHeight(),
-                            lazyColumnMaxHeight = MARGIN_28,
-                            questionareRoundedCornerShapeRadius = MARGIN_12,
-                            questionareBackgroundElevation = MARGIN_0,
-                            questionIndeterminateElevation = MARGIN_0,
-                            expandedQuestionIndefinate = { Timber.d("Expanded Question Moved Index - $it") }
+                            content = { }
+
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package com.lanlavo.coreui.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.lanlavo.coreui.customcomponent.model.HealthProviderItem
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * Starts hiding the sheet, then fires the parent's [onBookAppointmentClick] with the item
  * currently in [healthProviderItemFlow].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class BookAppointmentConfirmAction(
     private val coroutineScope: CoroutineScope,
     private val onBookAppointmentClick: (HealthProviderItem) -> Unit,

@@ -1,5 +1,6 @@
 package com.lanlavo.coreui.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
  *
  * Hides the sheet, then fires [onMutableCallback] with `false`.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class BookAppointmentHideSheetAction(
     private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,

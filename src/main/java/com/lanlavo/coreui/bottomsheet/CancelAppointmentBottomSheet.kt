@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -63,6 +64,7 @@ import com.lanlavo.coreui.theme.WHITE
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CancelAppointmentBottomSheet(
     healthProviderItemFlow: MutableStateFlow<HealthProviderItem>,
@@ -112,12 +114,10 @@ fun CancelAppointmentBottomSheet(
                     modifier = Modifier.absolutePadding(top = MARGIN_16),
                     text = textFieldValue,
                     fontSize = TEXT_SIZE_14,
-                    width = MARGIN_180,
-                    horizontalPadding = MARGIN_14,
-                    verticalPadding = MARGIN_14,
-                    roundedCornerRadius = MARGIN_12,
-                    background = MARGIN_12,
-                    verticalAlignment = Alignment.Top,
+                    textFieldLeftPadding = MARGIN_14,
+                    textFieldTopPadding = MARGIN_14,
+                    textFieldContentVerticalAlignment = Alignment.Top,
+
                     placeholder = placeholder
                 ) {
                     textFieldValue = it
@@ -239,7 +239,8 @@ private fun showCancelAppointmentBottomSheet() {
     val healthProviderItemFlow =
         MutableStateFlow(
             HealthProviderItem(
-                providerName = "Dr. Alex Sample",
+                name = "Dr. Alex Sample",
+
             )
         )
     val showBottomSheetFlow = MutableStateFlow(false)

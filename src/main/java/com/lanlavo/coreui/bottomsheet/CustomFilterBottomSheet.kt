@@ -78,15 +78,14 @@ fun CustomFilterBottomSheet(
                 lineHeight = TEXT_SIZE_28
             )
             ExpandableList(
-                title = "Specialities",
+                headerTitle = "Specialities",
                 autoCompleteList = autoCompleteList,
-                showAutoComplete = true,
-                hint = placeholder,
-                listItem = specialistListItem,
+                showAutoCompleteTextView = true,
+                placeholder = placeholder,
+                itemList = specialistListItem,
                 modifier = Modifier
                     .padding(MARGIN_16),
-                modifierAutoComplete = Modifier.absolutePadding(top = MARGIN_16),
-                modifierTitle = Modifier.absolutePadding(top = MARGIN_16)
+                modifierAutCompleteTextView = Modifier.absolutePadding(top = MARGIN_16)
             )
             // Dividers are inset by the same 16 dp as the lists' padding, so they line up with the
             // section content.
@@ -98,8 +97,8 @@ fun CustomFilterBottomSheet(
             // one divider between adjacent sections.
             if (showFilterAppointmentTypeList.value) {
                 ExpandableList(
-                    title = "Appointment type",
-                    listItem = filerAppointmentTypeList,
+                    headerTitle = "Appointment type",
+                    itemList = filerAppointmentTypeList,
                     modifier = Modifier
                         .padding(MARGIN_16),
                 )
@@ -111,18 +110,19 @@ fun CustomFilterBottomSheet(
             ExpandableList(
                 modifier = Modifier
                     .padding(MARGIN_16),
-                title = "States",
-                listItem = statesList
+                headerTitle = "States",
+                itemList = statesList
             )
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = MARGIN_16),
                 color = NAV_DIVIDER_COLOR
             )
             ExpandableList(
-                title = "Status",
+                headerTitle = "Status",
                 modifier = Modifier
                     .padding(MARGIN_16),
-                listItem = filterStatusList
+                itemList = filterStatusList
+
             )
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = MARGIN_16),

@@ -1,6 +1,7 @@
 package com.lanlavo.coreui.bottomsheet
 
 import androidx.compose.foundation.layout.absolutePadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Visibility follows showBottomSheetFlow alone. Dismissing only calls onMutableCallback(false) and
  * leaves the flow unchanged, so the caller must write false to hide the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomSelectorBottomSheet(
     header: String = "",

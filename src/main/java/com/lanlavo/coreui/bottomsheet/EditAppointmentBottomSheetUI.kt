@@ -268,7 +268,7 @@ fun EditAppointmentBottomSheetUI(
 
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.MORNING,
-                        appointmentTimeList = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeItem.value
                     )
 
                     // Divides the morning block from the afternoon block. Every block receives the
@@ -285,7 +285,7 @@ fun EditAppointmentBottomSheetUI(
                     * */
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.AFTERNOON,
-                        appointmentTimeList = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeItem.value
                     )
 
                     // Divides the afternoon block from the sunset block.
@@ -301,7 +301,7 @@ fun EditAppointmentBottomSheetUI(
                     * */
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.SUNSET,
-                        appointmentTimeList = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeItem.value
                     )
 
                     // Uses padding rather than absolutePadding. For a top inset the two give the
@@ -419,9 +419,10 @@ fun ShowEditAppointmentSheetUI() {
 
     // Groups the three lists by part of day, in the order the sheet shows them.
     val appointmentTimeObject = AppointmentTimeItem(
-        morningList = morningList,
-        afternoonList = afternoonList,
-        sunsetList = sunsetList
+        morningAppointmentItem = morningList,
+        afternoonAppointmentItem = afternoonList,
+        eveningAppointmentItem = sunsetList
+
     )
 
     // Wrapped in a MutableStateFlow because the sheet takes its slots in that form.

@@ -1,5 +1,6 @@
 package com.lanlavo.coreui.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetScaffoldState
 import com.lanlavo.coreui.customcomponent.model.HealthProviderItem
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
  * Starts hiding the sheet and fires [onBookAppointmentClick] with whatever
  * [healthProviderItemFlow] currently holds.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class FullLengthConfirmAction(
     private val coroutineScope: CoroutineScope,
     private val onBookAppointmentClick: (HealthProviderItem) -> Unit,

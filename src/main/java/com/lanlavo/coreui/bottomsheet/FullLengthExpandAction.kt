@@ -1,10 +1,12 @@
 package com.lanlavo.coreui.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Expands the sheet to full length. */
+@OptIn(ExperimentalMaterial3Api::class)
 class FullLengthExpandAction(
     private val coroutineScope: CoroutineScope,
     private val scaffoldState: BottomSheetScaffoldState,

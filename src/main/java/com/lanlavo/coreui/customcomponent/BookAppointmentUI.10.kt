@@ -1,3 +1,5 @@
+// Second copies of BookAppointmentUIFooter, AppointmentTimeList and DatePickerRow (same signatures as the
+// built ones in BookAppointmentUI.kt, whose callers they match): kept out of the build by the *.N.kt exclude.
 package com.lanlavo.coreui.customcomponent
 
 import androidx.compose.foundation.background
@@ -36,6 +38,19 @@ import com.lanlavo.coreui.theme.NAV_ITEM_UNSELECTED_TEXT
 import com.lanlavo.coreui.theme.TEXT_SIZE_14
 import com.lanlavo.coreui.theme.TEXT_SIZE_20
 import com.lanlavo.coreui.theme.WHITE
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import com.lanlavo.coreui.theme.FLOAT_1
+import com.lanlavo.coreui.theme.MARGIN_1
+import com.lanlavo.coreui.theme.MARGIN_14
+import com.lanlavo.coreui.theme.MARGIN_24
+import com.lanlavo.coreui.theme.MARGIN_36
+import com.lanlavo.coreui.theme.MARGIN_4
+import com.lanlavo.coreui.theme.NAV_ITEM_ICON_TINT
 
 @Composable
 fun BookAppointmentUIFooter(
@@ -154,9 +169,57 @@ fun AppointmentTimeList(appointmentTimeItem: List<Triple<String, String, String>
         AppointmentTimeItemView(
             timeItem,
             checkedElementIndexState,
-            onClick = { item ->
+            onItemClick = { item ->
+
                 checkedElementIndexState = item.second
             }
         )
+    }
+}
+
+
+@Composable
+fun DatePickerRow(){
+
+
+    // Padding comes before height and border, so the 8 top gap stays outside the rounded outline
+    // and the outlined box itself is 36 tall.
+    Row(modifier = Modifier.fillMaxWidth().padding(top = MARGIN_8).height(MARGIN_36).border(
+        width = MARGIN_1,
+        color = AUTO_COMPLETE_TEXTVIEW_BORDER,
+        shape = RoundedCornerShape(MARGIN_8)
+    ), horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ){
+        Image(
+            painter = painterResource(id = R.drawable.ic_appointment_calendar_icon),
+            modifier = Modifier
+                .absolutePadding(left = MARGIN_14),
+            contentDescription = "avatar"
+        )
+        Text(text = "07-07-2023",
+            modifier = Modifier.absolutePadding(left = MARGIN_8),
+            color = NAV_ITEM_ICON_TINT,
+            fontFamily = FontFamily(
+                Font(
+                    resId = R.font.lexed_deca, weight = FontWeight.Normal
+                )
+            ), fontSize = TEXT_SIZE_14,fontWeight = FontWeight(400), lineHeight = TEXT_SIZE_20
+            )
+        // As the only weighted child, this spacer takes all leftover width and pushes the arrow to
+        // the far right.
+        Spacer(Modifier.weight(FLOAT_1))
+        // Size is set before padding, so the 4 right padding is taken from inside the 24 box and
+        // the arrow draws in 20 by 24. The click area sits inside that padding and leaves out the
+        // right 4.
+        Image(
+            painter = painterResource(id = R.drawable.ic_nav_down_arrow),
+            modifier = Modifier
+                .size(MARGIN_24)
+                .absolutePadding(right = MARGIN_4)
+                .clickable { },
+            contentDescription = "close"
+        )
+
     }
 }

@@ -184,7 +184,7 @@ fun PatientNavBarBody(
             // empty row.
             it.expandableList?.let { dataList ->
                 SimpleExpandableView(
-                    dataList = dataList
+                    itemList = dataList
                 )
             }
         } else Row(
@@ -239,9 +239,10 @@ fun PatientNavBarBody(
                 // keeps its content packed at the start.
                 Spacer(modifier = Modifier.weight(FLOAT_1))
                 Text(
-                    modifier = badgeLayout(Modifier
+                    modifier = Modifier
                         .background(BADGE_BG, CircleShape)
-                        .padding(5.dp)),
+                        .padding(5.dp).badgeLayout(),
+
                     text = it.badgeCount.toString(),
                     color = WHITE,
                     fontSize = TEXT_SIZE_12,

@@ -110,7 +110,8 @@ fun NavigationDrawerComponent(
                             if (it.value.isNotEmpty()) {
                                 FamilyMemberExpandableView(
                                     modifier = Modifier,
-                                    familyMembersList = it.value,
+                                    familyList = it.value,
+
                                     userName = userName
                                 )
                                 Spacer(modifier = Modifier.height(MARGIN_8))

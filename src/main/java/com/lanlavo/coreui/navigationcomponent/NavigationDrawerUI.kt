@@ -85,7 +85,7 @@ fun NavigationDrawerUI(
 
             // The caller's close callback runs first, before the drawer-close coroutine is
             // launched.
-            PatientNavBarHeader(onClose = {
+            PatientNavBarHeader(onClick = {
                 onCloseClick()
                 scope.launch {
                     // close() is a suspend function, so it needs a coroutine from the
@@ -108,7 +108,7 @@ fun NavigationDrawerUI(
                 }
             }
             PatientNavBarBody(items = headerItems,
-                selectedIndex = currentRoute,
+                currentRoute = currentRoute,
                 Modifier,
                 {title, index ->
                     scope.launch {
@@ -129,7 +129,7 @@ fun NavigationDrawerUI(
             Spacer(Modifier.height(MARGIN_16))
             PatientNavBarBody(
                 items = footerItems,
-                selectedIndex = currentRoute,
+                currentRoute = currentRoute,
                 Modifier,
                 { title, index ->
                     scope.launch {
@@ -147,7 +147,8 @@ fun NavigationDrawerUI(
 @Preview(device = "spec:width=1280dp,height=800dp,dpi=240", showBackground = false)
 fun showData(){
     // With showPatientNav = false, this preview shows only the empty background panel.
-    NavigationDrawerUI(userName = "Jordan", familyList = MutableStateFlow(emptyList()), headerItems = Constants.patientNavHeaderItems, footerItems = Constants.patientNavFooterItems, showPatientNav = false , onClick = { index, i ->
+    NavigationDrawerUI(userName = "Jordan", familyList = MutableStateFlow(emptyList()), headerItems = Constants.getPatientNavHeaderItems(), footerItems = Constants.getPatientNavFooterItems(),
+ showPatientNav = false , onClick = { index, i ->
 
     }, onCloseClick = {})
 }

@@ -22,6 +22,7 @@ val MARGIN_18 = 18.dp
 val MARGIN_19 = 19.dp
 val MARGIN_20 = 20.dp
 val MARGIN_21 = 21.dp
+val MARGIN_22 = 22.dp
 val MARGIN_24 = 24.dp
 val MARGIN_25 = 25.dp
 val MARGIN_28 = 28.dp
@@ -37,6 +38,7 @@ val MARGIN_60 = 60.dp
 val MARGIN_64 = 64.dp
 val MARGIN_72 = 72.dp
 val MARGIN_76 = 76.dp
+val MARGIN_80 = 80.dp
 val MARGIN_88 = 88.dp
 val MARGIN_99 = 99.dp
 val MARGIN_116 = 116.dp
@@ -71,3 +73,11 @@ val TEXT_SIZE_24 = 24.sp
 val TEXT_SIZE_28 = 28.sp
 
 val FLOAT_1 = 1f
+val FLOAT_1f = 1f
+
+/**
+ * minLines with no minimum: Compose requires minLines >= 1, and 1 is its default.
+
+ */
+val LINE_0 = 1
+

@@ -1,6 +1,6 @@
 package com.zenrezo.pflockscreen.fragments;
 
-import com.zenrezo.pflockscreen.model.Getuserpin;
+import com.app.lanlavo.health_provider.model.Getuserpin;
 
 import retrofit2.Call;
 import retrofit2.http.Field;

@@ -1,5 +1,7 @@
 package com.zenrezo.pflockscreen.model;
 
+import com.app.lanlavo.health_provider.model.Getuserpindata;
+import com.app.lanlavo.health_provider.model.PinData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -111,6 +111,9 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
     @BindView(R.id.startDateLayout)
     LinearLayout startDateLayout;
 
+    @BindView(R.id.endDateLayout)
+    RelativeLayout endDateLayout;
+
     @BindView(R.id.endDateEditText)
     EditText endDateEditText;
 

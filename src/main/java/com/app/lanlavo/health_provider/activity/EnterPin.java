@@ -322,8 +322,8 @@ public class EnterPin extends BaseActivity implements View.OnClickListener {
                         Getuserpin getuserpin = (Getuserpin) response;
                         if (getuserpin.getResponse().getPinData().getPinValue() != null) {
                             String pinValue = getuserpin.getResponse().getPinData().getPinValue();
-                            com.zenrezo.pflockscreen.network.Sharedprefrance_for_Pin.save("app_password", pinValue);
-                            com.zenrezo.pflockscreen.network.SharedPreferenceHelper.save("app_password", pinValue);
+                            Sharedprefrance_for_Pin.save("app_password", pinValue);
+                            SharedPreferenceHelper.save("app_password", pinValue);
                         }
                     }
                 }

@@ -30,6 +30,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Binds chat messages from filterList, which is the list the adapter reads and counts. The list
@@ -436,22 +437,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
         // rows 0 and 2.
         if (position != 0) {
             holder.dateLayout.setVisibility(View.GONE);
-            String madifiedDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
+            Date madifiedDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
             String currentMsgdate = MCZManagers.getHiphenedFormattedDate(madifiedDate);
-            String modifiedSubMessageDate = MCZManagers.getDateYearMonthDate(filterList.get(position - 1).getCreated_date());
+            Date modifiedSubMessageDate = MCZManagers.getDateYearMonthDate(filterList.get(position - 1).getCreated_date());
             String previousMsgDate = MCZManagers.getHiphenedFormattedDate(modifiedSubMessageDate);
 
             if (currentMsgdate.equalsIgnoreCase(previousMsgDate)) {
                 holder.dateLayout.setVisibility(View.GONE);
             } else {
                 holder.dateLayout.setVisibility(View.VISIBLE);
-                String firstDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
+                Date firstDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
                 holder.Date.setText(MCZManagers.getHiphenedFormattedDate(firstDate));
             }
 
         } else {
             holder.dateLayout.setVisibility(View.VISIBLE);
-            String firstDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
+            Date firstDate = MCZManagers.getDateYearMonthDate(filterList.get(position).getCreated_date());
             holder.Date.setText(MCZManagers.getHiphenedFormattedDate(firstDate));
         }
 

@@ -28,6 +28,7 @@ import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Lists a provider's country access requests. Filtering never changes the rows shown here; matches
@@ -75,7 +76,7 @@ public class RequestCountryAdapter extends RecyclerView.Adapter<RequestCountryAd
 
         // The raw created date goes through getCountryDatetext first; getDayDateTime formats that
         // result, not the raw value.
-        String timeStr = MCZManagers.getCountryDatetext(countryAccessList.get(position).getCreated_date());
+        Date timeStr = MCZManagers.getCountryDatetext(countryAccessList.get(position).getCreated_date());
         holder.dateTimeTextview.setText("" + MCZManagers.getDayDateTime(timeStr));
 
 

@@ -15,6 +15,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -50,6 +51,17 @@ public class APIClient {
      */
     private static Retrofit retrofit = null;
     private static Retrofit retrofitMain = null;
+
+    // With the system property app.server (e.g. http://127.0.0.1:8089) set, url's scheme, host and port become its own.
+    public static HttpUrl local(HttpUrl url) {
+        HttpUrl server = HttpUrl.parse(System.getProperty("app.server", ""));
+        return server == null ? url : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+    }
+
+    public static String local(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        return parsed == null ? url : local(parsed).toString();
+    }
 
     // A missing country code falls back to the default host; other unknown codes get an empty path.
     public static String getImageUrl()

@@ -97,7 +97,7 @@ object Utils {
      */
     val appointmentTime = kotlinx.coroutines.flow.MutableStateFlow(
         AppointmentTimeItem(
-            morningTime =listOf(
+            morningAppointmentItem =listOf(
                 Triple("8:00 AM" , "8:15 AM" , "8:30 AM"),
                 Triple("8:45 AM" , "9:00 AM", "9:15 AM"),
                 Triple("9:30 AM", "9:45 AM", "10:00 AM"),
@@ -106,7 +106,7 @@ object Utils {
                 Triple("11:45 AM" , "12:00 PM" , "12:15 PM"),
                 Triple("12:30 PM" , "12:45 PM" , "")
             ) ,
-            noonTime = listOf(
+            afternoonAppointmentItem = listOf(
                 Triple("1:00 PM" , "1:15 PM" , "1:30 PM"),
                 Triple("1:45 PM" , "2:00 PM" , "2:15 PM"),
                 Triple("2:30 PM" , "2:45 PM" , "3:00 PM"),
@@ -116,7 +116,7 @@ object Utils {
                 Triple("5:30 PM" , "5:45 PM" , "6:00 PM"),
                 Triple("6:15 PM" , "6:30 PM" , "6:45 PM"),
             ),
-            eveningTime = listOf(
+            eveningAppointmentItem = listOf(
                 Triple("7:00 PM" , "7:15 PM" , "7:30 PM"),
                 Triple("7:45 PM" , "8:00 PM" , ""),
             )
@@ -129,11 +129,11 @@ object Utils {
      */
     val termsConditionList = listOf(
         TermsAndConditionsModel(
-            annotatedString = annotatedString,
-            select = kotlinx.coroutines.flow.MutableStateFlow(true)
+            label = annotatedString,
+            isSelected = kotlinx.coroutines.flow.MutableStateFlow(true)
         ),
         TermsAndConditionsModel(
-            annotatedString = buildAnnotatedString {
+            label = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
                         color = NAV_ITEM_UNSELECTED_TEXT
@@ -142,10 +142,10 @@ object Utils {
                     append("I assign my right to benefits to the Practitioner who rendered the services.")
                 }
             },
-            select = kotlinx.coroutines.flow.MutableStateFlow(true)
+            isSelected = kotlinx.coroutines.flow.MutableStateFlow(true)
         ),
         TermsAndConditionsModel(
-            annotatedString = buildAnnotatedString {
+            label = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
                         color = NAV_ITEM_UNSELECTED_TEXT
@@ -155,7 +155,7 @@ object Utils {
                             " who will render the requested pathology/radiology services.")
                 }
             },
-            select = kotlinx.coroutines.flow.MutableStateFlow(true)
+            isSelected = kotlinx.coroutines.flow.MutableStateFlow(true)
         )
     )
 }

@@ -26,7 +26,7 @@ object Constants {
         return listOf(
             NavItem(NavConstants.HOME, NavConstants.NAV_HOME, R.drawable.ic_nav_home_icon, Icons.Filled.Home),
             NavItem(NavConstants.NOTIFICATIONS, NavConstants.NAV_NOTIFICATIONS, R.drawable.ic_nav_notification_icon, Icons.Filled.Person),
-            NavItem(NavConstants.VIDEO_CONSULTS, NavConstants.NAV_VIDEO_CONSULTS, R.drawable.ic_nav_video_consult_icon, Icons.Filled.Notifications, badgeLabel = 9),
+            NavItem(NavConstants.VIDEO_CONSULTS, NavConstants.NAV_VIDEO_CONSULTS, R.drawable.ic_nav_video_consult_icon, Icons.Filled.Notifications, badgeCount = 9),
             NavItem(NavConstants.REFERRALS, NavConstants.NAV_REFERRALS, R.drawable.ic_nav_referral_icon, Icons.Filled.Settings),
             NavItem(NavConstants.VIRTUAL_MEETING_ROOM, NavConstants.NAV_VIRTUAL_MEETING_ROOM, R.drawable.ic_nav_meeting_icon, Icons.Filled.Share),
             NavItem(NavConstants.APPOINTMENTS, NavConstants.NAV_APPOINTMENTS, R.drawable.ic_nav_appointments_icon, Icons.Filled.Share),
@@ -46,7 +46,7 @@ object Constants {
     fun getPatientNavHeaderItems(): List<NavItem> {
         return listOf(
             NavItem(NavConstants.APPOINTMENTS, NavConstants.NAV_APPOINTMENTS, R.drawable.ic_nav_appointments_icon, Icons.Filled.Share),
-            NavItem(NavConstants.NOTIFICATIONS, NavConstants.NAV_NOTIFICATIONS, R.drawable.ic_nav_notification_icon, Icons.Filled.Person, badgeLabel = 100),
+            NavItem(NavConstants.NOTIFICATIONS, NavConstants.NAV_NOTIFICATIONS, R.drawable.ic_nav_notification_icon, Icons.Filled.Person, badgeCount = 100),
             NavItem(NavConstants.RECORDS, NavConstants.NAV_RECORDS, R.drawable.ic_nav_records_icon, Icons.Filled.Share),
             NavItem(NavConstants.MEDICATIONS, NavConstants.NAV_MEDICATION, R.drawable.ic_nav_medication_icon, Icons.Filled.Share),
             NavItem(NavConstants.DIARY, NavConstants.NAV_DIARY, R.drawable.ic_nav_diary_icon, Icons.Filled.Share)
@@ -67,8 +67,9 @@ object Constants {
                 NavConstants.NAV_LANGUAGE,
                 R.drawable.ic_nav_language_icon,
                 Icons.Filled.Share,
-                isExpandable = true,
-                expandedList = eventsList
+                isExpandableView = true,
+                expandableList = eventsList
+
             ),
             NavItem(NavConstants.ACCOUNT_SETTINGS, NavConstants.NAV_ACCOUNT_SETTINGS, R.drawable.ic_nav_settings_icon, Icons.Filled.Share),
             NavItem(NavConstants.COUNTRY, NavConstants.NAV_COUNTRY, R.drawable.ic_nav_country_icon, Icons.Filled.Share),

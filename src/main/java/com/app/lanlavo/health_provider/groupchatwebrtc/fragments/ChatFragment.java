@@ -1244,6 +1244,12 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
      * On every (re)connect a read receipt is sent, so opponent messages that arrived while
      * disconnected are marked read.
      */
+    private void initSocketChat() {
+        socketManager = new SocketManager();
+        socketManager.connect();
+        socketManager.setOnChatListener(this);
+    }
+
     @Override
     public void onConnect() {
         attemptReadMessage();

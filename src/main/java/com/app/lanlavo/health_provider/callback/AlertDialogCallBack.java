@@ -1,0 +1,8 @@
+package com.app.lanlavo.health_provider.callback;
+
+public interface AlertDialogCallBack {
+
+    void onYesClick();
+
+    void onNoClick();
+}

@@ -1,0 +1,6 @@
+package com.app.lanlavo.health_provider.callback;
+
+public interface DataLoadedCallback {
+
+    void onDone(boolean done);
+}

@@ -1,0 +1,46 @@
+package com.app.lanlavo.health_provider.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class CountryAccessModel {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("response")
+    private Response response;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+
+        @SerializedName("country")
+        private String country;
+
+        @SerializedName("countryList")
+        private ArrayList<CountryAccess> countryList;
+
+        public String getCountry() {
+            return country;
+        }
+
+        public ArrayList<CountryAccess> getCountryList() {
+            return countryList;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.lanlavo.health_provider.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class ExistingClinicsRes {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("response")
+    private Response response;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+
+        @SerializedName("clinics")
+        private ArrayList<ClinicData> clinics;
+
+        public ArrayList<ClinicData> getClinics() {
+            return clinics;
+        }
+    }
+}

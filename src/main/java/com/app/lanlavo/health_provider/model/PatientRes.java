@@ -1,0 +1,37 @@
+package com.app.lanlavo.health_provider.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PatientRes {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("response")
+    private Response response;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public static class Response {
+
+        @SerializedName("patientDetails")
+        private PatientDetail patientDetails;
+
+        public PatientDetail getPatientDetails() {
+            return patientDetails;
+        }
+    }
+}

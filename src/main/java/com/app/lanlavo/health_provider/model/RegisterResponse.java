@@ -1,0 +1,27 @@
+package com.app.lanlavo.health_provider.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class RegisterResponse {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("message_code")
+    private String message_code;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getMessage_code() {
+        return message_code;
+    }
+}
