@@ -45,6 +45,12 @@ public class Store {
             "44", List.of("Asia/Shanghai")));
     final List<String> specialityTypes = List.of("General Practitioner", "Medical Specialist", "Allied Health Professional",
             "Nurse", "Dentist", "Pharmacist");
+    /** Patients, one map each, keyed as the patient columns that PatientResponce.PatientDetail reads, plus created_by. */
+    public final List<Map<String, String>> patients = new ArrayList<>();
+    /** Medical practices, keyed as model ClinicData, plus "members" (comma list of the user ids that work there). */
+    public final List<Map<String, String>> clinics = new ArrayList<>();
+    /** Referrals, oldest first (see ReferralApi.Ref). */
+    final List<ReferralApi.Ref> referrals = new ArrayList<>();
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();

@@ -29,6 +29,7 @@ public class StubServer extends NanoWSD {
         super("127.0.0.1", port);
         AccountApi.register(this);
         OutsideApi.register(this);
+        ReferralApi.register(this);
         ChatSocket.register(this);
     }
 

@@ -31,12 +31,12 @@ public class ReasonsRes {
     public static class Response {
 
         /**
-         * Speciality name to its list of reason texts.
+         * Speciality name to its list of reasons (reason text and notes).
          */
         @SerializedName("reason_referral")
-        private Map<String,List<String>> reason_referral;
+        private Map<String,List<CategoryReason>> reason_referral;
 
-        public Map<String,List<String>> getReason_referral() {
+        public Map<String,List<CategoryReason>> getReason_referral() {
             return reason_referral;
         }
     }

@@ -1,0 +1,152 @@
+package com.app.lanlavo.health_provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.fragment.SentReferralFragment;
+import com.app.lanlavo.health_provider.model.User;
+import com.app.lanlavo.health_provider.network.ApiInterface;
+import com.app.lanlavo.health_provider.util.MCrypt;
+import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Issue 12: the referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralJobsTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** A provider signed in through the social-login endpoint, working at a practice in the given state. */
+    private User provider(String email, String given, String family, String clinic, String state) throws Exception {
+        ApiInterface auth = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/authapi_hp/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
+        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
+        User u = auth.socialLogin(token, "", given, family, email, "", "en", "", "true", StubServerRule.DEVICE_ID, "", "android", "", "", "google", "2").execute().body().getUser();
+        stub.server.store.clinics.add(new HashMap<>(Map.of("clinic_id", "c" + u.getUser_id(), "clinic_name", clinic, "state", state,
+                "clinic_country", "13", "clinic_status", "1", "created_by", u.getUser_id(), "members", u.getUser_id())));
+        return u;
+    }
+
+    private void patient(String id, String first, String last, String dob, User by) {
+        stub.server.store.patients.add(new HashMap<>(Map.of("patient_id", id, "first_name", first, "last_name", last,
+                "date_of_birth", dob, "gender", "2", "country", "13", "state", "2", "suburb", "Sydney", "postcode", "2000", "created_by", by.getUser_id())));
+    }
+
+    /** The dashboard as LoginActivity leaves it for u; it opens the referral hub on the New tab. */
+    private org.robolectric.android.controller.ActivityController<DashboardActivity> open;
+
+    private DashboardActivity dashboardAs(User u) {
+        if (open != null) open.pause().stop().destroy();
+        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
+        String[][] prefs = {{"user_id", u.getUser_id()}, {"hp_id", u.getHp_id()}, {"first_name", u.getName()}, {"last_name", u.getSurname()},
+                {"title", u.getTitle()}, {"email", u.getEmail()}, {"username", u.getUsername()}, {"ENABLE_REFERRAL_PORTAL", "1"},
+                {"default_country_code", "13"}, {"app_password", ""}};
+        for (String[] p : prefs) SharedPreferenceHelper.save(p[0], p[1]);
+        open = Robolectric.buildActivity(DashboardActivity.class).setup();
+        return open.get();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of list that shows text (the list is laid out on a phone-sized area first). */
+    private static View child(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " | ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
+        patient("p1", "Carol", "White", "1980-04-02", ann);
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        Fragment f = d.getSupportFragmentManager().findFragmentById(R.id.container);
+        View root = f.getView();
+        RecyclerView hps = root.findViewById(R.id.recyclerView);
+        ((EditText) root.findViewById(R.id.healthProfessionalEditText)).setText("Bob");
+        settle();
+        stub.await("Bob in the provider list", () -> child(hps, "Bob") != null);
+        child(hps, "Bob").findViewById(R.id.add_doctor).performClick();
+        settle();
+        assertEquals("Bob Stone", ((TextView) root.findViewById(R.id.doctor_name)).getText().toString().trim());
+
+        root.findViewById(R.id.searchPatientTextView).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.searchPatientEditText)).setText("Car");
+        settle();
+        RecyclerView found = search.findViewById(R.id.searchPatientRecyclerview);
+        child(found, "Carol").findViewById(R.id.selectImageview).performClick();
+        settle();
+        assertEquals("Carol", ((TextView) root.findViewById(R.id.firstNameEditText)).getText().toString());
+
+        root.findViewById(R.id.consultNotesButton).performClick();
+        ((EditText) root.findViewById(R.id.reasonEditText)).setText("Chest pain on exertion");
+        ((EditText) root.findViewById(R.id.clinicalNotesEditText)).setText("ECG attached");
+        root.findViewById(R.id.sendButton).performClick();
+        settle();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        // The hub moves to Sent, which lists Bob.
+        assertEquals(SentReferralFragment.class, d.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
+
+        DashboardActivity b = dashboardAs(bob);
+        settle();
+        b.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        View row = child(b.findViewById(R.id.referral_recyclerView), "Ann Ng");
+        assertEquals("1", ((TextView) row.findViewById(R.id.notification_count)).getText().toString());
+    }
+}

@@ -1,0 +1,392 @@
+// Part of the stand-in for the app's server: referrals (compose, preview, send, drafts, the Inbox/Sent/Drafts
+// lists, the thread and its actions, the email referral), the referral form's provider and patient look-ups,
+// and the reference lists they read (states, suburbs, postcodes, specialities, languages, reasons).
+package stubs.server;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import stubs.server.Store.Account;
+
+class ReferralApi {
+    /** Australia's states: id (their alphabetical place), abbreviation, name. */
+    static final String[][] STATES = {{"1", "ACT", "Australian Capital Territory"}, {"2", "NSW", "New South Wales"},
+            {"3", "NT", "Northern Territory"}, {"4", "QLD", "Queensland"}, {"5", "SA", "South Australia"}, {"6", "TAS", "Tasmania"},
+            {"7", "VIC", "Victoria"}, {"8", "WA", "Western Australia"}};
+    /** Suburbs by state id, each "name:postcode". */
+    static final Map<String, String[]> SUBURBS = Map.of("1", new String[]{"Canberra:2600"},
+            "2", new String[]{"Sydney:2000", "Bondi:2026", "Parramatta:2150"}, "3", new String[]{"Darwin:0800"},
+            "4", new String[]{"Brisbane:4000", "Cairns:4870"}, "5", new String[]{"Adelaide:5000"}, "6", new String[]{"Hobart:7000"},
+            "7", new String[]{"Melbourne:3000", "Geelong:3220"}, "8", new String[]{"Perth:6000", "Fremantle:6160"});
+    static final String[] SPECIALITIES = {"General Practice", "Cardiology", "Dermatology", "Neurology", "Orthopaedics",
+            "Paediatrics", "Psychiatry", "Radiology"};
+    /** Alphabetical, English at index 30 (the imaging form's default position). */
+    static final String[] LANGUAGES = ("Acholi,Afrikaans,Akan,Albanian,Amharic,Arabic,Armenian,Assyrian,Auslan,Azerbaijani,Bengali,Bislama,"
+            + "Bosnian,Bulgarian,Burmese,Cantonese,Cebuano,Chin Haka,Croatian,Czech,Danish,Dari,Dholuo,Dinka,Dutch,Dzongkha,Edo,Efik,"
+            + "Ekegusii,Embu,English,Estonian,Fijian,Filipino,Finnish,French,German,Greek,Gujarati,Hakka,Hebrew,Hindi,Hmong,Hungarian,"
+            + "Indonesian,Italian,Japanese,Khmer,Korean,Lao,Macedonian,Malay,Mandarin,Nepali,Persian,Polish,Portuguese,Punjabi,Russian,"
+            + "Samoan,Serbian,Sinhalese,Somali,Spanish,Swahili,Tagalog,Tamil,Thai,Tigrinya,Tongan,Turkish,Ukrainian,Urdu,Vietnamese").split(",");
+    static final int PAGE = 10;
+
+    /** One referral; status "2" while being composed, then draft "1" or sent (draft "0"). */
+    static class Ref {
+        String id, from, to, fromClinic = "", toClinic = "", patient = "", reason = "", notes = "", draft = "", status = "2";
+        String cc = "", billing = "", billingNotes = "", files = "", forms = "", consultDate = "", created, parent = "";
+        String deletedBy = "", delReason = "", editSeen = "0";
+        boolean read;
+    }
+
+    final Store st;
+    final List<Ref> refs;
+    final Map<String, Set<String>> favs = new HashMap<>();
+    final Map<String, String> defaultClinic = new HashMap<>();
+    /** Imaging and pathology requests by referral id, each a record keyed as ImagingPathologyApiResponse.MedicalRecord. */
+    final Map<String, List<Map<String, Object>>> requests = new HashMap<>();
+
+    static void register(StubServer s) {
+        new ReferralApi(s);
+    }
+
+    ReferralApi(StubServer s) {
+        st = s.store;
+        refs = st.referrals;
+        // Reference lists.
+        s.on("get_state_by_country", r -> {
+            List<Object> states = new ArrayList<>();
+            for (String[] state : STATES) states.add(Req.map("name", state[2], "state_abbr", state[1]));
+            return Req.ok("response", states);
+        });
+        s.on("getCountryStates", r -> {
+            if (!r.p("countryID").equals("13")) return Req.fail("No states for this country.", null);
+            List<Object> states = new ArrayList<>();
+            for (String[] state : STATES) states.add(Req.map("state_id", state[0], "state_name", state[2]));
+            return Req.ok("response", Req.map("state_list", states, "get_gmt", st.timezones.get("13")));
+        });
+        s.on("get_suburbslist", r -> {
+            String[] suburbs = SUBURBS.get(r.p("stateid"));
+            if (suburbs == null) return Req.fail("No suburbs for this state.", null);
+            List<String> names = new ArrayList<>();
+            for (String suburb : suburbs) names.add(suburb.split(":")[0]);
+            return Req.ok("response", Req.map("suburb_list", names, "default_timezone", "Australia/Sydney"));
+        });
+        s.on("getpostcodes", r -> {
+            List<String> codes = new ArrayList<>();
+            for (String suburb : SUBURBS.getOrDefault(r.p("state_id"), new String[0]))
+                if (suburb.split(":")[0].equalsIgnoreCase(r.p("suburbs_name"))) codes.add(suburb.split(":")[1]);
+            return codes.isEmpty() ? Req.fail("No postcode for this suburb.", null) : Req.ok("response", Req.map("postcode_list", codes));
+        });
+        s.on("get_speciality_api", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < SPECIALITIES.length; i++)
+                list.add(Req.map("ID", String.valueOf(i + 1), "providerTypeCode", "1", "speciality", SPECIALITIES[i]));
+            return Req.ok("response", list);
+        });
+        s.on("getlanguages", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < LANGUAGES.length; i++) list.add(Req.map("ID", String.valueOf(i + 1), "languages", LANGUAGES[i]));
+            return Req.ok("response", Req.map("languages", list));
+        });
+        s.on("get_patient_reason", r -> {
+            Account a = st.account(r.p("selectedID"));
+            String ids = a != null ? nz(a.speciality) : r.p("specialityVal");
+            Map<String, Object> reasons = new HashMap<>();
+            for (String id : ids.split(",")) {
+                String name = speciality(id.trim());
+                if (name != null) reasons.put(name, List.of(Req.map("reason", "Assessment and management (" + name + ")", "notes", ""),
+                        Req.map("reason", "Second opinion (" + name + ")", "notes", "")));
+            }
+            return Req.ok("response", Req.map("reason_referral", reasons));
+        });
+        s.on("permission_feature_status", r -> st.account(r.p("user_id")) == null ? Req.fail("User not found.", null)
+                : Req.ok("response", Req.map("activated", "1", "status_patient_portal", "1", "status_referral_portal", "1",
+                "imaging_status", "1", "pathology_status", "1", "whisperai_status", "1")));
+
+        // The sender's practices.
+        s.on("get_clinics_by_country_sl_api", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, String> c : clinicsOf(me(r))) list.add(Req.map("label", c.get("clinic_name"), "value", c.get("clinic_id")));
+            return Req.ok("response", Req.map("clnicSelectTool", list));
+        });
+        s.on("new_referall_default", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, String> c : clinicsOf(r.p("user_id"))) list.add(clinic(c));
+            return Req.ok("response", Req.map("defaultClinicId", defaultClinic.getOrDefault(r.p("user_id"), "0"), "clinic", list));
+        });
+        s.on("saveDefaultClinic_api", r -> {
+            if (clinicsOf(r.p("user_id")).stream().noneMatch(c -> c.get("clinic_id").equals(r.p("clinicid"))))
+                return Req.fail("This practice is not yours.", null);
+            defaultClinic.put(r.p("user_id"), r.p("clinicid"));
+            return Req.ok("message", "Default practice saved.");
+        });
+
+        // Receiving providers: search and favourites.
+        s.on("search_hpforrefer_api", r -> {
+            String state = r.p("country_stat_val"), speciality = r.p("speciality");
+            List<Object> found = new ArrayList<>();
+            for (Account a : st.accounts) {
+                List<Map<String, String>> clinics = clinicsOf(a.id);
+                if (a.id.equals(r.p("user_id")) || clinics.isEmpty()) continue;
+                if (!state.isEmpty() && !state.equalsIgnoreCase("All") && clinics.stream().noneMatch(c -> state.equalsIgnoreCase(c.get("state")))) continue;
+                if (!speciality.isEmpty() && !speciality.equals("0") && !List.of(nz(a.speciality).split(",")).contains(speciality)) continue;
+                if (!has(a.name + " " + a.surname, r.p("name_of_doctor"))) continue;
+                if (clinics.stream().noneMatch(c -> has(c.get("clinic_name"), r.p("clinic_name")))) continue;
+                found.add(hp(a, r.p("user_id")));
+            }
+            return page(found, r, "hplist");
+        });
+        s.on("get_favlist_ajax_api", r -> {
+            List<Object> found = new ArrayList<>();
+            for (String id : favs.getOrDefault(r.p("user_id"), Set.of())) {
+                Account a = st.account(id);
+                List<Object> clinics = new ArrayList<>();
+                for (Map<String, String> c : clinicsOf(id)) clinics.add(clinic(c));
+                found.add(Req.map("hp_id", a.id, "user_id", a.id, "title", a.title, "givenName", a.name, "familyName", a.surname,
+                        "country", nz(a.country), "gmt", nz(a.gmt), "providerSpecialty", nz(a.speciality), "hp_status", "1",
+                        "fav_status", "1", "online_status", a.onlineStatus, "clinic", clinics, "clinic1", clinics));
+            }
+            return page(found, r, "hplist");
+        });
+        s.on("add_to_fav_hp_api", r -> {
+            if (st.account(r.p("hp_id")) == null) return Req.fail("No such provider.", null);
+            Set<String> mine = favs.computeIfAbsent(r.p("user_id"), k -> new LinkedHashSet<>());
+            boolean added = mine.add(r.p("hp_id"));
+            if (!added) mine.remove(r.p("hp_id"));
+            return Req.ok("message", added ? "Added to favourites." : "Removed from favourites.");
+        });
+        referrals(s);
+        patients(s);
+    }
+
+    void referrals(StubServer s) {
+        // Choosing the receiver starts a referral (status "2"); sending (or saving a draft) fills it in.
+        s.on("sendreferfromqr_updated_api", r -> {
+            if (st.account(r.p("user_id")) == null || st.account(r.p("investion_hp_name")) == null) return Req.fail("Please select a health professional.", null);
+            Ref f = new Ref();
+            f.id = st.nextId();
+            f.from = r.p("user_id");
+            f.to = r.p("investion_hp_name");
+            f.fromClinic = r.p("clinic_name_sl");
+            f.created = now();
+            refs.add(f);
+            return Req.ok("response", Req.map("referalId", f.id));
+        });
+        s.on("sendreferal_preview_api", r -> {
+            Account from = st.account(r.p("user_id")), to = st.account(r.p("investion_hp_name"));
+            if (from == null || to == null) return Req.fail("Please select a health professional.", null);
+            Ref f = ref(r.p("referalId"));
+            return Req.ok("response", Req.map("form_status", f != null && !f.forms.isEmpty() ? "1" : "0",
+                    "receiverData", party(to, r.p("hp_clinic"), "rece_"), "senderData", party(from, r.p("clinic_name_sl"), "sender_")));
+        });
+        s.on("sendreferfromqr_api", r -> {
+            Ref f = ref(r.p("referalId"));
+            if (f == null) {
+                f = new Ref();
+                f.id = st.nextId();
+                f.created = now();
+                refs.add(f);
+            }
+            f.from = r.p("user_id");
+            f.to = r.p("hp_id[]");
+            if (st.account(f.to) == null) return Req.map("status", "failure", "message", "Please select a health professional.");
+            if (patient(r.p("patientId")) == null) return Req.map("status", "failure", "message", "Please select a patient.");
+            f.fromClinic = r.p("clinic_name_sl");
+            f.toClinic = r.p("hp_clinic");
+            f.patient = r.p("patientId");
+            f.reason = r.p("patient_reason_referal");
+            f.notes = r.p("refferal_notes");
+            f.draft = r.p("draft").equals("1") ? "1" : "0";
+            f.status = f.draft.equals("1") ? "0" : "1";
+            f.cc = r.p("cc_listing_detail");
+            f.billing = r.p("cc_listing_billing");
+            f.billingNotes = r.p("billing_notes");
+            f.files = r.p("uploaded_file_all");
+            f.forms = r.p("referral_forms_ids");
+            f.consultDate = ymd(r.p("dateofconsult"));
+            f.created = now();
+            f.read = false;
+            return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));
+        });
+        // Inbox (type 2: received), Sent (3) and Drafts (4): one row per other provider, newest first.
+        s.on("get_referral_listing_api", r -> page(rows(r.p("user_id"), r.p("type"), f -> true), r, "hplist"));
+        s.on("qrfilter_listing_api", r -> {
+            if (r.p("qr_keyword").isEmpty() && r.p("start_date_qr").isEmpty() && r.p("end_date_qr").isEmpty())
+                return Req.fail("Please enter a keyword or dates to search.", null);
+            return page(rows(r.p("user_id"), r.p("type"), filter(r)), r, "hplist");
+        });
+        s.on("get_form_data_api", r -> Req.ok("response", requests.getOrDefault(r.p("appt_id"), List.of())));
+        s.on("referralCountApi", r -> Req.ok("response", Req.map("referralCount",
+                String.valueOf(where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(r.p("user_id")) && f.from.equals(r.p("other_uId"))).size()))));
+    }
+
+    void patients(StubServer s) {
+        s.on("getExistingPatientUpdate_api", r -> {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, String> p : st.patients)
+                if (r.p("user_id").equals(p.get("created_by")) && has(p.get("first_name") + " " + p.get("last_name") + " " + nz(p.get("email"))
+                        + " " + nz(p.get("medicare_no")), r.p("keyword"))) found.add(p);
+            return Req.ok("patientdDetail", found);
+        });
+        s.on("showPatientsDetailsbyId_api", r -> {
+            Map<String, String> p = patient(r.p("pId"));
+            if (p == null) return Req.fail("Patient not found.", null);
+            Map<String, Object> d = new HashMap<>(p);
+            String[][] keys = {{"patient_id", "patitent_id"}, {"first_name", "givenName"}, {"last_name", "familyName"}, {"date_of_birth", "dateOfBirth"},
+                    {"gender", "sex"}, {"mobile_no", "MobNo"}, {"street_address", "australianStreetAddress"}, {"postcode", "australianPostalAddress"},
+                    {"medicare_no", "medicareCardNumber"}, {"medicare_no_individual", "medicareIRN"}, {"dva_number", "dvaFileNumber"}};
+            for (String[] k : keys) d.put(k[1], d.remove(k[0]));
+            return Req.ok("response", Req.map("patientDetails", d));
+        });
+    }
+
+    Ref ref(String id) {
+        for (Ref f : refs) if (f.id.equals(id)) return f;
+        return null;
+    }
+
+    Map<String, String> patient(String id) {
+        for (Map<String, String> p : st.patients) if (p.get("patient_id").equals(id)) return p;
+        return null;
+    }
+
+    /** The referrals of a list type seen by user, with the other provider of each. */
+    List<Ref> listed(String user, String type, Predicate<Ref> test) {
+        return where(refs, f -> f.deletedBy.isEmpty() && test.test(f) && (type.equals("2") ? f.status.equals("1") && f.to.equals(user)
+                : type.equals("3") ? f.status.equals("1") && f.from.equals(user) : type.equals("4") && f.status.equals("0") && f.from.equals(user)));
+    }
+
+    List<Object> rows(String user, String type, Predicate<Ref> test) {
+        Map<String, Map<String, Object>> byHp = new java.util.LinkedHashMap<>();
+        List<Ref> mine = listed(user, type, test);
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            Ref f = mine.get(i);
+            String other = type.equals("2") ? f.from : f.to;
+            Map<String, Object> row = byHp.get(other);
+            if (row == null) {
+                Account a = st.account(other);
+                row = Req.map("hpId", other, "uId", other, "hp_id", other, "id", f.id, "drtitle", a.title, "drfname", a.name,
+                        "drlname", a.surname, "online_status", a.onlineStatus, "drImage", "", "lastMsg", f.created, "chatTimeFinal", f.created,
+                        "status", f.status, "referredTo", f.to, "is_read", f.read ? "1" : "0", "type", type, "username", a.username,
+                        "msgcount", "0", "refer_count_val", "0");
+                byHp.put(other, row);
+            }
+            row.put("refer_count_val", String.valueOf(Integer.parseInt((String) row.get("refer_count_val")) + 1));
+            if (type.equals("2") && !f.read) row.put("msgcount", String.valueOf(Integer.parseInt((String) row.get("msgcount")) + 1));
+        }
+        return new ArrayList<>(byHp.values());
+    }
+
+    /** The list filter: keyword in the field filter_by names (2 patient, 4 provider, 5 practice, else any), within the dates of date_type_qr. */
+    Predicate<Ref> filter(Req r) {
+        String by = r.p("filter_by"), word = r.p("qr_keyword"), type = r.p("date_type_qr");
+        String start = ymd(r.p("start_date_qr")), end = ymd(r.p("end_date_qr"));
+        return f -> {
+            Map<String, String> p = patient(f.patient);
+            Account other = st.account(f.from.equals(me(r)) ? f.to : f.from);
+            String patientName = p == null ? "" : p.get("first_name") + " " + p.get("last_name");
+            String hpName = other.title + " " + other.name + " " + other.surname;
+            String practice = clinicName(f.fromClinic) + " " + clinicName(f.toClinic);
+            boolean hit = by.equals("2") ? has(patientName, word) : by.equals("4") ? has(hpName, word) : by.equals("5") ? has(practice, word)
+                    : has(patientName + " " + hpName + " " + practice + " " + f.reason + " " + f.notes, word);
+            String day = (type.equals("11") ? f.created : type.equals("21") ? f.created : f.consultDate.isEmpty() ? f.created : f.consultDate).substring(0, 10);
+            return hit && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
+        };
+    }
+
+    String clinicName(String id) {
+        for (Map<String, String> c : st.clinics) if (c.get("clinic_id").equals(id)) return c.get("clinic_name");
+        return "";
+    }
+
+    /** A sender or receiver block of the preview, its clinic details under prefix ("sender_" or "rece_"). */
+    Map<String, Object> party(Account a, String clinicId, String prefix) {
+        List<String> names = new ArrayList<>();
+        for (String id : nz(a.speciality).split(",")) if (speciality(id.trim()) != null) names.add(speciality(id.trim()));
+        Map<String, String> c = null;
+        for (Map<String, String> x : st.clinics) if (x.get("clinic_id").equals(clinicId)) c = x;
+        String where = c == null ? "" : c.get("clinic_name") + ", " + nz(c.get("street_address")) + " " + nz(c.get("suburb")) + " " + nz(c.get("state"));
+        return Req.map("hp_id", a.id, "user_id", a.id, "full_hp_name", (a.title + " " + a.name + " " + a.surname).trim(), "name", a.name,
+                "email", a.email, "speciality", String.join(", ", names), "speciality_list", String.join(", ", names),
+                "ls_name", c == null ? "" : c.get("clinic_name"), "ls_name_address", where, "qualification", "", "default_provide", "",
+                prefix + "fax", "", prefix + "clinic_email", c == null ? "" : nz(c.get("clinic_contact_email_address")), prefix + "clinic_contact", "");
+    }
+
+    /** A day as yyyy-MM-dd, from dd-MM-yyyy (as the app sends dates) or already in that form. */
+    static String ymd(String day) {
+        return day.matches("\\d{2}-\\d{2}-\\d{4}") ? day.substring(6) + "-" + day.substring(3, 5) + "-" + day.substring(0, 2) : day;
+    }
+
+    /** The user the encrypted user_id header names, else the form's user_id. */
+    static String me(Req r) {
+        String id = r.header("user_id") == null ? null : Req.decrypt(r.header("user_id"));
+        return id == null || id.isEmpty() ? r.p("user_id") : id;
+    }
+
+    static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    static boolean has(String text, String part) {
+        return part.isEmpty() || nz(text).toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
+    static String speciality(String id) {
+        try {
+            return SPECIALITIES[Integer.parseInt(id) - 1];
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    List<Map<String, String>> clinicsOf(String userId) {
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> c : st.clinics)
+            if (List.of(nz(c.get("members")).split(",")).contains(userId)) mine.add(c);
+        return mine;
+    }
+
+    static Map<String, Object> clinic(Map<String, String> c) {
+        Map<String, Object> m = new HashMap<>(c);
+        m.remove("members");
+        m.put("clinic_value", c.get("clinic_name"));
+        m.put("status", c.get("clinic_status"));
+        return m;
+    }
+
+    /** A provider as model HpDetail reads it, with its practices and whether viewer favours it. */
+    Map<String, Object> hp(Account a, String viewer) {
+        Map<String, Object> m = a.json();
+        m.put("name", a.name);
+        m.put("surname", a.surname);
+        m.put("speciality", nz(a.speciality));
+        m.put("fav_status", favs.getOrDefault(viewer, Set.of()).contains(a.id) ? "1" : "0");
+        List<Object> clinics = new ArrayList<>();
+        for (Map<String, String> c : clinicsOf(a.id)) clinics.add(clinic(c));
+        m.put("clinic", clinics);
+        return m;
+    }
+
+    /** One page of rows under response.key, from offsetval; the next offset and the page size go along. */
+    static Map<String, Object> page(List<?> rows, Req r, String key) {
+        int from = r.p("offsetval").isEmpty() ? 0 : Integer.parseInt(r.p("offsetval"));
+        List<?> part = rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE, rows.size()));
+        return Req.ok("response", Req.map(key, part, "offsetval", String.valueOf(from + part.size()), "qr_limit", String.valueOf(PAGE)));
+    }
+
+    static <T> List<T> where(List<T> list, Predicate<T> test) {
+        List<T> out = new ArrayList<>();
+        for (T t : list) if (test.test(t)) out.add(t);
+        return out;
+    }
+}
