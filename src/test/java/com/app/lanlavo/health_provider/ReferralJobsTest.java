@@ -15,6 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.fragment.DraftsReferralFragment;
+import com.app.lanlavo.health_provider.fragment.EmailReferralFragment;
+import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
+import com.app.lanlavo.health_provider.fragment.ReferralFragment;
 import com.app.lanlavo.health_provider.fragment.SentReferralFragment;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
@@ -104,6 +108,25 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void theHubsTabsOpenTheirScreens() throws Exception {
+        DashboardActivity d = dashboardAs(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales"));
+        settle();
+        assertEquals(ReferralFragment.class, shown(d));
+        Object[][] tabs = {{R.id.qr_messages_textView, QRFilterFragment.class}, {R.id.sentLayout, SentReferralFragment.class},
+                {R.id.draftsLayout, DraftsReferralFragment.class}, {R.id.email_referrals_textView, EmailReferralFragment.class},
+                {R.id.new_textView, ReferralFragment.class}};
+        for (Object[] tab : tabs) {
+            d.findViewById((Integer) tab[0]).performClick();
+            settle();
+            assertEquals(tab[1], shown(d));
+        }
+    }
+
+    private static Class<?> shown(DashboardActivity d) {
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
@@ -139,7 +162,7 @@ public class ReferralJobsTest {
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
         // The hub moves to Sent, which lists Bob.
-        assertEquals(SentReferralFragment.class, d.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals(SentReferralFragment.class, shown(d));
         assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
 
         DashboardActivity b = dashboardAs(bob);

@@ -610,6 +610,16 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
             refreshNotificationBroadcast();
             getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, new DraftsReferralFragment()).commitAllowingStateLoss();
         }
+        if (view.getId() == R.id.email_referrals_textView) {
+            new_textView.setBackground(null);
+            qr_messages_textView.setBackground(null);
+            sentLayout.setBackground(null);
+            draftsLayout.setBackground(null);
+            email_referrals_textView.setBackground(getResources().getDrawable(R.drawable.button_grey_border_white));
+            DashboardActivity.LASTEST_SCREEN = "email_referral";
+            refreshNotificationBroadcast();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, new EmailReferralFragment()).commitAllowingStateLoss();
+        }
     }
 
     public void init() {
