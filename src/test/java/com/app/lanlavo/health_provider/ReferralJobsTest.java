@@ -53,7 +53,7 @@ public class ReferralJobsTest {
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
         User u = auth.socialLogin(token, "", given, family, email, "", "en", "", "true", StubServerRule.DEVICE_ID, "", "android", "", "", "google", "2").execute().body().getUser();
-        stub.server.store.clinics.add(new HashMap<>(Map.of("clinic_id", "c" + u.getUser_id(), "clinic_name", clinic, "state", state,
+        if (clinic != null) stub.server.store.clinics.add(new HashMap<>(Map.of("clinic_id", "c" + u.getUser_id(), "clinic_name", clinic, "state", state,
                 "clinic_country", "13", "clinic_status", "1", "created_by", u.getUser_id(), "members", u.getUser_id())));
         return u;
     }
@@ -88,8 +88,10 @@ public class ReferralJobsTest {
 
     /** The row of list that shows text (the list is laid out on a phone-sized area first). */
     private static View child(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
         for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
         return null;
     }
@@ -126,30 +128,91 @@ public class ReferralJobsTest {
         return d.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
     }
 
+    /** The New referral form of u's dashboard. */
+    private View newReferral(User u) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** Searches the receiving providers by name and adds the one found. */
+    private void pickProvider(View form, String name) throws InterruptedException {
+        ((EditText) form.findViewById(R.id.healthProfessionalEditText)).setText(name);
+        settle();
+        child(form.findViewById(R.id.recyclerView), name).findViewById(R.id.add_doctor).performClick();
+        settle();
+    }
+
+    /** Searches the sender's patients and selects the one found. */
+    private void pickPatient(View form, String name) throws InterruptedException {
+        form.findViewById(R.id.searchPatientTextView).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.searchPatientEditText)).setText(name);
+        settle();
+        child(search.findViewById(R.id.searchPatientRecyclerview), name).findViewById(R.id.selectImageview).performClick();
+        settle();
+    }
+
+    /** The text of the alert on top, which is then closed. */
+    private static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        return ((TextView) dialog.findViewById(R.id.msgTextview)).getText().toString();
+    }
+
+    private static void type(View form, int field, String text) {
+        ((EditText) form.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void sendingChecksTheFormInOrder() throws Exception {
+        View form = newReferral(provider("dan@example.org", "Dan", "Ray", null, null));
+        form.findViewById(R.id.sendButton).performClick();
+        assertEquals(form.getContext().getString(R.string.please_select_your_clinic), alert());
+
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
+        patient("p1", "Carol", "White", "1980-04-02", ann);
+        form = newReferral(ann);
+        android.content.Context c = form.getContext();
+        View send = form.findViewById(R.id.sendButton);
+        send.performClick();
+        assertEquals(c.getString(R.string.please_select_health_professional), alert());
+        pickProvider(form, "Bob");
+        send.performClick();
+        assertEquals(c.getString(R.string.enterpatientfirstname), alert());
+        type(form, R.id.firstNameEditText, "Carol");
+        type(form, R.id.lastNameEditText, "White");
+        type(form, R.id.dobEditText, "02-04-1980");
+        type(form, R.id.contactEmail, "carol@");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_enter_a_valid_patient_email_address), alert());
+        type(form, R.id.contactEmail, "");
+        send.performClick();
+        assertEquals("Please search for and select an existing patient, or add a new one using the 'Add Patient' button.", alert());
+        pickPatient(form, "Carol");
+        send.performClick();
+        assertEquals("Please fill details in one of the following fields consult notes/imaging/pathology/forms.", alert());
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_ente_reason_for_referral), alert());
+        type(form, R.id.clinicalNotesEditText, "");
+        type(form, R.id.reasonEditText, "Chest pain");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_enter_medical_practice_notes), alert());
+    }
+
     @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
         patient("p1", "Carol", "White", "1980-04-02", ann);
-        DashboardActivity d = dashboardAs(ann);
-        settle();
-        Fragment f = d.getSupportFragmentManager().findFragmentById(R.id.container);
-        View root = f.getView();
-        RecyclerView hps = root.findViewById(R.id.recyclerView);
-        ((EditText) root.findViewById(R.id.healthProfessionalEditText)).setText("Bob");
-        settle();
-        stub.await("Bob in the provider list", () -> child(hps, "Bob") != null);
-        child(hps, "Bob").findViewById(R.id.add_doctor).performClick();
-        settle();
+        View root = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) root.getContext();
+        pickProvider(root, "Bob");
         assertEquals("Bob Stone", ((TextView) root.findViewById(R.id.doctor_name)).getText().toString().trim());
-
-        root.findViewById(R.id.searchPatientTextView).performClick();
-        Dialog search = ShadowDialog.getLatestDialog();
-        ((EditText) search.findViewById(R.id.searchPatientEditText)).setText("Car");
-        settle();
-        RecyclerView found = search.findViewById(R.id.searchPatientRecyclerview);
-        child(found, "Carol").findViewById(R.id.selectImageview).performClick();
-        settle();
+        pickPatient(root, "Carol");
         assertEquals("Carol", ((TextView) root.findViewById(R.id.firstNameEditText)).getText().toString());
 
         root.findViewById(R.id.consultNotesButton).performClick();
