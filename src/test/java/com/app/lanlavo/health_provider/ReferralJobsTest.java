@@ -25,6 +25,7 @@ import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,8 +67,14 @@ public class ReferralJobsTest {
     /** The dashboard as LoginActivity leaves it for u; it opens the referral hub on the New tab. */
     private org.robolectric.android.controller.ActivityController<DashboardActivity> open;
 
-    private DashboardActivity dashboardAs(User u) {
+    @After
+    public void close() {
         if (open != null) open.pause().stop().destroy();
+        open = null;
+    }
+
+    private DashboardActivity dashboardAs(User u) {
+        close();
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         String[][] prefs = {{"user_id", u.getUser_id()}, {"hp_id", u.getHp_id()}, {"first_name", u.getName()}, {"last_name", u.getSurname()},
                 {"title", u.getTitle()}, {"email", u.getEmail()}, {"username", u.getUsername()}, {"ENABLE_REFERRAL_PORTAL", "1"},
@@ -77,12 +84,13 @@ public class ReferralJobsTest {
         return open.get();
     }
 
+    /** Lets about five seconds of the app's delays pass, interleaved with real time for the server's replies. */
     private void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 12; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
