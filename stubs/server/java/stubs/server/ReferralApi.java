@@ -40,7 +40,7 @@ class ReferralApi {
     static class Ref {
         String id, from, to, fromClinic = "", toClinic = "", patient = "", reason = "", notes = "", draft = "", status = "2";
         String cc = "", billing = "", billingNotes = "", files = "", forms = "", consultDate = "", created, parent = "";
-        String deletedBy = "", delReason = "", editSeen = "0";
+        String deletedBy = "", delReason = "", deletedAt = "";
         boolean read;
     }
 
@@ -48,6 +48,7 @@ class ReferralApi {
     final List<Ref> refs;
     final Map<String, Set<String>> favs = new HashMap<>();
     final Map<String, String> defaultClinic = new HashMap<>();
+    final Set<String> draftTipSeen = new java.util.HashSet<>();
     /** Imaging and pathology requests by referral id, each a record keyed as ImagingPathologyApiResponse.MedicalRecord. */
     final Map<String, List<Map<String, Object>>> requests = new HashMap<>();
 
@@ -163,6 +164,7 @@ class ReferralApi {
         });
         referrals(s);
         patients(s);
+        thread(s);
     }
 
     void referrals(StubServer s) {
@@ -246,6 +248,114 @@ class ReferralApi {
         });
     }
 
+    void thread(StubServer s) {
+        s.on("detailList_api", r -> detail(r, f -> true));
+        s.on("detailListPagination_api", r -> detail(r, f -> true));
+        s.on("qrfilter_detail_api", r -> detail(r, filter(r)));
+        s.on("qrfilter_detail_pagination_api", r -> detail(r, filter(r)));
+        s.on("update_edit_draft_status_api", r -> {
+            draftTipSeen.add(r.p("user_id"));
+            return Req.ok("message", "Saved.");
+        });
+        // Edit a draft ("3") keeps the referral; reply ("1") and forward ("2") start a new one from it.
+        s.on("replicate_qr_record_reply_api", r -> {
+            Ref old = ref(r.p("existing_ref_id"));
+            if (old == null) return Req.fail("Referral not found.", null);
+            Ref f = old;
+            if (!r.p("type").equals("3")) {
+                f = new Ref();
+                f.id = st.nextId();
+                f.from = r.p("user_id");
+                f.to = r.p("type").equals("1") ? (old.from.equals(f.from) ? old.to : old.from) : "";
+                f.patient = old.patient;
+                f.reason = old.reason;
+                f.notes = old.notes;
+                f.files = old.files;
+                f.parent = old.id;
+                f.created = now();
+                refs.add(f);
+            }
+            return Req.ok("response", List.of(row(f, r.p("user_id"))));
+        });
+        s.on("edit_referal_api", r -> {
+            Ref f = ref(r.p("draft_referal_id"));
+            return f == null ? Req.fail("Draft not found.", null) : Req.ok("response", Req.map("referData", Req.map("id", f.id,
+                    "refer_clinic_id", f.toClinic, "from_refer_clinic", f.fromClinic, "referal_reason", f.reason, "notes", f.notes,
+                    "media_path", "", "media_path_complete", "", "camera_media_name", f.files)));
+        });
+        s.on("delete_draft_act_handler_api", r -> {
+            Ref f = ref(r.p("delid"));
+            if (f == null || !f.from.equals(me(r)) || f.status.equals("1")) return Req.fail("Draft not found.", null);
+            refs.remove(f);
+            return Req.ok("message", "Draft deleted.");
+        });
+        s.on("referal_del_fun_api", r -> {
+            Ref f = ref(r.p("delid"));
+            if (f == null || !(f.from.equals(r.p("user_id")) || f.to.equals(r.p("user_id")))) return Req.fail("Referral not found.", null);
+            if (r.p("delReasn").isEmpty()) return Req.fail("Please enter deletion reason", null);
+            f.deletedBy = r.p("user_id");
+            f.delReason = r.p("delReasn");
+            f.deletedAt = now();
+            return Req.ok("message", "Referral deleted successfully.");
+        });
+    }
+
+    /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */
+    Map<String, Object> detail(Req r, Predicate<Ref> test) {
+        String user = r.p("user_id"), other = r.p("rand").isEmpty() ? r.p("current_hp_id") : r.p("rand");
+        Account a = st.account(other);
+        if (a == null) return Req.fail("Health professional not found.", null);
+        List<Ref> mine = where(refs, f -> test.test(f) && (f.from.equals(other) || f.to.equals(other)) && (r.p("type").equals("2")
+                ? f.status.equals("1") && f.to.equals(user) : r.p("type").equals("4") ? f.status.equals("0") && f.from.equals(user)
+                : f.status.equals("1") && f.from.equals(user)));
+        List<Object> rows = new ArrayList<>();
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            rows.add(row(mine.get(i), user));
+            if (mine.get(i).to.equals(user)) mine.get(i).read = true;
+        }
+        Map<String, Object> page = page(rows, r, "refer_data");
+        @SuppressWarnings("unchecked") Map<String, Object> body = (Map<String, Object>) page.get("response");
+        body.put("qr_limit", PAGE);
+        body.put("refer_hp_data", List.of(hp(a, user)));
+        body.put("edit_status", r.p("type").equals("4") && !draftTipSeen.contains(user) ? "2" : "1");
+        body.put("edit_draft_status", "1");
+        body.put("account_status_receivr", "1");
+        return page;
+    }
+
+    /** A referral as one row of the thread (model PatientDetail). */
+    Map<String, Object> row(Ref f, String viewer) {
+        Map<String, String> p = patient(f.patient);
+        Map<String, Object> m = p == null ? new HashMap<>() : new HashMap<>(p);
+        if (p != null) for (String[] k : new String[][]{{"first_name", "givenName"}, {"last_name", "familyName"}, {"date_of_birth", "dateOfBirth"},
+                {"gender", "sex"}, {"mobile_no", "MobNo"}, {"medicare_no", "medicareCardNumber"}}) m.put(k[1], m.remove(k[0]));
+        Account by = st.account(f.from), to = st.account(f.to);
+        String html = "<p>Referral from " + by.name + " " + by.surname + (to == null ? "" : " to " + to.name + " " + to.surname)
+                + "</p><p>" + f.reason + "</p><p>" + f.notes + "</p>";
+        m.putAll(Req.map("id", f.id, "patitent_id", f.patient, "created_by", f.from, "hp_id", nz(f.to), "user_id", nz(f.to),
+                "referStatus", f.status.equals("1") ? "1" : "0", "Refstatus", f.status, "is_read", f.read ? "1" : "0",
+                "referal_reason", f.reason, "notes", f.notes, "refer_clinic_id", f.toClinic, "from_refer_clinic", f.fromClinic,
+                "cc_hp_ids", f.cc, "cc_hp_names", names(f.cc), "cc_hp_ids_bill", f.billing, "billing_notes", f.billingNotes,
+                "camera_media_name", f.files, "media_name", "", "dateTimeVal", f.created, "abbrTime", "AEST",
+                "date_of_service", f.consultDate, "Bydrtitle", by.title, "Bydrfname", by.name, "Bydrlname", by.surname, "BydrImage", "",
+                "Todrtitle", to == null ? "" : to.title, "Todrfname", to == null ? "" : to.name, "Todrlname", to == null ? "" : to.surname,
+                "TodrImage", "", "online_status", (viewer.equals(f.from) ? to : by) == null ? "0" : (viewer.equals(f.from) ? to : by).onlineStatus,
+                "call_status", 404, "referal_data_html", f.status.equals("1") ? html : "", "pdf_pathrefer", "referral_" + f.id + ".pdf",
+                "chatpdf_filename", "", "refferal_parent_id", f.parent, "del_reason", f.delReason, "deleted_by_username",
+                f.deletedBy.isEmpty() ? "" : st.account(f.deletedBy).username, "deleted_sender_at", f.deletedAt, "deleted_receiver_at", f.deletedAt,
+                "img_path_status", Req.map("imaging_data", List.of(), "pathology_data", List.of()), "formName", List.of(), "attachment_list", List.of()));
+        return m;
+    }
+
+    String names(String ids) {
+        List<String> names = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Account a = st.account(id.trim());
+            if (a != null) names.add((a.title + " " + a.name + " " + a.surname).trim());
+        }
+        return String.join(", ", names);
+    }
+
     Ref ref(String id) {
         for (Ref f : refs) if (f.id.equals(id)) return f;
         return null;
@@ -258,7 +368,7 @@ class ReferralApi {
 
     /** The referrals of a list type seen by user, with the other provider of each. */
     List<Ref> listed(String user, String type, Predicate<Ref> test) {
-        return where(refs, f -> f.deletedBy.isEmpty() && test.test(f) && (type.equals("2") ? f.status.equals("1") && f.to.equals(user)
+        return where(refs, f -> test.test(f) && (type.equals("2") ? f.status.equals("1") && f.to.equals(user)
                 : type.equals("3") ? f.status.equals("1") && f.from.equals(user) : type.equals("4") && f.status.equals("0") && f.from.equals(user)));
     }
 

@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,10 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.skydoves.powermenu.PowerMenuItem;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -161,6 +167,39 @@ public class ReferralJobsTest {
         settle();
     }
 
+    /** Expands the row of list that shows name; returns the referral in it that shows text. */
+    private View expand(RecyclerView list, String name, String text) throws InterruptedException {
+        child(list, name).findViewById(R.id.expandImageview).performClick();
+        child(list, name);
+        settle();
+        return child(child(list, name).findViewById(R.id.referral_recyclerView), text);
+    }
+
+    /** Taps the item of the pop-up menu on top that reads text. */
+    private static void menu(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            ListView items = find(windows.get(w), ListView.class);
+            for (int i = 0; items != null && i < items.getCount(); i++) {
+                if (items.getItemAtPosition(i) instanceof PowerMenuItem && ((PowerMenuItem) items.getItemAtPosition(i)).getTitle().toString().equals(text)) {
+                    items.performItemClick(null, i, i);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The text of the alert on top, which is then closed. */
     private static String alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -209,6 +248,41 @@ public class ReferralJobsTest {
         type(form, R.id.reasonEditText, "Chest pain");
         send.performClick();
         assertEquals(c.getString(R.string.please_enter_medical_practice_notes), alert());
+    }
+
+    @Test
+    public void aDraftIsSavedListedEditedAndSent() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
+        patient("p1", "Carol", "White", "1980-04-02", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Palpitations");
+        type(form, R.id.clinicalNotesEditText, "Holter pending");
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+        assertEquals(d.getString(R.string.saved_to_drafts_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(DraftsReferralFragment.class, shown(d));
+
+        View draft = expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol");
+        draft.findViewById(R.id.optionsImageView).performClick();
+        menu("Edit Draft");
+        settle();
+        form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals("Palpitations", ((TextView) form.findViewById(R.id.reasonEditText)).getText().toString());
+        assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
