@@ -165,6 +165,7 @@ class ReferralApi {
         referrals(s);
         patients(s);
         thread(s);
+        people(s);
     }
 
     void referrals(StubServer s) {
@@ -298,6 +299,52 @@ class ReferralApi {
             f.deletedAt = now();
             return Req.ok("message", "Referral deleted successfully.");
         });
+    }
+
+    void people(StubServer s) {
+        // Providers to copy in or bill (tag_value shown, tag_id sent back), by name or email.
+        s.on("get_outside_hp_list_handler_api", r -> others(r));
+        s.on("get_outside_billing_list_handler_api", r -> others(r));
+        s.on("sendemail_sl_qr_medical_api", r -> mailReferral(r.p("refer_id_p"), r.p("choose_email_option"), r.p("popup_type"), me(r)));
+        s.on("sendemail_sl_qr_medical_billing_api", r -> mailReferral(r.p("refer_id"), r.p("choose_email_option"), "Billing", me(r)));
+        s.on("get_view_notes_data_api", r -> {
+            Ref f = ref(r.p("referralId"));
+            return f == null ? Req.fail("Referral not found.", null) : Req.ok("response", List.of(row(f, me(r))));
+        });
+        s.on("reffer_comn_notes_api", r -> {
+            Ref f = ref(r.p("refer_id"));
+            return f == null ? Req.fail("Referral not found.", null) : Req.ok("response", f.billingNotes);
+        });
+        s.on("chatmsgcount_api", r -> {
+            Account other = st.account(r.p("referuserid")), me = st.account(r.p("currentuid"));
+            int n = 0;
+            for (Map<String, String> m : st.chat)
+                if (other != null && me != null && other.id.equals(m.get("created_by")) && List.of(me.id, me.username).contains(m.get("toUser")) && !"1".equals(m.get("msg_status"))) n++;
+            return Req.ok("response", Req.map("msgcount", String.valueOf(n)));
+        });
+    }
+
+    Map<String, Object> others(Req r) {
+        List<Object> found = new ArrayList<>();
+        for (Account a : st.accounts)
+            if (!a.id.equals(r.p("user_id")) && has(a.title + " " + a.name + " " + a.surname + " " + a.email, r.p("term")))
+                found.add(Req.map("tag_value", (a.title + " " + a.name + " " + a.surname).trim(), "tag_id", a.id, "label", a.email, "value", a.id));
+        return Req.ok("data", found);
+    }
+
+    /** Mails the referral (or its billing) to each address or provider id in the comma list. */
+    Map<String, Object> mailReferral(String id, String to, String what, String user) {
+        Ref f = ref(id);
+        if (f == null || !(f.from.equals(user) || f.to.equals(user))) return Req.fail("Referral not found.", null);
+        List<String> emails = new ArrayList<>();
+        for (String t : to.split(",")) {
+            Account a = st.account(t.trim());
+            String email = a != null ? a.email : t.trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Req.fail("Please enter a valid email address.", null);
+            emails.add(email);
+        }
+        for (String email : emails) st.mail(email, what + " referral " + f.id, what.equals("Billing") ? f.billingNotes : f.reason + " | " + f.notes);
+        return Req.ok("message", "Email has been sent successfully.");
     }
 
     /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */

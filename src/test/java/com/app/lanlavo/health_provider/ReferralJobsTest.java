@@ -285,6 +285,67 @@ public class ReferralJobsTest {
         assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
     }
 
+    /** Ann refers Carol to Bob through the New referral form. */
+    private void annRefersCarolToBob(User ann) throws InterruptedException {
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+    }
+
+    /** u's Inbox thread with the provider named. */
+    private View inboxThread(User u, String name) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        d.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        child(d.findViewById(R.id.referral_recyclerView), name).performClick();
+        settle();
+        return d.findViewById(R.id.qrContainer);
+    }
+
+    @Test
+    public void theReceiverEmailsRepliesToAndDeletesAReferralInItsThread() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
+        patient("p1", "Carol", "White", "1980-04-02", ann);
+        annRefersCarolToBob(ann);
+        View thread = inboxThread(bob, "Ann Ng");
+        android.content.Context c = thread.getContext();
+        RecyclerView rows = thread.findViewById(R.id.recyclerview);
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Notes");
+        ShadowDialog.getLatestDialog().findViewById(R.id.emailImageview).performClick();
+        Dialog email = ShadowDialog.getLatestDialog();
+        email.findViewById(R.id.sendTextview).performClick();
+        assertEquals(c.getString(R.string.signup_email_valid), alert());
+        ((EditText) email.findViewById(R.id.emailEditText)).setText("eve@outside.example");
+        settle();
+        child(email.findViewById(R.id.ccSpinner), "eve@outside.example").performClick();
+        email.findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals("eve@outside.example", stub.mailed("MAIL to=(\\S+) \\| Referral referral \\d+ \\| Chest pain on exertion"));
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Delete");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.confirmTextview).performClick();
+        assertEquals("Please enter deletion reason", alert());
+        ((EditText) reason.findViewById(R.id.notesEditText)).setText("Sent to the wrong practice");
+        reason.findViewById(R.id.confirmTextview).performClick();
+        settle();
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Reason");
+        assertEquals("Sent to the wrong practice", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.deleteReasonTextView)).getText().toString());
+    }
+
     @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
