@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity {
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                 finish();
             } else {
-                if (SharedPreferenceHelper.get("app_password") == null) {
+                if (!SharedPreferenceHelper.contains("app_password")) {
                     startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                     finish();
                 } else {
@@ -171,7 +171,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void startDashboardActivity() {
-        if (SharedPreferenceHelper.get("app_password") == null) {
+        if (!SharedPreferenceHelper.contains("app_password")) {
             startActivity(new Intent(SplashActivity.this, LoginActivity.class));
             finish();
         } else {
