@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.OTPActivity;
 import com.app.lanlavo.health_provider.activity.RegisterActivity;
 import com.app.lanlavo.health_provider.activity.SetPin;
+import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.lanlavo.coreui.customcomponent.CaptchaImageView;
 
 import org.junit.Rule;
@@ -29,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 
 /** A new provider, against the stand-in server: sign up, activate, log in with the mailed code, dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,10 @@ public class AccountFlowTest {
 
     @Test
     public void newProviderSignsUpActivatesLogsInWithTheMailedCodeAndReachesTheDashboard() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // From the launcher: the splash stores the default country (whose time zones RegisterActivity lists).
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(splash, LoginActivity.class)).setup().get();
         login.findViewById(R.id.sign_up_app).performClick();
         ShadowActivity.IntentForResult signUp = shadowOf(login).getNextStartedActivityForResult();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, signUp.intent).setup().get();
