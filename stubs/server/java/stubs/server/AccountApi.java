@@ -55,6 +55,7 @@ class AccountApi {
                 return Req.fail("Incorrect email or password.", "4");
             if (a.activationCode != null)
                 return Req.fail("Please activate your account with the link we emailed you.", "2");
+            a.passwordChanged = false;
             if (!a.trustedDevices.contains(r.p("device_id"))) {
                 sendOtp(st, a);
                 return Req.map("status", "email_sent_success", "message", "A verification code has been sent to your email.", "response", a.json());
@@ -109,6 +110,7 @@ class AccountApi {
             Account a = st.account(r.p("login"));
             if (a == null) return Req.fail("This email address does not exist.", null);
             a.password = "Pw" + st.digits(8);
+            a.passwordChanged = true;
             st.mail(a.email, "Your new password", "Your new password is " + a.password);
             return Req.ok("message", "An email with instructions has been sent to your email address.");
         });
@@ -142,7 +144,9 @@ class AccountApi {
         s.on("four_pin_verification", r -> {
             Account a = st.account(r.p("user_id"));
             if (a == null || a.pin == null) return Req.fail("No PIN is set for this account.", null);
-            return Req.ok("message", "", "response", Req.map("user_data", a.json(), "pin_data", Req.map("pin_value", a.pin)));
+            boolean elsewhere = a.sessionDevice != null && !a.sessionDevice.equals(r.p("device_id"));
+            return Req.ok("message", "", "response", Req.map("user_data", a.json(), "pin_data", Req.map("pin_value", a.pin),
+                    "active_status", elsewhere ? "1" : "0", "password_change", a.passwordChanged ? "1" : "0"));
         });
         s.on("get_user_info_api", r -> {
             Account a = st.account(r.p("user_id").isEmpty() ? r.p("username") : r.p("user_id"));
@@ -183,9 +187,10 @@ class AccountApi {
         return startSession(a, device);
     }
 
+    /** Opens a session on device, or continues the one that device holds. */
     private static Map<String, Object> startSession(Account a, String device) {
+        if (a.token == null || !device.equals(a.sessionDevice)) a.token = UUID.randomUUID().toString();
         a.sessionDevice = device;
-        a.token = UUID.randomUUID().toString();
         return Req.ok("message", "Logged in.", "uniqueToken", a.token, "response", a.json());
     }
 

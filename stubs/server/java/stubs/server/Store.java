@@ -19,6 +19,8 @@ public class Store {
         String id, title = "", name, surname, email, username, password, role, country, gmt, speciality;
         String activationCode, otp, token, sessionDevice, pin, onlineStatus = "1";
         long otpExpires;
+        /** Set when the password is reset, until the next login with it: PIN logins must then log in again. */
+        boolean passwordChanged;
         final Set<String> trustedDevices = new HashSet<>();
 
         /** The user object of the replies, keyed as model.User reads it. */

@@ -2503,7 +2503,6 @@ public class MCZManagers {
         } catch (Exception e) {
 
         }
-        MCZManagers.logoutFromApp(context.getApplicationContext());
         WebServiceHandler.deleteUniqueTokenAPI(context, SharedPreferenceHelper.get("user_id"), SharedPreferenceHelper.get("uniqueToken"), new ResponseCallback() {
             @Override
             public void onResponse(Object response) {
@@ -2515,6 +2514,7 @@ public class MCZManagers {
 
             }
         });
+        MCZManagers.logoutFromApp(context.getApplicationContext());
         String logout = "logout";
 
         Sharedprefrance_for_Pin.save(logout, "true");

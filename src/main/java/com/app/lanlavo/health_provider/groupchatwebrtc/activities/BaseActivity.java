@@ -23,6 +23,7 @@ import com.app.lanlavo.health_provider.activity.EditProfileActivity;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.groupchatwebrtc.App;
 import com.app.lanlavo.health_provider.manager.DialogManager;
+import com.app.lanlavo.health_provider.manager.MCZManagers;
 import com.app.lanlavo.health_provider.model.LoginResponse;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
@@ -229,11 +230,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
     /**
-     * Does nothing here, so the timer and background check have an effect only in subclasses that
-     * override it.
+     * The app's logout (MCZManagers.restartApp), run by the one-hour timer and the background check.
      */
     public void logout()
     {
+        MCZManagers.restartApp(this);
     }
 
     @Override
