@@ -28,7 +28,6 @@ import com.app.lanlavo.health_provider.activity.RegisterActivity;
 import com.app.lanlavo.health_provider.activity.SetPin;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.app.lanlavo.health_provider.network.ApiInterface;
-import com.app.lanlavo.health_provider.util.AllSharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
@@ -69,12 +68,6 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The stores keep the first context they get: give each test the new application's.
-        for (Class<?> store : new Class<?>[]{SharedPreferenceHelper.class, Sharedprefrance_for_Pin.class, AllSharedPreferenceHelper.class}) {
-            ReflectionHelpers.setStaticField(store, "preferences", null);
-            ReflectionHelpers.setStaticField(store, "editor", null);
-        }
-        ReflectionHelpers.setStaticField(LoginActivity.class, "languageToLoad", "en");
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
         auth = api("api/authapi_hp/");

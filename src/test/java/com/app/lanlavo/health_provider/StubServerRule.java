@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.app.lanlavo.health_provider.util.AllSharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -21,8 +25,8 @@ import stubs.server.StubServer;
 
 /**
  * Runs the stand-in server (stubs/server) on a free port for one test and points the app at it
- * with the app.server property. Under Robolectric it also gives the app a device id and makes
- * Retrofit post its callbacks to the main looper as on a device.
+ * with the app.server property. Under Robolectric it also gives the app a device id and fresh
+ * preference stores, and makes Retrofit post its callbacks to the main looper as on a device.
  */
 public class StubServerRule extends ExternalResource {
     public static final String DEVICE_ID = "stub-test-device";
@@ -38,6 +42,11 @@ public class StubServerRule extends ExternalResource {
             if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
                 Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.app.lanlavo.health_provider.firebaseinitprovider");
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+            // The preference stores keep the first context they get: give each test the new application's.
+            for (Class<?> store : new Class<?>[]{SharedPreferenceHelper.class, Sharedprefrance_for_Pin.class, AllSharedPreferenceHelper.class}) {
+                ReflectionHelpers.setStaticField(store, "preferences", null);
+                ReflectionHelpers.setStaticField(store, "editor", null);
+            }
             // Retrofit picks its callback thread once, from java.vm.name: only "Dalvik" gives the main looper.
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
