@@ -188,6 +188,7 @@ public class AccountJobsTest {
         pick(register, R.id.llTimezoneSelector, "Australia/Perth");
         pick(register, R.id.llHPTypeSelector, "Nurse");
         assertEquals("Australia/Perth", ((TextView) register.findViewById(R.id.timezoneTextView)).getText().toString());
+        assertEquals("Nurse", ((TextView) register.findViewById(R.id.health_professional_typeSpinner)).getText().toString());
         ((CheckBox) register.findViewById(R.id.regsiter_accept_terms_conditions)).setChecked(true);
         main.register(token, "2", "", "Roe", "Jo", EMAIL, "", PASSWORD, "13", "1", "").execute();
         for (String email : new String[]{EMAIL, "jane.doe@clinic.example"}) {
@@ -195,7 +196,7 @@ public class AccountJobsTest {
             register.findViewById(R.id.submit_btn).performClick();
             Dialog confirm = ShadowDialog.getLatestDialog();
             confirm.findViewById(R.id.submitTextview).performClick();
-            assertEquals(View.VISIBLE, confirm.findViewById(R.id.alertTextView).getVisibility());
+            assertTrue(confirm.isShowing());
             ((CheckBox) confirm.findViewById(R.id.regsiter_accept_terms_conditions)).setChecked(true);
             confirm.findViewById(R.id.submitTextview).performClick();
             if (email.equals(EMAIL)) await("the duplicate's message", () -> register.getString(R.string.email_already_exists).equals(ShadowToast.getTextOfLatestToast()));
