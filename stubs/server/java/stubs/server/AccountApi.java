@@ -146,7 +146,7 @@ class AccountApi {
         });
         s.on("get_user_info_api", r -> {
             Account a = st.account(r.p("user_id").isEmpty() ? r.p("username") : r.p("user_id"));
-            return a == null ? Req.fail("User not found.", null) : Req.ok("response", a.json());
+            return a == null ? Req.fail("User not found.", null) : Req.ok("response", DashboardApi.userInfo(st, a));
         });
         s.on("logged_user_data_api", r -> {
             Account a = st.account(r.p("hp_id"));

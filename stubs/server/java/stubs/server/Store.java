@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.ToIntFunction;
 
 public class Store {
 
@@ -20,12 +21,20 @@ public class Store {
         String activationCode, otp, token, sessionDevice, pin, onlineStatus = "1";
         long otpExpires;
         final Set<String> trustedDevices = new HashSet<>();
+        /** The feature flags that the organisation grants (permission_feature_status), all on for a new account. */
+        final Map<String, String> features = new LinkedHashMap<>();
+
+        {
+            for (String f : new String[]{"activated", "status_patient_portal", "status_referral_portal", "glbl_srch_status",
+                    "srch_coupn_status", "srch_created_status", "srch_recev_status", "book_service_status", "imaging_status",
+                    "pathology_status", "whisperai_status"}) features.put(f, "1");
+        }
 
         /** The user object of the replies, keyed as model.User reads it. */
         Map<String, Object> json() {
             return Req.map("user_id", id, "hp_id", id, "title", title, "givenName", name, "familyName", surname,
                     "username", username, "email", email, "otp_email_address", email, "gmt", gmt, "country", country,
-                    "image", "", "online_status", onlineStatus, "status_referral_portal", "1", "hp_status", "1",
+                    "image", "", "online_status", onlineStatus, "status_referral_portal", features.get("status_referral_portal"), "hp_status", "1",
                     "four_pin_status", pin == null ? "0" : "1", "four_pin_value", pin == null ? "" : pin);
         }
     }
@@ -37,7 +46,8 @@ public class Store {
     final Map<String, byte[]> files = new HashMap<>();
     final List<Map<String, String>> chat = new ArrayList<>();
     /** Place of an address for the geoplugin look-up: country code, country, region, region code. */
-    final Map<String, String[]> places = new HashMap<>(Map.of("127.0.0.1", new String[]{"AU", "Australia", "New South Wales", "NSW"}));
+    final Map<String, String[]> places = new HashMap<>(Map.of("127.0.0.1", new String[]{"AU", "Australia", "New South Wales", "NSW"},
+            "203.0.113.51", new String[]{"AU", "Australia", "Victoria", "VIC"}));
     final Map<String, List<String>> timezones = new LinkedHashMap<>(Map.of(
             "13", List.of("Australia/Perth", "Australia/Darwin", "Australia/Adelaide", "Australia/Brisbane",
                     "Australia/Sydney", "Australia/Melbourne", "Australia/Hobart"),
@@ -71,5 +81,18 @@ public class Store {
         String line = "MAIL to=" + to + " | " + subject + " | " + body;
         mails.add(line);
         System.out.println(line);
+    }
+
+    /** Unread items shown on the dashboard's badges ("refer", "chat", "notification") by account id, each counted by the area that holds them. */
+    public final Map<String, ToIntFunction<String>> unread = new HashMap<>();
+    /** States by country id: {state_id, state_code, state_name}. */
+    final Map<String, List<String[]>> states = Map.of("13", List.of(new String[]{"1", "ACT", "Australian Capital Territory"},
+            new String[]{"2", "NSW", "New South Wales"}, new String[]{"3", "NT", "Northern Territory"}, new String[]{"4", "QLD", "Queensland"},
+            new String[]{"5", "SA", "South Australia"}, new String[]{"6", "TAS", "Tasmania"}, new String[]{"7", "VIC", "Victoria"},
+            new String[]{"8", "WA", "Western Australia"}));
+
+    /** Sets one of an account's feature flags, as the organisation's admin does on the real server. */
+    public void feature(String user, String flag, String value) {
+        account(user).features.put(flag, value);
     }
 }

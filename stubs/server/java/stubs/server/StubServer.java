@@ -22,7 +22,7 @@ public class StubServer extends NanoWSD {
 
     private static final String[] API_PATHS = {"api/authapi_hp/", "api/hp_api_main/", "api/hp_api_tools/"};
     public final Store store = new Store();
-    final Set<ChatSocket> sockets = new CopyOnWriteArraySet<>();
+    public final Set<ChatSocket> sockets = new CopyOnWriteArraySet<>();
     private final Map<String, Handler> routes = new HashMap<>();
 
     public StubServer(int port) {
@@ -30,6 +30,7 @@ public class StubServer extends NanoWSD {
         AccountApi.register(this);
         OutsideApi.register(this);
         ChatSocket.register(this);
+        DashboardApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */

@@ -71,16 +71,20 @@ public class WaveRecorder {
             out.write(new byte[HEADER_SIZE]);
             byte[] buffer = new byte[bufferSize];
             int dataSize = 0;
+            long start = System.currentTimeMillis();
             while (recording) {
                 int read = audioRecord.read(buffer, 0, buffer.length);
                 if (read > 0) {
                     out.write(buffer, 0, read);
                     dataSize += read;
                 }
+                // A device's read waits for the audio; where it returns at once, keep to real time.
+                long ahead = dataSize * 1000L / (SAMPLE_RATE * 2) - (System.currentTimeMillis() - start);
+                if (ahead > 0) Thread.sleep(ahead);
             }
             out.seek(0);
             out.write(header(dataSize));
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
         }
     }

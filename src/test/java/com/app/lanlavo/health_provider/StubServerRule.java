@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ public class StubServerRule extends ExternalResource {
             // Android starts the manifest's content providers before the app; Robolectric doesn't.
             if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
                 Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.app.lanlavo.health_provider.firebaseinitprovider");
+            Robolectric.setupContentProvider(TedPermissionProvider.class, "com.app.lanlavo.health_provider.tedpermissionprovider");
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
             // Retrofit picks its callback thread once, from java.vm.name: only "Dalvik" gives the main looper.
             String vm = System.getProperty("java.vm.name");

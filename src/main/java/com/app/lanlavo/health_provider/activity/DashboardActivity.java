@@ -360,7 +360,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     BroadcastReceiver showSafeAlert = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-
+            MCZManagers.showSafeAlertDialog(mActivity);
         }
     };
     BroadcastReceiver addClinic = new BroadcastReceiver() {
@@ -1517,9 +1517,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 } catch (Exception ignored) {
 
                 }
-                MCZManagers.logoutFromApp(DashboardActivity.this.getApplicationContext());
-                // user_id and uniqueToken are read after logoutFromApp has run, so they must still
-                // be in SharedPreferenceHelper at this point. The server result is ignored.
+                // user_id and uniqueToken are read before logoutFromApp clears them. The server
+                // result is ignored.
                 WebServiceHandler.deleteUniqueTokenAPI(activity, SharedPreferenceHelper.get("user_id"), SharedPreferenceHelper.get("uniqueToken"), new ResponseCallback() {
                     @Override
                     public void onResponse(Object result) {
@@ -1531,6 +1530,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
                     }
                 });
+                MCZManagers.logoutFromApp(DashboardActivity.this.getApplicationContext());
                 // onCreate sets this flag back to false on the next dashboard launch.
                 Sharedprefrance_for_Pin.save("logout", "true");
                 LASTEST_SCREEN = "new_referral";

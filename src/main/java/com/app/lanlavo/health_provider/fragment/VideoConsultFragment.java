@@ -191,7 +191,9 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
         view.findViewById(R.id.parentLayout).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (!isTouchInsideView(searchPatientTextView, (int) searchPatientTextView.getX(), (int) searchPatientTextView.getY())) {
+                // The listener outlives this fragment on the window's observer, so it acts only while
+                // the fragment is shown.
+                if (isAdded() && !isTouchInsideView(searchPatientTextView, (int) searchPatientTextView.getX(), (int) searchPatientTextView.getY())) {
                     // Clear focus from EditText here
                     searchPatientTextView.clearFocus();
                     MCZManagers.hideSoftKeyboard(requireActivity());
