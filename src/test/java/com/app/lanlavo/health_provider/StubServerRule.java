@@ -10,6 +10,7 @@ import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -41,6 +42,7 @@ public class StubServerRule extends ExternalResource {
             // Android starts the manifest's content providers before the app; Robolectric doesn't.
             if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
                 Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.app.lanlavo.health_provider.firebaseinitprovider");
+            Robolectric.setupContentProvider(TedPermissionProvider.class, "com.app.lanlavo.health_provider.tedpermissionprovider");
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
             // The preference stores keep the first context they get: give each test the new application's.
             for (Class<?> store : new Class<?>[]{SharedPreferenceHelper.class, Sharedprefrance_for_Pin.class, AllSharedPreferenceHelper.class}) {

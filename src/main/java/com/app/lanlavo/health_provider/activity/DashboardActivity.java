@@ -360,7 +360,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     BroadcastReceiver showSafeAlert = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-
+            MCZManagers.showSafeAlertDialog(mActivity);
         }
     };
     BroadcastReceiver addClinic = new BroadcastReceiver() {
