@@ -67,6 +67,16 @@ public class Store {
         return null;
     }
 
+    /** Patients of the providers, keyed as the patient detail reply (model.PatientDetail) reads them, with "id" and "hp_id". */
+    final List<Map<String, Object>> patients = new ArrayList<>();
+    /** Country access rows of the providers (model.CountryAccess keys); an admin's decision is a change of "status". */
+    public final List<Map<String, String>> countryAccess = new ArrayList<>();
+
+    Map<String, Object> patient(String id) {
+        for (Map<String, Object> p : patients) if (p.get("id").equals(id)) return p;
+        return null;
+    }
+
     void mail(String to, String subject, String body) {
         String line = "MAIL to=" + to + " | " + subject + " | " + body;
         mails.add(line);
