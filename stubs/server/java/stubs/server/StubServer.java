@@ -31,6 +31,9 @@ public class StubServer extends NanoWSD {
         OutsideApi.register(this);
         ChatSocket.register(this);
         DashboardApi.register(this);
+        PlacesApi.register(this);
+        PatientApi.register(this);
+        CountryApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */
