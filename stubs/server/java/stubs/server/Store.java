@@ -36,6 +36,8 @@ public class Store {
     /** Uploaded files by their download path (e.g. assets/uploads/documents/x.pdf). */
     final Map<String, byte[]> files = new HashMap<>();
     final List<Map<String, String>> chat = new ArrayList<>();
+    /** Providers' notifications, oldest first (NotificationApi.notify adds them). */
+    final List<NotificationApi.Note> notifications = new ArrayList<>();
     /** Place of an address for the geoplugin look-up: country code, country, region, region code. */
     final Map<String, String[]> places = new HashMap<>(Map.of("127.0.0.1", new String[]{"AU", "Australia", "New South Wales", "NSW"}));
     final Map<String, List<String>> timezones = new LinkedHashMap<>(Map.of(

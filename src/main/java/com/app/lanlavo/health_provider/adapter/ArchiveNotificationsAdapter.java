@@ -89,24 +89,24 @@ public class ArchiveNotificationsAdapter extends RecyclerView.Adapter<ArchiveNot
             holder.patientImageView.setVisibility(View.VISIBLE);
         }
         // Click handlers are replaced on every bind, so a recycled holder never keeps the previous
-        // row's handler. Each one reports the position captured at bind time.
+        // row's handler. Each one reports the row's position at the time of the click.
         holder.deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDeleteRow(position);
+                listener.onDeleteRow(holder.getAbsoluteAdapterPosition());
             }
         });
         holder.archiveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onUnArchiveNotification(position);
+                listener.onUnArchiveNotification(holder.getAbsoluteAdapterPosition());
             }
         });
 
         holder.viewDetailsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onViewDetail(position);
+                listener.onViewDetail(holder.getAbsoluteAdapterPosition());
             }
         });
 

@@ -151,8 +151,8 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
      * Handles the "search_notifications" local broadcast and ignores intents without an "action"
      * extra. Both branches restart from offset 0 and clear the list before loading. "search" sets
      * ADVANCED_SEARCH and searches with the text now in the date and keyword fields plus the
-     * "type" extra. The startDate and endDate extras are only stored. Any other action clears the
-     * filters and reloads the plain archive list.
+     * "type" extra, the startDate and endDate extras being put in the date fields first. Any other
+     * action clears the filters and reloads the plain archive list.
      */
     BroadcastReceiver search_notifications = new BroadcastReceiver() {
         @Override
@@ -161,6 +161,8 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
                 if (intent.getStringExtra("action").equalsIgnoreCase("search")) {
                     start_date_str = intent.getStringExtra("startDate");
                     end_date_str = intent.getStringExtra("endDate");
+                    startDateEditText.setText(start_date_str);
+                    endDateEditText.setText(end_date_str);
                     type_str = intent.getStringExtra("type");
                     startLimit = 0;
                     if (notificationList != null)

@@ -146,11 +146,13 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
         public void onReceive(Context context, Intent intent) {
             if (intent.hasExtra("action")) {
                 // The "search" action stores the intent's dates and type, then queries page 0. The
-                // query takes its dates and keyword from the edit texts and its type from the
-                // intent.
+                // dates go into the edit texts, which the query reads with the keyword; the type
+                // comes from the intent.
                 if (intent.getStringExtra("action").equalsIgnoreCase("search")) {
                     start_date_str = intent.getStringExtra("startDate");
                     end_date_str = intent.getStringExtra("endDate");
+                    startDateEditText.setText(start_date_str);
+                    endDateEditText.setText(end_date_str);
                     type_str = intent.getStringExtra("type");
                     // Paging restarts at offset 0, so later load-more requests count from the
                     // first page of the new result.
