@@ -105,7 +105,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void searchRefusesAnEndBeforeTheStartAndTheDetailLinkObeysThePortalSetting() throws Exception {
+    public void searchFindsByKeywordAndStatusRefusesAnEndBeforeTheStartAndTheLinkObeysThePortalSetting() throws Exception {
         referralsFromBob(3, true);
         NotificationsActivity list = screens.open(NotificationsActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
@@ -116,19 +116,26 @@ public class NotificationJobsTest {
         assertEquals("Referral deleted", text(row(rv, 0), R.id.titletextview));
         assertEquals("Dr Bob Lee has deleted the referral for Mr Pat2 Smith", text(row(rv, 0), R.id.textview));
 
-        ((TextView) list.findViewById(R.id.keywordEditText)).setText("");
-        ((TextView) list.findViewById(R.id.startDateEditText)).setText("10-03-2025");
-        ((TextView) list.findViewById(R.id.endDateEditText)).setText("01-03-2025");
-        tap(list.findViewById(R.id.ic_search));
-        assertEquals("End date cannot be less than the start date", text(dialog(R.id.msgTextview), R.id.msgTextview));
-        assertEquals(1, rv.getAdapter().getItemCount());
-
         SharedPreferenceHelper.save("ENABLE_REFERRAL_PORTAL", "0");
         tap(row(rv, 0).findViewById(R.id.viewDetailsLayout));
         tapDialog(R.id.responceLink);
         assertEquals(list.getString(R.string.please_contact_your_organization_or_info_lanlavo_com_to_activate_this_feature_to_access_your_referrals),
                 text(dialog(R.id.msgTextview), R.id.msgTextview));
         assertFalse(list.isFinishing());
+
+        ((TextView) list.findViewById(R.id.keywordEditText)).setText("");
+        tap(list.findViewById(R.id.filterByTextview));
+        tap(row(dialog(R.id.selectableListView).findViewById(R.id.selectableListView), 1));
+        assertEquals("Read", text(list.findViewById(R.id.filterByTextview)));
+        tap(list.findViewById(R.id.ic_search));
+        count(rv, 1);
+        assertTrue(text(row(rv, 0), R.id.textview).contains("Pat2"));
+
+        ((TextView) list.findViewById(R.id.startDateEditText)).setText("10-03-2025");
+        ((TextView) list.findViewById(R.id.endDateEditText)).setText("01-03-2025");
+        tap(list.findViewById(R.id.ic_search));
+        assertEquals("End date cannot be less than the start date", text(dialog(R.id.msgTextview), R.id.msgTextview));
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -243,7 +250,8 @@ public class NotificationJobsTest {
         assertEquals(n, rv.getAdapter().getItemCount());
     }
 
-    private static View row(RecyclerView rv, int pos) {
+    private static View row(View list, int pos) {
+        RecyclerView rv = (RecyclerView) list;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(pos).itemView;
