@@ -34,6 +34,7 @@ public class StubServer extends NanoWSD {
         PlacesApi.register(this);
         PatientApi.register(this);
         CountryApi.register(this);
+        NotificationApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */
