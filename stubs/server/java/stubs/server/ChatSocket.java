@@ -38,8 +38,9 @@ class ChatSocket extends NanoWSD.WebSocket {
                 if (m.get("fromuser").equalsIgnoreCase(r.p("from_user_id")) && m.get("toUser").equalsIgnoreCase(r.p("to_user_id"))
                         || m.get("fromuser").equalsIgnoreCase(r.p("to_user_id")) && m.get("toUser").equalsIgnoreCase(r.p("from_user_id"))) {
                     Map<String, String> shown = new LinkedHashMap<>(m);
-                    shown.put("created_date", format(m, zone, "yyyy-MM-dd"));
-                    shown.put("msg_time", format(m, zone, "HH:mm:ss"));
+                    shown.put("created_date", format(m.get("at"), zone, "yyyy-MM-dd"));
+                    shown.put("msg_time", format(m.get("at"), zone, "yyyy-MM-dd HH:mm:ss"));
+                    if (m.containsKey("deleted_at")) shown.put("delete_time", format(m.get("deleted_at"), zone, "yyyy-MM-dd HH:mm:ss"));
                     messages.add(shown);
                 }
             }
@@ -48,8 +49,8 @@ class ChatSocket extends NanoWSD.WebSocket {
         });
     }
 
-    private static String format(Map<String, String> m, String zone, String pattern) {
-        return DateTimeFormatter.ofPattern(pattern).withZone(ZoneId.of(zone)).format(Instant.ofEpochMilli(Long.parseLong(m.get("at"))));
+    static String format(String millis, String zone, String pattern) {
+        return DateTimeFormatter.ofPattern(pattern).withZone(ZoneId.of(zone)).format(Instant.ofEpochMilli(Long.parseLong(millis)));
     }
 
     @Override
@@ -127,6 +128,8 @@ class ChatSocket extends NanoWSD.WebSocket {
         for (String key : new String[]{"message", "fromuser", "fromUser_fullname", "toUser_fullname", "timestamp", "file_path", "image_prev_img", "ref_name", "loggeduserid"})
             saved.put(key, str(m, key));
         saved.put("toUser", str(m, "touser"));
+        saved.put("patient_id_username", str(m, "touser"));
+        saved.put("filePathFull", str(m, "file_path"));
         saved.put("created_by", str(m, "loggeduserid"));
         saved.put("file_name", str(m, "img_name"));
         saved.put("msg_status", str(m, "msg_read_stat"));

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -15,6 +16,8 @@ import fi.iki.elonen.NanoHTTPD;
 public class Req {
     final String path;
     final Map<String, String> params;
+    /** Every value of each form or query key (e.g. the repeated speciality_check[]). */
+    final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
@@ -28,6 +31,7 @@ public class Req {
         for (Map.Entry<String, String> e : temp.entrySet()) files.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
+        lists = session.getParameters();
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();
     }

@@ -45,6 +45,11 @@ public class Store {
             "44", List.of("Asia/Shanghai")));
     final List<String> specialityTypes = List.of("General Practitioner", "Medical Specialist", "Allied Health Professional",
             "Nurse", "Dentist", "Pharmacist");
+    /** Speciality names; a provider's speciality ids (comma separated) are positions in it from 1, as in the app's speciality.json. */
+    final List<String> specialities = List.of("General Practice", "Cardiology", "Dermatology", "Endocrinology", "Gastroenterology",
+            "Haematology", "Nephrology", "Neurology", "Obstetrics and Gynaecology", "Oncology", "Ophthalmology", "Orthopaedics",
+            "Otolaryngology (ENT)", "Paediatrics", "Psychiatry", "Radiology", "Respiratory Medicine", "Rheumatology", "General Surgery",
+            "Urology", "Pathology", "Physiotherapy", "Psychology", "Dentistry");
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();

@@ -30,6 +30,7 @@ public class StubServer extends NanoWSD {
         AccountApi.register(this);
         OutsideApi.register(this);
         ChatSocket.register(this);
+        ChatApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */

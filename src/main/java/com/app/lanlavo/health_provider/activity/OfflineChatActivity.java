@@ -29,6 +29,7 @@ import com.app.lanlavo.health_provider.adapter.ChatAdapter;
 import com.app.lanlavo.health_provider.callback.DelayCallback;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
+import com.app.lanlavo.health_provider.model.ChatRes;
 import com.app.lanlavo.health_provider.model.SocketMessage;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
@@ -176,6 +177,7 @@ public class OfflineChatActivity extends AppCompatActivity implements ChatAdapte
                                 // adapter and messageList stay in step.
                                 isLoaded = true;
                                 messageList.clear();
+                                messageList.addAll(((ChatRes) object).getMessages());
                                 onItemsLoadComplete();
                             }
 

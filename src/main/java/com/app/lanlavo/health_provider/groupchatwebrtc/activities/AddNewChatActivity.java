@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -438,9 +437,9 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
 
 
         ImageView closeImageView = dialog.findViewById(R.id.closeImageview);
-        FixedRecyclerView specialityRecyclerview = dialog.findViewById(R.id.specialityRecyclerview);
-        Button resetButton = dialog.findViewById(R.id.resetTextview);
-        Button applyButton = dialog.findViewById(R.id.applyTextview);
+        RecyclerView specialityRecyclerview = dialog.findViewById(R.id.specialityRecyclerview);
+        TextView resetButton = dialog.findViewById(R.id.resetTextview);
+        TextView applyButton = dialog.findViewById(R.id.applyTextview);
 
         RecyclerView.LayoutManager languageLayoutManager = new LinearLayoutManager
                 (AddNewChatActivity.this, LinearLayoutManager.VERTICAL, false);

@@ -1246,8 +1246,8 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
      */
     private void initSocketChat() {
         socketManager = new SocketManager();
-        socketManager.connect();
         socketManager.setOnChatListener(this);
+        socketManager.connect();
     }
 
     @Override
