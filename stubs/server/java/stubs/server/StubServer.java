@@ -35,6 +35,7 @@ public class StubServer extends NanoWSD {
         PatientApi.register(this);
         CountryApi.register(this);
         NotificationApi.register(this);
+        ChatApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */
