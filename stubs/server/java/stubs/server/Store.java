@@ -31,6 +31,8 @@ public class Store {
                     "srch_coupn_status", "srch_created_status", "srch_recev_status", "book_service_status", "imaging_status",
                     "pathology_status", "whisperai_status"}) features.put(f, "1");
         }
+        /** The rest of the profile, keyed as model.HpDetail reads it (set by save_profile). */
+        final Map<String, String> profile = new HashMap<>();
 
         /** The user object of the replies, keyed as model.User reads it. */
         Map<String, Object> json() {
@@ -64,6 +66,16 @@ public class Store {
             "Haematology", "Nephrology", "Neurology", "Obstetrics and Gynaecology", "Oncology", "Ophthalmology", "Orthopaedics",
             "Otolaryngology (ENT)", "Paediatrics", "Psychiatry", "Radiology", "Respiratory Medicine", "Rheumatology", "General Surgery",
             "Urology", "Pathology", "Physiotherapy", "Psychology", "Dentistry");
+    /** Medical practices: keyed as model.ClinicData reads them plus the fields of their form; "members" maps a user id
+     * to that member's status ("1" active, "0" deactivated), "letters" a user id to that member's letter settings. */
+    final List<Map<String, Object>> clinics = new ArrayList<>();
+    /** Australia's states (id, name, code, time zone) and their suburbs with postcodes, for the address pickers. */
+    final String[][] states = {{"1", "New South Wales", "NSW", "Australia/Sydney", "Sydney:2000,Parramatta:2150,Newcastle:2300"},
+            {"2", "Victoria", "VIC", "Australia/Melbourne", "Melbourne:3000,Geelong:3220"},
+            {"3", "Queensland", "QLD", "Australia/Brisbane", "Brisbane:4000,Cairns:4870"},
+            {"4", "Western Australia", "WA", "Australia/Perth", "Perth:6000"}, {"5", "South Australia", "SA", "Australia/Adelaide", "Adelaide:5000"},
+            {"6", "Tasmania", "TAS", "Australia/Hobart", "Hobart:7000"}, {"7", "Australian Capital Territory", "ACT", "Australia/Sydney", "Canberra:2600"},
+            {"8", "Northern Territory", "NT", "Australia/Darwin", "Darwin:0800"}};
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();

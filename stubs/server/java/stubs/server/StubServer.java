@@ -29,6 +29,8 @@ public class StubServer extends NanoWSD {
         super("127.0.0.1", port);
         AccountApi.register(this);
         OutsideApi.register(this);
+        PracticeApi.register(this);
+        ProfileApi.register(this);
         ChatSocket.register(this);
         DashboardApi.register(this);
         PlacesApi.register(this);

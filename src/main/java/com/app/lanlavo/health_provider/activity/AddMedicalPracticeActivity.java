@@ -40,6 +40,7 @@ import com.app.lanlavo.health_provider.groupchatwebrtc.activities.BaseActivity;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
 import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.model.GeneralResponse;
+import com.app.lanlavo.health_provider.model.MedicalPracticeResponse;
 import com.app.lanlavo.health_provider.model.PhoneModel;
 import com.app.lanlavo.health_provider.model.StateModel;
 import com.app.lanlavo.health_provider.model.StateRes;
@@ -47,11 +48,14 @@ import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Map;
 
 /**
  * Adds a medical practice, or edits the one whose "clinic_id" came with the intent. The form has
@@ -146,7 +150,7 @@ public class AddMedicalPracticeActivity extends BaseActivity {
     private LayoutMedicalPracticeAppointmentsBinding appointments;
 
     /** Per day, Sunday first: the "open" radio and duration, from h/m/am-pm, to h/m/am-pm. */
-    private RadioButton[] dayOpen;
+    private RadioButton[] dayOpen, dayClosed;
     private TextView[][] dayTimes;
 
     private String clinicId = "";
@@ -199,11 +203,11 @@ public class AddMedicalPracticeActivity extends BaseActivity {
         submit_button.setOnClickListener(v -> submit());
 
         if (!clinicId.isEmpty()) {
-            // The details reply carries only status and message, so there is nothing to fill in;
-            // a failure tells the user the practice could not be loaded.
+            // The form shows the practice as last saved; a failure tells the user it could not be loaded.
             WebServiceHandler.getClinicDetailsAPI(this, SharedPreferenceHelper.get("user_id"), clinicId, new ResponseCallback() {
                 @Override
                 public void onResponse(Object response) {
+                    fill(((MedicalPracticeResponse) response).getResponse());
                 }
 
                 @Override
@@ -212,6 +216,46 @@ public class AddMedicalPracticeActivity extends BaseActivity {
                 }
             });
         }
+    }
+
+    /** Fills the form from the fields that add_clinic_api / edit_clinic_api were sent. */
+    private void fill(Map<String, String> c) {
+        TextView[] texts = {details.medicalPracticeName, details.stAdressOne, details.stAdressTwo, details.regsiterCountry,
+                details.regsiterState, details.regsiterSuburb, details.postalCode, details.regsiterTimeZone, holidays.yearTextView};
+        String[] keys = {"clinic_name", "clinic_street_address", "clinic_street_address_line2", "country", "clinic_state", "suburb",
+                "clinic_postcode", "gmt", "holidayyear"};
+        for (int i = 0; i < texts.length; i++) {
+            texts[i].setText(c.get(keys[i]));
+        }
+        countryId = c.get("country_new");
+        stateId = c.get("clinic_state_id");
+        loadStates();
+        appointments.patientBookingToggle.setChecked("1".equals(c.get("appt_status")));
+        appointments.addRecordToggle.setChecked("1".equals(c.get("appt_status_patient")));
+        String[] slot = {"appt_duration_", "appt_start_hr_", "appt_start_min_", "appt_start_frm_", "appt_end_hr_", "appt_end_min_", "appt_end_frm_"};
+        for (int day = 0; day < DAYS.length; day++) {
+            ("1".equals(c.get("clinicOC_" + day)) ? dayOpen[day] : dayClosed[day]).setChecked(true);
+            for (int field = 0; field < slot.length; field++) {
+                dayTimes[day][field].setText(c.get(slot[field] + day));
+            }
+        }
+        String[] faxParts = c.get("faxDetails").split("-", 3);
+        if (faxParts.length == 3) {
+            fax.countryTextview.setText(faxParts[0]);
+            fax.areaCodeTextview.setText(faxParts[1]);
+            fax.numberTextview.setText(faxParts[2]);
+        }
+        phoneList.clear();
+        phoneList.addAll(new Gson().fromJson(c.get("phoneDetail"), new TypeToken<ArrayList<PhoneModel>>() {
+        }.getType()));
+        contactsAdapter.notifyDataSetChanged();
+        emailList.clear();
+        emailList.addAll(Arrays.asList(c.get("clinic_admin_email").split(",", -1)));
+        emailAdapter.notifyDataSetChanged();
+        holidayList.clear();
+        holidayList.addAll(new Gson().fromJson(c.get("holidays"), new TypeToken<ArrayList<String>>() {
+        }.getType()));
+        holidaysAdapter.notifyDataSetChanged();
     }
 
     /** A tap on the header shows or hides the section body and turns its arrow. */
@@ -277,6 +321,8 @@ public class AddMedicalPracticeActivity extends BaseActivity {
         LayoutMedicalPracticeAppointmentsBinding a = appointments;
         dayOpen = new RadioButton[]{a.sundayOptionRadio1, a.mondayOptionRadio1, a.tuesdayOptionRadio1,
                 a.wednesdayOptionRadio1, a.thursdayOptionRadio1, a.fridayOptionRadio1, a.satdayOptionRadio1};
+        dayClosed = new RadioButton[]{a.sundayOptionRadio2, a.mondayOptionRadio2, a.tuesdayOptionRadio2,
+                a.wednesdayOptionRadio2, a.thursdayOptionRadio2, a.fridayOptionRadio2, a.satdayOptionRadio2};
         RadioGroup[] groups = {a.sundayOptionRadioGroup, a.mondayOptionRadioGroup, a.tuesdayOptionRadioGroup,
                 a.wednesdayOptionRadioGroup, a.thursdayOptionRadioGroup, a.fridayOptionRadioGroup, a.satdayOptionRadioGroup};
         LinearLayout[] openLayouts = {a.layoutSundayOpen, a.layoutMondayOpen, a.layoutTuesdayOpen,

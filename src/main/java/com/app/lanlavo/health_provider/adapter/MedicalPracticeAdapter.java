@@ -173,12 +173,12 @@ public class MedicalPracticeAdapter extends RecyclerView.Adapter<MedicalPractice
             holder.location.setText(context.getString(R.string.null_value));
         }
         
-        // Only the clinic's creator, matched against the stored user_id, gets the edit button.
-        // Remove is visible in both branches, and revoke and deactivate stay hidden in both.
+        // Only the clinic's creator, matched against the stored user_id, gets the edit and
+        // deactivate/activate buttons. Remove is visible in both branches, and revoke stays hidden.
         if (clinicData.getCreated_by().equalsIgnoreCase(SharedPreferenceHelper.get("user_id"))) {
             holder.revokeClinicBtn.setVisibility(View.GONE);
             holder.editClinicBtn.setVisibility(View.VISIBLE);
-            holder.deactivateClinicBtn.setVisibility(View.GONE);
+            holder.deactivateClinicBtn.setVisibility(View.VISIBLE);
             holder.removeClinicBtn.setVisibility(View.VISIBLE);
         } else {
             holder.revokeClinicBtn.setVisibility(View.GONE);

@@ -1,0 +1,283 @@
+package com.app.lanlavo.health_provider;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lanlavo.health_provider.activity.AddMedicalPracticeActivity;
+import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.ImageFullviewActivity;
+import com.app.lanlavo.health_provider.fragment.MedicalPracticeFragment;
+import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** G1–G3: medical practices, their letter settings and the add-clinic steps, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h20000dp") // the stand-in layouts stack every view in one column: room for all of them
+public class PracticeJobsTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+    private DashboardActivity dashboard;
+
+    @Before
+    public void logIn() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
+        LoggedIn.as(stub, "ann@clinic.example");
+        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    @Test
+    public void aPracticeAddedAndEditedShowsInTheList() throws Exception {
+        RecyclerView list = openPractices(R.id.medical_practice_layout).getView().findViewById(R.id.clinicRecyclerView);
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.clinicNoRecordsFoundTextView).getVisibility());
+
+        dashboard.findViewById(R.id.addMedicalPracticeBtn).performClick();
+        AddMedicalPracticeActivity add = open(dashboard, AddMedicalPracticeActivity.class);
+        type(add, R.id.medicalPracticeName, "Harbour Clinic");
+        type(add, R.id.st_adress_one, "1 George St");
+        pick(add, R.id.regsiter_country, "Australia");
+        await("the states", () -> click(add, R.id.regsiter_state) && ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 8);
+        choose("Victoria");
+        type(add, R.id.regsiter_suburb, "Geelong");
+        add.findViewById(R.id.submit_button).performClick();
+        await("the practice in the list", () -> add.isFinishing() && rows(list).size() == 1);
+        assertEquals("Harbour Clinic", text(rows(list).get(0), R.id.clinicName));
+        assertEquals("1 George St, Geelong, Victoria, Australia", text(rows(list).get(0), R.id.locationText));
+
+        rows(list).get(0).findViewById(R.id.editClinicBtn).performClick();
+        AddMedicalPracticeActivity edit = open(dashboard, AddMedicalPracticeActivity.class);
+        await("the saved form", () -> text(edit.findViewById(android.R.id.content), R.id.regsiter_state).equals("Victoria"));
+        assertEquals("Harbour Clinic", text(edit.findViewById(android.R.id.content), R.id.medicalPracticeName));
+        type(edit, R.id.medicalPracticeName, "Harbour Medical");
+        edit.findViewById(R.id.submit_button).performClick();
+        await("the new name in the list", () -> edit.isFinishing() && text(rows(list).get(0), R.id.clinicName).equals("Harbour Medical"));
+    }
+
+    @Test
+    public void theBottomBarAndTheAddClinicBroadcastOpenThePractices() throws Exception {
+        openPractices(R.id.clinicSetting);
+        dashboard.getSupportFragmentManager().beginTransaction().remove(current()).commitNow();
+        LocalBroadcastManager.getInstance(dashboard).sendBroadcast(new Intent("Add Clinic"));
+        await("the practices", () -> current() instanceof MedicalPracticeFragment);
+    }
+
+    @Test
+    public void joinLeaveAndDeactivateAPractice() throws Exception {
+        post("add_clinic_api", "user_id", "999", "clinic_name", "Bay Practice", "country", "Australia");
+        post("add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
+        View view = openPractices(R.id.medical_practice_layout).getView();
+        RecyclerView mine = view.findViewById(R.id.clinicRecyclerView), others = view.findViewById(R.id.otherClinicRecyclerView);
+        await("both lists", () -> rows(mine).size() == 1 && rows(others).size() == 1);
+
+        EditText search = view.findViewById(R.id.searchClinic);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(dashboard.getString(R.string.search_cant_be_empty), ShadowToast.getTextOfLatestToast());
+        search.setText("zzz");
+        await("no match", () -> view.findViewById(R.id.clinicNoSearchRecordsFoundTextView).getVisibility() == View.VISIBLE);
+        search.setText("harb");
+        await("the match", () -> rows(mine).size() == 1 && mine.getVisibility() == View.VISIBLE);
+
+        view.findViewById(R.id.sendRequestButton).performClick();
+        assertEquals(dashboard.getString(R.string.please_choose_medical_practice), dialogText(R.id.msgTextview));
+        view.findViewById(R.id.ll_clinic_layout).performClick();
+        await("the picker", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView);
+        await("the choices", () -> choices.getChildCount() == 2);
+        ((TextView) choices.getChildAt(1)).performClick();
+        assertEquals("Bay Practice", text(view, R.id.clinicNameTextview));
+        view.findViewById(R.id.sendRequestButton).performClick();
+        await("the joined practice", () -> ShadowDialog.getLatestDialog().findViewById(R.id.okTextview) != null
+                && dialogText(R.id.msgTextview).equals("Selected Medical Practice has been added successfully."));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        await("two practices", () -> rows(mine).size() == 2 && rows(others).isEmpty());
+
+        rows(mine).get(0).findViewById(R.id.removeClinicBtn).performClick();
+        assertEquals(dashboard.getString(R.string.leave_alert_message), dialogText(R.id.msgTextview));
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        await("one practice", () -> rows(mine).size() == 1 && text(rows(mine).get(0), R.id.clinicName).equals("Harbour Clinic"));
+        assertEquals("Medical practice left successfully", ShadowToast.getTextOfLatestToast());
+        rows(mine).get(0).findViewById(R.id.removeClinicBtn).performClick();
+        assertEquals(dashboard.getString(R.string.please_add_a_new_medical_practice_organization_or_join_an_existing_one_before_leaving_your_current_medical_practice_organization),
+                dialogText(R.id.msgTextview));
+
+        View deactivate = rows(mine).get(0).findViewById(R.id.deactivateClinicBtn);
+        assertEquals(dashboard.getString(R.string.deactivate1), ((TextView) deactivate).getText().toString());
+        deactivate.performClick();
+        await("the inactive practice", () -> text(rows(mine).get(0), R.id.status).equals(dashboard.getString(R.string.deactive)));
+        assertEquals("Deactivated", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layoutEmptyLetterSettings).getVisibility());
+        rows(mine).get(0).findViewById(R.id.deactivateClinicBtn).performClick();
+        await("the active practice", () -> text(rows(mine).get(0), R.id.status).equals(dashboard.getString(R.string.active)));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layoutMainLetterSettings).getVisibility());
+    }
+
+    @Test
+    public void letterSettingsSaveWithAndWithoutALogo() throws Exception {
+        String user = SharedPreferenceHelper.get("user_id");
+        post("add_clinic_api", "user_id", user, "clinic_name", "Harbour Clinic", "country", "Australia");
+        View view = openPractices(R.id.medical_practice_layout).getView();
+        view.findViewById(R.id.letter_setting_tab).performClick();
+        await("the letter settings", () -> text(view, R.id.letterSettingClinicNameTextview).equals("Harbour Clinic")
+                && text(view, R.id.name_textView).equals("Dr Ann Lee"));
+
+        view.findViewById(R.id.nameEdit).performClick();
+        ((EditText) view.findViewById(R.id.name_editText)).setText("Dr Ann Lee FRACGP");
+        view.findViewById(R.id.nameDone).performClick();
+        await("the saved settings", () -> ShadowDialog.getLatestDialog().findViewById(R.id.okTextview) != null
+                && dialogText(R.id.msgTextview).equals("Letter Settings has been updated successfully"));
+
+        File logo = File.createTempFile("logo", ".png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        view.findViewById(R.id.select_file_tab4_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTextview).performClick();
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(logo)));
+        view.findViewById(R.id.logoImageview).performClick();
+        ImageFullviewActivity full = open(dashboard, ImageFullviewActivity.class);
+        assertEquals(logo.getPath(), full.getIntent().getStringExtra("img_url"));
+        back(full);
+        assertTrue(full.isFinishing());
+        view.findViewById(R.id.saveLetterSetting).performClick();
+        await("the logo saved", () -> post("clinic_listing_api", "user_id", user).contains("ls_logo_upload"));
+
+        View reloaded = openPractices(R.id.clinicSetting).getView();
+        await("the saved name", () -> text(reloaded, R.id.name_textView).equals("Dr Ann Lee FRACGP"));
+        String saved = post("clinic_listing_api", "user_id", user).replaceAll(".*\"ls_logo_upload\":\"([^\"]+)\".*", "$1");
+        try (Response image = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/assets/images/hp_images/" + saved).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(logo.toPath()), image.body().bytes());
+        }
+    }
+
+    private MedicalPracticeFragment openPractices(int button) throws InterruptedException {
+        dashboard.findViewById(button).performClick();
+        await("the practices", () -> current() instanceof MedicalPracticeFragment && current().getView() != null);
+        return (MedicalPracticeFragment) current();
+    }
+
+    private Fragment current() {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Waits as StubServerRule.await does, with the clock moving on (layout passes and the app's delays run on it). */
+    void await(String what, BooleanSupplier condition) throws InterruptedException {
+        stub.await(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Sends a form to the stand-in server as the app would. */
+    String post(String endpoint, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form.build()).build()).execute()) {
+            return reply.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the toolbar's navigation (back) button. */
+    static void back(Activity a) {
+        ViewGroup toolbar = a.findViewById(R.id.healthDiary_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+    }
+
+    static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Builds the screen that from has just started. */
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " not started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    static boolean click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    /** Taps a picker field and chooses the named entry of the list dialog it opens. */
+    static void pick(Activity a, int id, String value) {
+        click(a, id);
+        choose(value);
+    }
+
+    static void choose(String value) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < dialog.getListView().getCount(); i++) {
+            if (value.equals(String.valueOf(dialog.getListView().getItemAtPosition(i)))) {
+                dialog.getListView().performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(value + " not offered");
+    }
+
+    static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
