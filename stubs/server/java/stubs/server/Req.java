@@ -18,6 +18,7 @@ public class Req {
     final Map<String, String> params;
     /** Every value of each form or query key (e.g. the repeated speciality_check[]). */
     final Map<String, List<String>> lists;
+    private final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
@@ -45,6 +46,11 @@ public class Req {
     String p(String name) {
         String value = params.get(name);
         return value == null ? "" : value.trim();
+    }
+
+    /** Every value sent under a repeated form key (e.g. incoming_email[]), in order. */
+    List<String> all(String name) {
+        return lists.getOrDefault(name, List.of());
     }
 
     String header(String name) {

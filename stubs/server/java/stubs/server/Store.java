@@ -76,6 +76,8 @@ public class Store {
             {"4", "Western Australia", "WA", "Australia/Perth", "Perth:6000"}, {"5", "South Australia", "SA", "Australia/Adelaide", "Adelaide:5000"},
             {"6", "Tasmania", "TAS", "Australia/Hobart", "Hobart:7000"}, {"7", "Australian Capital Territory", "ACT", "Australia/Sydney", "Canberra:2600"},
             {"8", "Northern Territory", "NT", "Australia/Darwin", "Darwin:0800"}};
+    /** Each provider's Tools data (settings, contacts, forms, billings...), by user id; see ToolsApi. */
+    public final Map<String, ToolsApi.Data> tools = new HashMap<>();
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();
