@@ -12,7 +12,7 @@ class ProfileApi {
         Store st = s.store;
         s.on("getCountryStates", r -> {
             List<Object> states = new ArrayList<>();
-            for (String[] state : r.p("countryID").equals("13") ? st.states : new String[0][]) {
+            for (String[] state : r.p("countryID").equals("13") ? st.auStates : new String[0][]) {
                 if (r.p("suburbs_name").isEmpty() || postcode(state, r.p("suburbs_name")) != null)
                     states.add(Req.map("state_id", state[0], "state_name", state[1]));
             }
@@ -35,7 +35,7 @@ class ProfileApi {
             // The typed street address followed by each suburb whose name starts with the text's last word.
             String typed = r.p("adressfilter"), last = typed.replaceAll(".*[\\s,]", "").toLowerCase();
             List<Object> found = new ArrayList<>();
-            for (String[] state : st.states) {
+            for (String[] state : st.auStates) {
                 for (String suburb : suburbs(state)) {
                     if (!last.isEmpty() && suburb.toLowerCase().startsWith(last))
                         found.add(Req.map("address", typed.substring(0, typed.length() - last.length()).replaceAll("[\\s,]+$", ""),
@@ -47,7 +47,7 @@ class ProfileApi {
     }
 
     static String[] state(Store st, String id) {
-        for (String[] state : st.states) if (state[0].equals(id)) return state;
+        for (String[] state : st.auStates) if (state[0].equals(id)) return state;
         return null;
     }
 

@@ -18,7 +18,6 @@ public class Req {
     final Map<String, String> params;
     /** Every value of each form or query key (e.g. the repeated speciality_check[]). */
     final Map<String, List<String>> lists;
-    private final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
