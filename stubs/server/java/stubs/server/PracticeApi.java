@@ -129,7 +129,8 @@ class PracticeApi {
         c.putAll(r.params);
         c.remove("user_id");
         String state = r.p("clinic_state");
-        for (String[] s : st.auStates) if (s[0].equals(state)) state = s[1];
+        PlacesApi.State place = PlacesApi.state(state);
+        if (place != null) state = place.name();
         c.putAll(Req.map("street_address", r.p("clinic_street_address"), "clinic_state", state, "clinic_state_id", r.p("clinic_state"),
                 "clinic_country", r.p("country"), "clinic_contact_email_address", r.p("clinic_admin_email").replace(",", "::")));
         if (r.params.containsKey("onoffswitchappt")) c.putAll(Req.map("appt_status", r.p("onoffswitchappt"), "appt_status_patient", r.p("onoffswitchrec")));

@@ -69,13 +69,6 @@ public class Store {
     /** Medical practices: keyed as model.ClinicData reads them plus the fields of their form; "members" maps a user id
      * to that member's status ("1" active, "0" deactivated), "letters" a user id to that member's letter settings. */
     final List<Map<String, Object>> clinics = new ArrayList<>();
-    /** Australia's states (id, name, code, time zone) and their suburbs with postcodes, for the address pickers. */
-    final String[][] auStates = {{"1", "New South Wales", "NSW", "Australia/Sydney", "Sydney:2000,Parramatta:2150,Newcastle:2300"},
-            {"2", "Victoria", "VIC", "Australia/Melbourne", "Melbourne:3000,Geelong:3220"},
-            {"3", "Queensland", "QLD", "Australia/Brisbane", "Brisbane:4000,Cairns:4870"},
-            {"4", "Western Australia", "WA", "Australia/Perth", "Perth:6000"}, {"5", "South Australia", "SA", "Australia/Adelaide", "Adelaide:5000"},
-            {"6", "Tasmania", "TAS", "Australia/Hobart", "Hobart:7000"}, {"7", "Australian Capital Territory", "ACT", "Australia/Sydney", "Canberra:2600"},
-            {"8", "Northern Territory", "NT", "Australia/Darwin", "Darwin:0800"}};
     /** Each provider's Tools data (settings, contacts, forms, billings...), by user id; see ToolsApi. */
     public final Map<String, ToolsApi.Data> tools = new HashMap<>();
     /** How long a login OTP stays valid. */
