@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.app.lanlavo.health_provider.groupchatwebrtc.App;
 import com.app.lanlavo.health_provider.util.AllSharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
@@ -49,6 +50,9 @@ public class StubServerRule extends ExternalResource {
                 ReflectionHelpers.setStaticField(store, "preferences", null);
                 ReflectionHelpers.setStaticField(store, "editor", null);
             }
+            // A new process: no screen of the app is in front yet.
+            App.activityPaused();
+            App.activityDashboardPaused();
             // Retrofit picks its callback thread once, from java.vm.name: only "Dalvik" gives the main looper.
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
