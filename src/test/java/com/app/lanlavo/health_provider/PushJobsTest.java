@@ -103,7 +103,7 @@ public class PushJobsTest {
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider.class, "com.app.lanlavo.health_provider.androidx-startup");
         SignedIn.as(stub, "ann.ng@mail.example", "Ann", "Ng");
         push("notification_type", "21", "message", "Dr Bob Lee has referred a patient to you", "fromFullName", "Bob Lee",
-                "appt_reffreal_id", "R7", "hp_id", "42");
+                "appt_reffreal_id", "R6", "hp_id", "41");
         push("notification_type", "21", "message", "Dr Bob Lee has referred a patient to you", "fromFullName", "Bob Lee",
                 "appt_reffreal_id", "R7", "hp_id", "42", "badgeAndroid", "3");
         stub.await("the referral notification", () -> shadowOf(notifications).size() == 1);
@@ -111,6 +111,7 @@ public class PushJobsTest {
         assertEquals("New Referral", shadowOf(n).getContentTitle());
         assertEquals("Dr Bob Lee has referred a patient to you", shadowOf(n).getContentText());
         assertEquals(3, n.number);
+        assertNull("a push without its badge is dropped", shadowOf(notifications).getNotification(41));
 
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         SplashActivity splash = screens.open(SplashActivity.class, tap);
