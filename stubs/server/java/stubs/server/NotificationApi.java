@@ -19,7 +19,7 @@ public class NotificationApi {
 
     /** A notification to provider `to` about a referral; detail is the referral as refer_pat_detail_b returns it. */
     static class Note {
-        String id, to, title, text, username, image, referralId;
+        String id, to, title, text, username, referralId;
         Map<String, ?> detail;
         final Date sent = new Date();
         boolean read, archived;
@@ -41,7 +41,6 @@ public class NotificationApi {
             n.title = title;
             n.text = text;
             n.username = from == null ? "" : String.join(" ", from.title, from.name, from.surname).trim();
-            n.image = "";
             n.referralId = referralId;
             n.detail = detail;
             st.notifications.add(n);
@@ -106,7 +105,7 @@ public class NotificationApi {
                     || (!type.isEmpty() && !type.equals(n.read ? "1" : "0"))
                     || !(n.title + " " + n.text + " " + n.username).toLowerCase(Locale.ROOT).contains(keyword))) continue;
             if (skip-- > 0) continue;
-            rows.add(Req.map("id", n.id, "title", n.title, "text", n.text, "username", n.username, "userImage", n.image,
+            rows.add(Req.map("id", n.id, "title", n.title, "text", n.text, "username", n.username, "userImage", "",
                     "abbr_v", zone.getDisplayName(zone.inDaylightTime(n.sent), TimeZone.SHORT, Locale.ENGLISH),
                     "appt_reffreal_id", n.referralId, "time_sent", time.format(n.sent), "is_read", n.read ? "1" : "0"));
         }

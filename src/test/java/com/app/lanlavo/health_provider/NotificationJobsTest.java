@@ -46,11 +46,11 @@ public class NotificationJobsTest {
     public final StubServerRule stub = new StubServerRule();
     @Rule
     public final Screens screens = new Screens();
-    private String me, bob;
+    private String bob;
 
     /** Ann is signed in; Bob has sent her referrals R1..Rn (newest first in her list), or deleted them. */
     private void referralsFromBob(int n, boolean deleted) throws Exception {
-        me = SignedIn.as(stub, "ann.ng@mail.example", "Ann", "Ng");
+        String me = SignedIn.as(stub, "ann.ng@mail.example", "Ann", "Ng");
         bob = SignedIn.account(stub, "bob.lee@mail.example", "Bob", "Lee").getUser_id();
         for (int i = 1; i <= n; i++) {
             Map<String, Object> referral = map("hpidv", bob, "h1_title", "Dr", "hp1_name", "Bob", "hp1_surname", "Lee", "title", "Mr",

@@ -22,6 +22,7 @@ import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.ChatActivity;
+import com.app.lanlavo.health_provider.groupchatwebrtc.fragments.ChatFragment;
 import com.app.lanlavo.health_provider.groupchatwebrtc.services.gcm.GcmPushListenerService;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
@@ -63,6 +64,7 @@ public class PushJobsTest {
     @Test
     public void chatPushNotifiesAndRefreshesTheChatsButStaysSilentWhileThatChatIsOpen() throws Exception {
         MCZManagers.logoutFromApp(app);
+        ChatFragment.chatFragment = null; // no chat open: the static outlives earlier tests' screens
         chat("annng", "bob", "Hi");
         assertEquals(0, shadowOf(notifications).size());
 
