@@ -28,7 +28,7 @@ public class ChatActivity extends BaseActivity {
         }
         // commitAllowingStateLoss lets the transaction run even after state has been saved.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, chatFragment)
+                .replace(R.id.fragment_container, chatFragment)
                 .commitAllowingStateLoss();
     }
 
