@@ -22,6 +22,7 @@ import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.ChatActivity;
+import com.app.lanlavo.health_provider.groupchatwebrtc.fragments.ChatFragment;
 import com.app.lanlavo.health_provider.groupchatwebrtc.services.gcm.GcmPushListenerService;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
@@ -63,6 +64,7 @@ public class PushJobsTest {
     @Test
     public void chatPushNotifiesAndRefreshesTheChatsButStaysSilentWhileThatChatIsOpen() throws Exception {
         MCZManagers.logoutFromApp(app);
+        ChatFragment.chatFragment = null; // no chat open: the static outlives earlier tests' screens
         chat("annng", "bob", "Hi");
         assertEquals(0, shadowOf(notifications).size());
 
@@ -103,7 +105,7 @@ public class PushJobsTest {
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider.class, "com.app.lanlavo.health_provider.androidx-startup");
         SignedIn.as(stub, "ann.ng@mail.example", "Ann", "Ng");
         push("notification_type", "21", "message", "Dr Bob Lee has referred a patient to you", "fromFullName", "Bob Lee",
-                "appt_reffreal_id", "R7", "hp_id", "42");
+                "appt_reffreal_id", "R6", "hp_id", "41");
         push("notification_type", "21", "message", "Dr Bob Lee has referred a patient to you", "fromFullName", "Bob Lee",
                 "appt_reffreal_id", "R7", "hp_id", "42", "badgeAndroid", "3");
         stub.await("the referral notification", () -> shadowOf(notifications).size() == 1);
@@ -111,6 +113,7 @@ public class PushJobsTest {
         assertEquals("New Referral", shadowOf(n).getContentTitle());
         assertEquals("Dr Bob Lee has referred a patient to you", shadowOf(n).getContentText());
         assertEquals(3, n.number);
+        assertNull("a push without its badge is dropped", shadowOf(notifications).getNotification(41));
 
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         SplashActivity splash = screens.open(SplashActivity.class, tap);
