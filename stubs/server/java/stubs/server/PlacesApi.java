@@ -85,8 +85,7 @@ class PlacesApi {
                     String[] sp = sub.split(":");
                     String name = sp[0].toLowerCase();
                     if (parts.length > 1 ? name.startsWith(place) && !place.isEmpty() : street.toLowerCase().contains(name))
-                        list.add(Req.map("address", street + ", " + sp[0] + " " + st.code + " " + sp[1], "suburb", sp[0],
-                                "postcode", sp[1], "state", st.name, "state_id", st.id));
+                        list.add(Req.map("address", street, "suburb", sp[0], "postcode", sp[1], "state", st.code, "state_id", st.id));
                 }
             }
             return Req.ok("response", list);
