@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -15,6 +16,8 @@ import fi.iki.elonen.NanoHTTPD;
 public class Req {
     final String path;
     final Map<String, String> params;
+    /** Every value of each form or query key (e.g. the repeated speciality_check[]). */
+    final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
@@ -27,8 +30,8 @@ public class Req {
         body = temp.remove("postData");
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
-        // NanoHTTPD saves every multipart part that has a Content-Type as a file (an empty one as ""); a part
-        // without a file name is a form value.
+        lists = session.getParameters();
+        // NanoHTTPD saves every multipart part that has a Content-Type as a file; those without a file name are text.
         for (Map.Entry<String, String> e : temp.entrySet()) {
             byte[] data = e.getValue().isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(e.getValue()));
             if (params.get(e.getKey()) == null) params.put(e.getKey(), new String(data, StandardCharsets.UTF_8));
@@ -42,6 +45,11 @@ public class Req {
     String p(String name) {
         String value = params.get(name);
         return value == null ? "" : value.trim();
+    }
+
+    /** Every value sent under a repeated form key (e.g. incoming_email[]), in order. */
+    List<String> all(String name) {
+        return lists.getOrDefault(name, List.of());
     }
 
     String header(String name) {
