@@ -65,7 +65,7 @@ class PatientApi {
         p.put("emergency_contact_1", r.p("emergency_contact").endsWith("-") ? "" : r.p("emergency_contact"));
         p.put("dateOfBirth", date(r.p("patient_dob")));
         p.put("medicare_expiry", date(r.p("medicare_expiry")));
-        p.put("private_ins_expiry", date(r.p("privateInsExpiry") + r.p("private_ins_expiry")));
+        p.put("private_ins_expiry", date(r.p("privateInsExpiry") + r.p("private_ins_expiry"))); // the update's key or the add's
         byte[] photo = r.files.get("profilepicdataImg");
         if (photo != null) {
             String path = "assets/uploads/patients/" + p.get("id") + "_" + r.p("profileUploadName");
