@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server: referrals (compose, preview, send, drafts, the Inbox/Sent/Drafts
-// lists, the thread and its actions, the email referral), the referral form's provider and patient look-ups,
-// and the reference lists they read (states, suburbs, postcodes, specialities, languages, reasons).
+// lists, the thread and its actions, the email referral), the referral form's provider, practice and patient
+// look-ups, and the lists they read (states by country, specialities, languages, reasons).
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -17,17 +17,6 @@ import java.util.function.Predicate;
 import stubs.server.Store.Account;
 
 class ReferralApi {
-    /** Australia's states: id (their alphabetical place), abbreviation, name. */
-    static final String[][] STATES = {{"1", "ACT", "Australian Capital Territory"}, {"2", "NSW", "New South Wales"},
-            {"3", "NT", "Northern Territory"}, {"4", "QLD", "Queensland"}, {"5", "SA", "South Australia"}, {"6", "TAS", "Tasmania"},
-            {"7", "VIC", "Victoria"}, {"8", "WA", "Western Australia"}};
-    /** Suburbs by state id, each "name:postcode". */
-    static final Map<String, String[]> SUBURBS = Map.of("1", new String[]{"Canberra:2600"},
-            "2", new String[]{"Sydney:2000", "Bondi:2026", "Parramatta:2150"}, "3", new String[]{"Darwin:0800"},
-            "4", new String[]{"Brisbane:4000", "Cairns:4870"}, "5", new String[]{"Adelaide:5000"}, "6", new String[]{"Hobart:7000"},
-            "7", new String[]{"Melbourne:3000", "Geelong:3220"}, "8", new String[]{"Perth:6000", "Fremantle:6160"});
-    static final String[] SPECIALITIES = {"General Practice", "Cardiology", "Dermatology", "Neurology", "Orthopaedics",
-            "Paediatrics", "Psychiatry", "Radiology"};
     /** Alphabetical, English at index 30 (the imaging form's default position). */
     static final String[] LANGUAGES = ("Acholi,Afrikaans,Akan,Albanian,Amharic,Arabic,Armenian,Assyrian,Auslan,Azerbaijani,Bengali,Bislama,"
             + "Bosnian,Bulgarian,Burmese,Cantonese,Cebuano,Chin Haka,Croatian,Czech,Danish,Dari,Dholuo,Dinka,Dutch,Dzongkha,Edo,Efik,"
@@ -35,6 +24,11 @@ class ReferralApi {
             + "Indonesian,Italian,Japanese,Khmer,Korean,Lao,Macedonian,Malay,Mandarin,Nepali,Persian,Polish,Portuguese,Punjabi,Russian,"
             + "Samoan,Serbian,Sinhalese,Somali,Spanish,Swahili,Tagalog,Tamil,Thai,Tigrinya,Tongan,Turkish,Ukrainian,Urdu,Vietnamese").split(",");
     static final int PAGE = 10;
+    /** Keys of PatientResponce.PatientDetail and the patient record's (the detail reply's) key for each. */
+    static final String[][] PATIENT_KEYS = {{"first_name", "givenName"}, {"last_name", "familyName"}, {"gender", "sex"},
+            {"date_of_birth", "dateOfBirth"}, {"mobile_no", "MobNo"}, {"street_address", "australianStreetAddress"},
+            {"postcode", "australianPostalAddress"}, {"medicare_no", "medicareCardNumber"}, {"medicare_no_individual", "medicareIRN"},
+            {"dva_number", "dvaFileNumber"}};
 
     /** One referral; status "2" while being composed, then draft "1" or sent (draft "0"). */
     static class Ref {
@@ -47,7 +41,6 @@ class ReferralApi {
     final Store st;
     final List<Ref> refs;
     final Map<String, Set<String>> favs = new HashMap<>();
-    final Map<String, String> defaultClinic = new HashMap<>();
     final Set<String> draftTipSeen = new java.util.HashSet<>();
     /** Imaging and pathology requests by referral id, each a record keyed as ImagingPathologyApiResponse.MedicalRecord. */
     final Map<String, List<Map<String, Object>>> requests = new HashMap<>();
@@ -59,35 +52,17 @@ class ReferralApi {
     ReferralApi(StubServer s) {
         st = s.store;
         refs = st.referrals;
+        st.unread.put("refer", user -> where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(user)).size());
         // Reference lists.
         s.on("get_state_by_country", r -> {
             List<Object> states = new ArrayList<>();
-            for (String[] state : STATES) states.add(Req.map("name", state[2], "state_abbr", state[1]));
+            for (String[] state : st.states.get("13")) states.add(Req.map("name", state[2], "state_abbr", state[1]));
             return Req.ok("response", states);
-        });
-        s.on("getCountryStates", r -> {
-            if (!r.p("countryID").equals("13")) return Req.fail("No states for this country.", null);
-            List<Object> states = new ArrayList<>();
-            for (String[] state : STATES) states.add(Req.map("state_id", state[0], "state_name", state[2]));
-            return Req.ok("response", Req.map("state_list", states, "get_gmt", st.timezones.get("13")));
-        });
-        s.on("get_suburbslist", r -> {
-            String[] suburbs = SUBURBS.get(r.p("stateid"));
-            if (suburbs == null) return Req.fail("No suburbs for this state.", null);
-            List<String> names = new ArrayList<>();
-            for (String suburb : suburbs) names.add(suburb.split(":")[0]);
-            return Req.ok("response", Req.map("suburb_list", names, "default_timezone", "Australia/Sydney"));
-        });
-        s.on("getpostcodes", r -> {
-            List<String> codes = new ArrayList<>();
-            for (String suburb : SUBURBS.getOrDefault(r.p("state_id"), new String[0]))
-                if (suburb.split(":")[0].equalsIgnoreCase(r.p("suburbs_name"))) codes.add(suburb.split(":")[1]);
-            return codes.isEmpty() ? Req.fail("No postcode for this suburb.", null) : Req.ok("response", Req.map("postcode_list", codes));
         });
         s.on("get_speciality_api", r -> {
             List<Object> list = new ArrayList<>();
-            for (int i = 0; i < SPECIALITIES.length; i++)
-                list.add(Req.map("ID", String.valueOf(i + 1), "providerTypeCode", "1", "speciality", SPECIALITIES[i]));
+            for (int i = 0; i < st.specialities.size(); i++)
+                list.add(Req.map("ID", String.valueOf(i + 1), "providerTypeCode", "1", "speciality", st.specialities.get(i)));
             return Req.ok("response", list);
         });
         s.on("getlanguages", r -> {
@@ -106,26 +81,24 @@ class ReferralApi {
             }
             return Req.ok("response", Req.map("reason_referral", reasons));
         });
-        s.on("permission_feature_status", r -> st.account(r.p("user_id")) == null ? Req.fail("User not found.", null)
-                : Req.ok("response", Req.map("activated", "1", "status_patient_portal", "1", "status_referral_portal", "1",
-                "imaging_status", "1", "pathology_status", "1", "whisperai_status", "1")));
 
         // The sender's practices.
         s.on("get_clinics_by_country_sl_api", r -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, String> c : clinicsOf(me(r))) list.add(Req.map("label", c.get("clinic_name"), "value", c.get("clinic_id")));
+            for (Map<String, Object> c : clinicsOf(me(r))) list.add(Req.map("label", c.get("clinic_name"), "value", c.get("clinic_id")));
             return Req.ok("response", Req.map("clnicSelectTool", list));
         });
+        // The default practice is the one the Tools' consult-now setting also keeps (settings "default_clinic").
         s.on("new_referall_default", r -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, String> c : clinicsOf(r.p("user_id"))) list.add(clinic(c));
-            return Req.ok("response", Req.map("defaultClinicId", defaultClinic.getOrDefault(r.p("user_id"), "0"), "clinic", list));
+            for (Map<String, Object> c : clinicsOf(r.p("user_id"))) list.add(clinic(c, r.p("user_id")));
+            return Req.ok("response", Req.map("defaultClinicId", tools(r.p("user_id")).settings.getOrDefault("default_clinic", "0"), "clinic", list));
         });
         s.on("saveDefaultClinic_api", r -> {
             if (clinicsOf(r.p("user_id")).stream().noneMatch(c -> c.get("clinic_id").equals(r.p("clinicid"))))
-                return Req.fail("This practice is not yours.", null);
-            defaultClinic.put(r.p("user_id"), r.p("clinicid"));
-            return Req.ok("message", "Default practice saved.");
+                return Req.fail("No such medical practice.", "404");
+            tools(r.p("user_id")).settings.put("default_clinic", r.p("clinicid"));
+            return Req.ok("message", "Default medical practice saved.");
         });
 
         // Receiving providers: search and favourites.
@@ -133,12 +106,12 @@ class ReferralApi {
             String state = r.p("country_stat_val"), speciality = r.p("speciality");
             List<Object> found = new ArrayList<>();
             for (Account a : st.accounts) {
-                List<Map<String, String>> clinics = clinicsOf(a.id);
+                List<Map<String, Object>> clinics = clinicsOf(a.id);
                 if (a.id.equals(r.p("user_id")) || clinics.isEmpty()) continue;
-                if (!state.isEmpty() && !state.equalsIgnoreCase("All") && clinics.stream().noneMatch(c -> state.equalsIgnoreCase(c.get("state")))) continue;
+                if (!state.isEmpty() && !state.equalsIgnoreCase("All") && clinics.stream().noneMatch(c -> state.equalsIgnoreCase(String.valueOf(c.get("clinic_state"))))) continue;
                 if (!speciality.isEmpty() && !speciality.equals("0") && !List.of(nz(a.speciality).split(",")).contains(speciality)) continue;
                 if (!has(a.name + " " + a.surname, r.p("name_of_doctor"))) continue;
-                if (clinics.stream().noneMatch(c -> has(c.get("clinic_name"), r.p("clinic_name")))) continue;
+                if (clinics.stream().noneMatch(c -> has((String) c.get("clinic_name"), r.p("clinic_name")))) continue;
                 found.add(hp(a, r.p("user_id")));
             }
             return page(found, r, "hplist");
@@ -148,7 +121,7 @@ class ReferralApi {
             for (String id : favs.getOrDefault(r.p("user_id"), Set.of())) {
                 Account a = st.account(id);
                 List<Object> clinics = new ArrayList<>();
-                for (Map<String, String> c : clinicsOf(id)) clinics.add(clinic(c));
+                for (Map<String, Object> c : clinicsOf(id)) clinics.add(clinic(c, id));
                 found.add(Req.map("hp_id", a.id, "user_id", a.id, "title", a.title, "givenName", a.name, "familyName", a.surname,
                         "country", nz(a.country), "gmt", nz(a.gmt), "providerSpecialty", nz(a.speciality), "hp_status", "1",
                         "fav_status", "1", "online_status", a.onlineStatus, "clinic", clinics, "clinic1", clinics));
@@ -199,7 +172,7 @@ class ReferralApi {
             f.from = r.p("user_id");
             f.to = r.p("hp_id[]");
             if (st.account(f.to) == null) return Req.map("status", "failure", "message", "Please select a health professional.");
-            if (patient(r.p("patientId")) == null) return Req.map("status", "failure", "message", "Please select a patient.");
+            if (st.patient(r.p("patientId")) == null) return Req.map("status", "failure", "message", "Please select a patient.");
             f.fromClinic = r.p("clinic_name_sl");
             f.toClinic = r.p("hp_clinic");
             f.patient = r.p("patientId");
@@ -215,6 +188,7 @@ class ReferralApi {
             f.consultDate = ymd(r.p("dateofconsult"));
             f.created = now();
             f.read = false;
+            if (f.status.equals("1")) NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
             return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));
         });
         // Inbox (type 2: received), Sent (3) and Drafts (4): one row per other provider, newest first.
@@ -229,23 +203,19 @@ class ReferralApi {
                 String.valueOf(where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(r.p("user_id")) && f.from.equals(r.p("other_uId"))).size()))));
     }
 
+    /** The sender's patients (Store.patients, kept as the patient detail reply), found by name, email or Medicare number. */
     void patients(StubServer s) {
         s.on("getExistingPatientUpdate_api", r -> {
             List<Object> found = new ArrayList<>();
-            for (Map<String, String> p : st.patients)
-                if (r.p("user_id").equals(p.get("created_by")) && has(p.get("first_name") + " " + p.get("last_name") + " " + nz(p.get("email"))
-                        + " " + nz(p.get("medicare_no")), r.p("keyword"))) found.add(p);
+            for (Map<String, Object> p : st.patients) {
+                if (!r.p("user_id").equals(p.get("hp_id")) || !has(p.get("givenName") + " " + p.get("familyName") + " " + p.get("email")
+                        + " " + p.get("medicareCardNumber"), r.p("keyword"))) continue;
+                Map<String, Object> row = new HashMap<>(p);
+                for (String[] k : PATIENT_KEYS) row.put(k[0], p.get(k[1]));
+                row.put("patient_id", p.get("id"));
+                found.add(row);
+            }
             return Req.ok("patientdDetail", found);
-        });
-        s.on("showPatientsDetailsbyId_api", r -> {
-            Map<String, String> p = patient(r.p("pId"));
-            if (p == null) return Req.fail("Patient not found.", null);
-            Map<String, Object> d = new HashMap<>(p);
-            String[][] keys = {{"patient_id", "patitent_id"}, {"first_name", "givenName"}, {"last_name", "familyName"}, {"date_of_birth", "dateOfBirth"},
-                    {"gender", "sex"}, {"mobile_no", "MobNo"}, {"street_address", "australianStreetAddress"}, {"postcode", "australianPostalAddress"},
-                    {"medicare_no", "medicareCardNumber"}, {"medicare_no_individual", "medicareIRN"}, {"dva_number", "dvaFileNumber"}};
-            for (String[] k : keys) d.put(k[1], d.remove(k[0]));
-            return Req.ok("response", Req.map("patientDetails", d));
         });
     }
 
@@ -297,6 +267,12 @@ class ReferralApi {
             f.deletedBy = r.p("user_id");
             f.delReason = r.p("delReasn");
             f.deletedAt = now();
+            if (f.status.equals("1")) {
+                Account by = st.account(f.deletedBy);
+                Map<String, Object> p = st.patient(f.patient);
+                NotificationApi.notify(st, f.from.equals(f.deletedBy) ? f.to : f.from, f.deletedBy, "Referral deleted", String.join(" ", by.title,
+                        by.name, by.surname).trim() + " has deleted the referral for " + p.get("givenName") + " " + p.get("familyName"), f.id, detail(f));
+            }
             return Req.ok("message", "Referral deleted successfully.");
         });
     }
@@ -314,13 +290,6 @@ class ReferralApi {
         s.on("reffer_comn_notes_api", r -> {
             Ref f = ref(r.p("refer_id"));
             return f == null ? Req.fail("Referral not found.", null) : Req.ok("response", f.billingNotes);
-        });
-        s.on("chatmsgcount_api", r -> {
-            Account other = st.account(r.p("referuserid")), me = st.account(r.p("currentuid"));
-            int n = 0;
-            for (Map<String, String> m : st.chat)
-                if (other != null && me != null && other.id.equals(m.get("created_by")) && List.of(me.id, me.username).contains(m.get("toUser")) && !"1".equals(m.get("msg_status"))) n++;
-            return Req.ok("response", Req.map("msgcount", String.valueOf(n)));
         });
     }
 
@@ -372,10 +341,8 @@ class ReferralApi {
 
     /** A referral as one row of the thread (model PatientDetail). */
     Map<String, Object> row(Ref f, String viewer) {
-        Map<String, String> p = patient(f.patient);
+        Map<String, Object> p = st.patient(f.patient);
         Map<String, Object> m = p == null ? new HashMap<>() : new HashMap<>(p);
-        if (p != null) for (String[] k : new String[][]{{"first_name", "givenName"}, {"last_name", "familyName"}, {"date_of_birth", "dateOfBirth"},
-                {"gender", "sex"}, {"mobile_no", "MobNo"}, {"medicare_no", "medicareCardNumber"}}) m.put(k[1], m.remove(k[0]));
         Account by = st.account(f.from), to = st.account(f.to);
         String html = "<p>Referral from " + by.name + " " + by.surname + (to == null ? "" : " to " + to.name + " " + to.surname)
                 + "</p><p>" + f.reason + "</p><p>" + f.notes + "</p>";
@@ -394,6 +361,16 @@ class ReferralApi {
         return m;
     }
 
+    /** The referral as a notification's detail (model ReferralDetail). */
+    Map<String, Object> detail(Ref f) {
+        Account by = st.account(f.from), del = st.account(f.deletedBy);
+        Map<String, Object> p = st.patient(f.patient);
+        return Req.map("hpidv", f.from, "h1_title", by.title, "hp1_name", by.name, "hp1_surname", by.surname, "title", p.get("title"),
+                "givenName", p.get("givenName"), "familyName", p.get("familyName"), "notes", f.reason, "clinical_notes", f.notes,
+                "imaging_notes", "", "pathology_notes", "", "form_data", "", "created_date", f.created, "del_reason", f.delReason,
+                "deleted_by_name", del == null ? "" : String.join(" ", del.title, del.name, del.surname).trim());
+    }
+
     String names(String ids) {
         List<String> names = new ArrayList<>();
         for (String id : ids.split(",")) {
@@ -405,11 +382,6 @@ class ReferralApi {
 
     Ref ref(String id) {
         for (Ref f : refs) if (f.id.equals(id)) return f;
-        return null;
-    }
-
-    Map<String, String> patient(String id) {
-        for (Map<String, String> p : st.patients) if (p.get("patient_id").equals(id)) return p;
         return null;
     }
 
@@ -445,9 +417,9 @@ class ReferralApi {
         String by = r.p("filter_by"), word = r.p("qr_keyword"), type = r.p("date_type_qr");
         String start = ymd(r.p("start_date_qr")), end = ymd(r.p("end_date_qr"));
         return f -> {
-            Map<String, String> p = patient(f.patient);
+            Map<String, Object> p = st.patient(f.patient);
             Account other = st.account(f.from.equals(me(r)) ? f.to : f.from);
-            String patientName = p == null ? "" : p.get("first_name") + " " + p.get("last_name");
+            String patientName = p == null ? "" : p.get("givenName") + " " + p.get("familyName");
             String hpName = other.title + " " + other.name + " " + other.surname;
             String practice = clinicName(f.fromClinic) + " " + clinicName(f.toClinic);
             boolean hit = by.equals("2") ? has(patientName, word) : by.equals("4") ? has(hpName, word) : by.equals("5") ? has(practice, word)
@@ -458,21 +430,24 @@ class ReferralApi {
     }
 
     String clinicName(String id) {
-        for (Map<String, String> c : st.clinics) if (c.get("clinic_id").equals(id)) return c.get("clinic_name");
-        return "";
+        Map<String, Object> c = PracticeApi.clinic(st, id);
+        return c == null ? "" : (String) c.get("clinic_name");
     }
 
     /** A sender or receiver block of the preview, its clinic details under prefix ("sender_" or "rece_"). */
     Map<String, Object> party(Account a, String clinicId, String prefix) {
         List<String> names = new ArrayList<>();
         for (String id : nz(a.speciality).split(",")) if (speciality(id.trim()) != null) names.add(speciality(id.trim()));
-        Map<String, String> c = null;
-        for (Map<String, String> x : st.clinics) if (x.get("clinic_id").equals(clinicId)) c = x;
-        String where = c == null ? "" : c.get("clinic_name") + ", " + nz(c.get("street_address")) + " " + nz(c.get("suburb")) + " " + nz(c.get("state"));
-        return Req.map("hp_id", a.id, "user_id", a.id, "full_hp_name", (a.title + " " + a.name + " " + a.surname).trim(), "name", a.name,
-                "email", a.email, "speciality", String.join(", ", names), "speciality_list", String.join(", ", names),
-                "ls_name", c == null ? "" : c.get("clinic_name"), "ls_name_address", where, "qualification", "", "default_provide", "",
-                prefix + "fax", "", prefix + "clinic_email", c == null ? "" : nz(c.get("clinic_contact_email_address")), prefix + "clinic_contact", "");
+        Map<String, Object> c = PracticeApi.clinic(st, clinicId);
+        Map<String, Object> m = Req.map("hp_id", a.id, "user_id", a.id, "full_hp_name", (a.title + " " + a.name + " " + a.surname).trim(),
+                "name", a.name, "email", a.email, "speciality", String.join(", ", names), "speciality_list", String.join(", ", names),
+                "qualification", "", "default_provide", "", prefix + "fax", "", prefix + "clinic_contact", "",
+                prefix + "clinic_email", c == null ? "" : c.get("clinic_contact_email_address"),
+                "ls_name", c == null ? "" : c.get("clinic_name"), "ls_name_address", c == null ? "" : c.get("clinic_name") + ", "
+                        + c.get("street_address") + " " + c.get("suburb") + " " + c.get("clinic_state"));
+        @SuppressWarnings("unchecked") Map<String, Map<String, Object>> letters = c == null ? Map.of() : (Map<String, Map<String, Object>>) c.get("letters");
+        if (letters.containsKey(a.id)) m.putAll(letters.get(a.id));
+        return m;
     }
 
     /** A day as yyyy-MM-dd, from dd-MM-yyyy (as the app sends dates) or already in that form. */
@@ -494,9 +469,9 @@ class ReferralApi {
         return part.isEmpty() || nz(text).toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
     }
 
-    static String speciality(String id) {
+    String speciality(String id) {
         try {
-            return SPECIALITIES[Integer.parseInt(id) - 1];
+            return st.specialities.get(Integer.parseInt(id) - 1);
         } catch (RuntimeException e) {
             return null;
         }
@@ -506,19 +481,20 @@ class ReferralApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
-    List<Map<String, String>> clinicsOf(String userId) {
-        List<Map<String, String>> mine = new ArrayList<>();
-        for (Map<String, String> c : st.clinics)
-            if (List.of(nz(c.get("members")).split(",")).contains(userId)) mine.add(c);
-        return mine;
+    /** The practices that userId belongs to. */
+    List<Map<String, Object>> clinicsOf(String userId) {
+        return where(st.clinics, c -> PracticeApi.members(c).containsKey(userId));
     }
 
-    static Map<String, Object> clinic(Map<String, String> c) {
-        Map<String, Object> m = new HashMap<>(c);
-        m.remove("members");
-        m.put("clinic_value", c.get("clinic_name"));
-        m.put("status", c.get("clinic_status"));
+    /** A practice as model ClinicData reads it, with the member's status. */
+    static Map<String, Object> clinic(Map<String, Object> c, String member) {
+        Map<String, Object> m = PracticeApi.json(c, member);
+        m.putAll(Req.map("clinic_value", c.get("clinic_name"), "clinic_status", m.get("status"), "state", c.get("clinic_state")));
         return m;
+    }
+
+    ToolsApi.Data tools(String userId) {
+        return st.tools.computeIfAbsent(userId, k -> new ToolsApi.Data());
     }
 
     /** A provider as model HpDetail reads it, with its practices and whether viewer favours it. */
@@ -529,7 +505,7 @@ class ReferralApi {
         m.put("speciality", nz(a.speciality));
         m.put("fav_status", favs.getOrDefault(viewer, Set.of()).contains(a.id) ? "1" : "0");
         List<Object> clinics = new ArrayList<>();
-        for (Map<String, String> c : clinicsOf(a.id)) clinics.add(clinic(c));
+        for (Map<String, Object> c : clinicsOf(a.id)) clinics.add(clinic(c, a.id));
         m.put("clinic", clinics);
         return m;
     }

@@ -2,6 +2,7 @@ package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,8 +24,6 @@ import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
 import com.app.lanlavo.health_provider.fragment.ReferralFragment;
 import com.app.lanlavo.health_provider.fragment.SentReferralFragment;
 import com.app.lanlavo.health_provider.model.User;
-import com.app.lanlavo.health_provider.network.ApiInterface;
-import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 
 import org.junit.After;
@@ -38,15 +37,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.skydoves.powermenu.PowerMenuItem;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Issue 12: the referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,23 +54,29 @@ public class ReferralJobsTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
-    /** A provider signed in through the social-login endpoint, working at a practice in the given state. */
-    private User provider(String email, String given, String family, String clinic, String state) throws Exception {
-        ApiInterface auth = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/authapi_hp/")
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
-        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
-        User u = auth.socialLogin(token, "", given, family, email, "", "en", "", "true", StubServerRule.DEVICE_ID, "", "android", "", "", "google", "2").execute().body().getUser();
-        if (clinic != null) stub.server.store.clinics.add(new HashMap<>(Map.of("clinic_id", "c" + u.getUser_id(), "clinic_name", clinic, "state", state,
-                "clinic_country", "13", "clinic_status", "1", "created_by", u.getUser_id(), "members", u.getUser_id())));
+    /** A provider (signed up through the social-login endpoint) who works at a practice (added as the practices screen adds it) in the state of that id. */
+    private User provider(String email, String given, String family, String clinic, String stateId) throws Exception {
+        User u = SignedIn.account(stub, email, given, family);
+        if (clinic != null) post("add_clinic_api", "user_id", u.getUser_id(), "clinic_name", clinic, "country", "13", "clinic_state", stateId);
         return u;
     }
 
-    private void patient(String id, String first, String last, String dob, User by) {
-        stub.server.store.patients.add(new HashMap<>(Map.of("patient_id", id, "first_name", first, "last_name", last,
-                "date_of_birth", dob, "gender", "2", "country", "13", "state", "2", "suburb", "Sydney", "postcode", "2000", "created_by", by.getUser_id())));
+    /** A patient of provider by, added as the patient screen adds one. */
+    private void patient(String first, String last, String dob, User by) {
+        post("addPatientByHp", "user_id", by.getUser_id(), "first_name", first, "last_name", last, "patient_dob", dob, "patient_gender", "2",
+                "country", "13", "clinic_state", "2", "suburb", "Sydney", "clinic_postcode", "2000");
     }
 
-    /** The dashboard as LoginActivity leaves it for u; it opens the referral hub on the New tab. */
+    private void post(String endpoint, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form.build()).build()).execute()) {
+            assertTrue(reply.body().string().contains("success"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private org.robolectric.android.controller.ActivityController<DashboardActivity> open;
 
     @After
@@ -125,7 +131,7 @@ public class ReferralJobsTest {
 
     @Test
     public void theHubsTabsOpenTheirScreens() throws Exception {
-        DashboardActivity d = dashboardAs(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales"));
+        DashboardActivity d = dashboardAs(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
         settle();
         assertEquals(ReferralFragment.class, shown(d));
         Object[][] tabs = {{R.id.qr_messages_textView, QRFilterFragment.class}, {R.id.sentLayout, SentReferralFragment.class},
@@ -217,9 +223,9 @@ public class ReferralJobsTest {
         form.findViewById(R.id.sendButton).performClick();
         assertEquals(form.getContext().getString(R.string.please_select_your_clinic), alert());
 
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
-        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
-        patient("p1", "Carol", "White", "1980-04-02", ann);
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
         form = newReferral(ann);
         android.content.Context c = form.getContext();
         View send = form.findViewById(R.id.sendButton);
@@ -252,9 +258,9 @@ public class ReferralJobsTest {
 
     @Test
     public void aDraftIsSavedListedEditedAndSent() throws Exception {
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
-        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
-        patient("p1", "Carol", "White", "1980-04-02", ann);
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
         View form = newReferral(ann);
         DashboardActivity d = (DashboardActivity) form.getContext();
         pickProvider(form, "Bob");
@@ -312,9 +318,9 @@ public class ReferralJobsTest {
 
     @Test
     public void theReceiverEmailsRepliesToAndDeletesAReferralInItsThread() throws Exception {
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
-        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
-        patient("p1", "Carol", "White", "1980-04-02", ann);
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
         annRefersCarolToBob(ann);
         View thread = inboxThread(bob, "Ann Ng");
         android.content.Context c = thread.getContext();
@@ -348,9 +354,9 @@ public class ReferralJobsTest {
 
     @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "New South Wales");
-        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "Western Australia");
-        patient("p1", "Carol", "White", "1980-04-02", ann);
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
         View root = newReferral(ann);
         DashboardActivity d = (DashboardActivity) root.getContext();
         pickProvider(root, "Bob");
