@@ -152,6 +152,8 @@ public class ReferralJobsTest {
     private View newReferral(User u) throws InterruptedException {
         DashboardActivity d = dashboardAs(u);
         settle();
+        d.findViewById(R.id.new_textView).performClick();
+        settle();
         return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 

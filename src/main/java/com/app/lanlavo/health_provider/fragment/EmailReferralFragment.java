@@ -2879,6 +2879,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
         if (SuburbSpinnerList != null && SuburbSpinnerList.size() > 0) {
             SuburbSpinnerList.clear();
+            suburbAdapterNew.notifyDataSetChanged();
         }
 
         WebServiceHandler.getStateSuburbsApi(getActivity(), state, new ResponseCallback() {
