@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.SplashActivity;
+import com.app.lanlavo.health_provider.model.ReferralResponse;
+import com.google.gson.Gson;
 import com.app.lanlavo.health_provider.fragment.DraftsReferralFragment;
 import com.app.lanlavo.health_provider.fragment.EmailReferralFragment;
 import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
@@ -86,14 +90,19 @@ public class ReferralJobsTest {
     }
 
     private DashboardActivity dashboardAs(User u) {
+        signedIn(u);
+        open = Robolectric.buildActivity(DashboardActivity.class).setup();
+        return open.get();
+    }
+
+    /** The preferences LoginActivity leaves for u. */
+    private void signedIn(User u) {
         close();
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         String[][] prefs = {{"user_id", u.getUser_id()}, {"hp_id", u.getHp_id()}, {"first_name", u.getName()}, {"last_name", u.getSurname()},
                 {"title", u.getTitle()}, {"email", u.getEmail()}, {"username", u.getUsername()}, {"ENABLE_REFERRAL_PORTAL", "1"},
                 {"default_country_code", "13"}, {"app_password", ""}};
         for (String[] p : prefs) SharedPreferenceHelper.save(p[0], p[1]);
-        open = Robolectric.buildActivity(DashboardActivity.class).setup();
-        return open.get();
     }
 
     /** Lets about five seconds of the app's delays pass, interleaved with real time for the server's replies. */
@@ -355,6 +364,36 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aReferralPushOpensTheInboxAtTheSendersThread() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        signedIn(bob);
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("appt_reffreal_id", lastReferralTo(bob)).putExtra("hp_id", ann.getUser_id());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        open = Robolectric.buildActivity(DashboardActivity.class, next).setup();
+        DashboardActivity d = open.get();
+        settle();
+        assertEquals(QRFilterFragment.class, shown(d));
+        View thread = d.findViewById(R.id.qrContainer);
+        assertEquals("Ann Ng", ((TextView) thread.findViewById(R.id.doctorNameTextView)).getText().toString().trim());
+        assertNotNull(child(thread.findViewById(R.id.recyclerview), "Carol"));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webview));
+    }
+
+    /** The id of the newest referral in u's Inbox, as the server lists it. */
+    private String lastReferralTo(User u) throws IOException {
+        FormBody form = new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_referral_listing_api").post(form).build()).execute()) {
+            return new Gson().fromJson(reply.body().string(), ReferralResponse.class).getResponse().getHplist().get(0).getId();
+        }
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
@@ -381,6 +420,7 @@ public class ReferralJobsTest {
 
         DashboardActivity b = dashboardAs(bob);
         settle();
+        assertEquals("Inbox (1)", ((TextView) b.findViewById(R.id.historyLabelTextView)).getText().toString());
         b.findViewById(R.id.qr_messages_textView).performClick();
         settle();
         View row = child(b.findViewById(R.id.referral_recyclerView), "Ann Ng");
