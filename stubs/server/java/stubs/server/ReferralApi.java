@@ -188,7 +188,14 @@ class ReferralApi {
             f.consultDate = ymd(r.p("dateofconsult"));
             f.created = now();
             f.read = false;
-            if (f.status.equals("1")) NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
+            if (f.status.equals("1")) {
+                Map<String, Object> p = st.patient(f.patient);
+                Account by = st.account(f.from), to = st.account(f.to);
+                st.files.put(pdfPath(f), pdf("Referral " + f.id + "  " + f.created, "From: " + by.name + " " + by.surname + ", " + clinicName(f.fromClinic),
+                        "To: " + to.name + " " + to.surname + ", " + clinicName(f.toClinic), "Patient: " + p.get("givenName") + " " + p.get("familyName")
+                        + ", born " + p.get("dateOfBirth"), "Reason: " + f.reason, "Notes: " + f.notes));
+                NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
+            }
             return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));
         });
         // Inbox (type 2: received), Sent (3) and Drafts (4): one row per other provider, newest first.
@@ -354,7 +361,7 @@ class ReferralApi {
                 "date_of_service", f.consultDate, "Bydrtitle", by.title, "Bydrfname", by.name, "Bydrlname", by.surname, "BydrImage", "",
                 "Todrtitle", to == null ? "" : to.title, "Todrfname", to == null ? "" : to.name, "Todrlname", to == null ? "" : to.surname,
                 "TodrImage", "", "online_status", (viewer.equals(f.from) ? to : by) == null ? "0" : (viewer.equals(f.from) ? to : by).onlineStatus,
-                "call_status", 404, "referal_data_html", f.status.equals("1") ? html : "", "pdf_pathrefer", "referral_" + f.id + ".pdf",
+                "call_status", 404, "referal_data_html", f.status.equals("1") ? html : "", "pdf_pathrefer", pdfPath(f),
                 "chatpdf_filename", "", "refferal_parent_id", f.parent, "del_reason", f.delReason, "deleted_by_username",
                 f.deletedBy.isEmpty() ? "" : st.account(f.deletedBy).username, "deleted_sender_at", f.deletedAt, "deleted_receiver_at", f.deletedAt,
                 "img_path_status", Req.map("imaging_data", List.of(), "pathology_data", List.of()), "formName", List.of(), "attachment_list", List.of()));
@@ -448,6 +455,28 @@ class ReferralApi {
         @SuppressWarnings("unchecked") Map<String, Map<String, Object>> letters = c == null ? Map.of() : (Map<String, Map<String, Object>>) c.get("letters");
         if (letters.containsKey(a.id)) m.putAll(letters.get(a.id));
         return m;
+    }
+
+    static String pdfPath(Ref f) {
+        return "assets/uploads/referrals/referral_" + f.id + ".pdf";
+    }
+
+    /** A one-page PDF that shows the lines. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 790 Td 16 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** A day as yyyy-MM-dd, from dd-MM-yyyy (as the app sends dates) or already in that form. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -339,7 +340,17 @@ public class ReferralJobsTest {
 
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("View Notes");
-        ShadowDialog.getLatestDialog().findViewById(R.id.emailImageview).performClick();
+        Dialog notes = ShadowDialog.getLatestDialog();
+        notes.findViewById(R.id.attachmentImageview).performClick();
+        DownloadManager downloads = (DownloadManager) c.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request last = null;
+        for (long id = 0; id <= shadowOf(downloads).getRequestCount(); id++) if (shadowOf(downloads).getRequest(id) != null) last = shadowOf(downloads).getRequest(id);
+        String pdf = shadowOf(last).getUri().toString();
+        assertTrue(pdf, pdf.startsWith(stub.server.url() + "/assets/uploads/referrals/referral_"));
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf).build()).execute()) {
+            assertTrue(file.body().string().startsWith("%PDF"));
+        }
+        notes.findViewById(R.id.emailImageview).performClick();
         Dialog email = ShadowDialog.getLatestDialog();
         email.findViewById(R.id.sendTextview).performClick();
         assertEquals(c.getString(R.string.signup_email_valid), alert());
@@ -350,6 +361,14 @@ public class ReferralJobsTest {
         settle();
         assertEquals("eve@outside.example", stub.mailed("MAIL to=(\\S+) \\| Referral referral \\d+ \\| Chest pain on exertion"));
 
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Reply/Forward");
+        settle();
+        View reply = open.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals("Ann Ng", ((TextView) reply.findViewById(R.id.doctor_name)).getText().toString().trim());
+        assertEquals("Carol", ((TextView) reply.findViewById(R.id.firstNameEditText)).getText().toString());
+
+        rows = inboxThread(bob, "Ann Ng").findViewById(R.id.recyclerview);
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("Delete");
         Dialog reason = ShadowDialog.getLatestDialog();

@@ -62,6 +62,7 @@ import com.app.lanlavo.health_provider.model.ReferralDetailRes;
 import com.app.lanlavo.health_provider.model.ReplyForwardRes;
 import com.app.lanlavo.health_provider.model.StateRes;
 import com.app.lanlavo.health_provider.model.ViewNotesResponse;
+import com.app.lanlavo.health_provider.network.APIClient;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.bumptech.glide.Glide;
@@ -1586,7 +1587,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
             filename = "downloaded_file";
         }
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(APIClient.local(url)));
         request.setTitle(filename);
         request.setDescription("Downloading...");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

@@ -41,6 +41,7 @@ import com.app.lanlavo.health_provider.model.CCHPDetail;
 import com.app.lanlavo.health_provider.model.HpDetail;
 import com.app.lanlavo.health_provider.model.PatientDetail;
 import com.app.lanlavo.health_provider.model.PatientRes;
+import com.app.lanlavo.health_provider.network.APIClient;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.SwipeRefreshLayout;
@@ -1420,7 +1421,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
         if (fileName == null || fileName.trim().isEmpty()) {
             fileName = "downloaded_file";
         }
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(APIClient.local(url)));
         request.setTitle(fileName);
         request.setDescription("Downloading...");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

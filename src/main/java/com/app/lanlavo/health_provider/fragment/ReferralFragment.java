@@ -19731,7 +19731,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             String inputLine;
 
             try {
-                URL myUrl = new URL(stringUrl);
+                URL myUrl = new URL(APIClient.local(stringUrl));
                 HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
 
                 connection.setRequestMethod(REQUEST_METHOD);

@@ -3123,7 +3123,7 @@ public class WebServiceHandler {
         // Returns without queuing anything when checkNullValue rejects the URL.
         if (!MCZManagers.checkNullValue(pdfURL)) return;
         DownloadManager dm = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(pdfURL));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(APIClient.local(pdfURL)));
         // The file name is everything after the last slash, so "a/b/report.pdf" gives
         // "report.pdf". A URL without a slash gives -1 + 1 = 0 and keeps the whole string. Any
         // query part stays in the name, so "a/r.pdf?x=1" gives "r.pdf?x=1".
