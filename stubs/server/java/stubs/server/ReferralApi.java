@@ -42,6 +42,8 @@ class ReferralApi {
     final List<Ref> refs;
     final Map<String, Set<String>> favs = new HashMap<>();
     final Set<String> draftTipSeen = new java.util.HashSet<>();
+    /** Each user's outside (email-referral) providers, keyed as ERFavResponce.Responce. */
+    final Map<String, List<Map<String, Object>>> outside = new HashMap<>();
     /** Imaging and pathology requests by referral id, each a record keyed as ImagingPathologyApiResponse.MedicalRecord. */
     final Map<String, List<Map<String, Object>>> requests = new HashMap<>();
 
@@ -139,6 +141,7 @@ class ReferralApi {
         patients(s);
         thread(s);
         people(s);
+        email(s);
     }
 
     void referrals(StubServer s) {
@@ -321,6 +324,62 @@ class ReferralApi {
         }
         for (String email : emails) st.mail(email, what + " referral " + f.id, what.equals("Billing") ? f.billingNotes : f.reason + " | " + f.notes);
         return Req.ok("message", "Email has been sent successfully.");
+    }
+
+    /** Referral by email to a provider outside the network, who is then kept among the sender's outside favourites. */
+    void email(StubServer s) {
+        s.on("emailreferrals_fav_api", r -> Req.ok("res", Req.map("response", outside.getOrDefault(r.p("user_id"), new ArrayList<>()))));
+        s.on("remove_outside_hp_api", r -> {
+            List<Map<String, Object>> mine = outside.getOrDefault(me(r), new ArrayList<>());
+            return mine.removeIf(o -> o.get("id").equals(r.p("outsidehp"))) ? Req.ok("message", "Removed from favourites.") : Req.fail("Not found.", null);
+        });
+        // response_code 10: the user's own address; 7: a member's; 4: already an outside favourite; 9: new.
+        s.on("emailcheck_withouthp_api", r -> {
+            Account me = st.account(r.p("user_id")), member = st.account(r.p("email_address"));
+            String code = member != null && member == me ? "10" : member != null ? "7"
+                    : outside.getOrDefault(r.p("user_id"), List.of()).stream().anyMatch(o -> r.p("email_address").equalsIgnoreCase((String) o.get("email"))) ? "4" : "9";
+            return Req.ok("response", Req.map("response_code", code));
+        });
+        s.on("getExistingPatient_api", r -> {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> p : st.patients) {
+                if (!me(r).equals(p.get("hp_id")) || !r.p("fname").equalsIgnoreCase((String) p.get("givenName"))
+                        || !r.p("lname").equalsIgnoreCase((String) p.get("familyName")) || !ymd(r.p("dob")).equals(p.get("dateOfBirth"))) continue;
+                Map<String, Object> row = new HashMap<>(p);
+                for (String[] k : PATIENT_KEYS) row.put(k[0], p.get(k[1]));
+                row.put("patient_id", p.get("id"));
+                found.add(row);
+            }
+            return Req.ok("patientdDetail", found);
+        });
+        s.on("createNewPatientQr_api", r -> {
+            if (r.p("fname").isEmpty() || r.p("lname").isEmpty() || r.p("dob").isEmpty())
+                return Req.map("status", "error", "message", "Please enter the patient's name and date of birth.", "message_code", "6");
+            Map<String, Object> p = Req.map("id", st.nextId(), "hp_id", me(r), "created_by", me(r), "givenName", r.p("fname"),
+                    "familyName", r.p("lname"), "dateOfBirth", ymd(r.p("dob")), "medicareCardNumber", r.p("medicarno"), "sex", r.p("sex"),
+                    "country", r.p("country"), "MobNo", r.p("contactNumber"), "dvaFileNumber", r.p("dva_number"),
+                    "insurance_company_name", r.p("insurance_cmpny"), "insurance_number", r.p("insurane_number"),
+                    "private_ins_expiry", ymd(r.p("private_expry")), "medicareIRN", r.p("medicare_individual"),
+                    "medicare_expiry", ymd(r.p("medicare_expry")), "email", r.p("contact_email"), "state", r.p("adddress_state"),
+                    "suburb", r.p("adddress_suburb"), "australianStreetAddress", r.p("street_add"),
+                    "australianPostalAddress", r.p("adddress_pincode"), "pension_number", r.p("pension_number"), "image", "");
+            st.patients.add(p);
+            return Req.ok("message", "The patient has been added.", "response", Req.map("patientid", p.get("id")));
+        });
+        s.on("updaterefertohp_qr_email_api", r -> {
+            String user = r.p("user_id"), to = r.p("hp_name_mail");
+            Map<String, Object> p = st.patient(r.p("patientId"));
+            if (p == null || !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Req.fail("Please check the patient and the email address.", null);
+            List<Map<String, Object>> mine = outside.computeIfAbsent(user, k -> new ArrayList<>());
+            boolean known = mine.stream().anyMatch(o -> to.equalsIgnoreCase((String) o.get("email")));
+            if (known && !r.p("outsideChecked").equals("1")) return Req.map("status", "error", "message", "This health professional already exists.", "message_code", "18");
+            if (!known) mine.add(Req.map("id", st.nextId(), "title", r.p("hp_title_out"), "firstname", r.p("health_professional_name"),
+                    "surname", r.p("health_professional_surname"), "email", to, "speciality", r.p("speciality_outside"), "status", "1"));
+            Account by = st.account(user);
+            st.mail(to, "Referral from " + by.name + " " + by.surname, p.get("givenName") + " " + p.get("familyName") + " | "
+                    + r.p("patient_reason_referal") + " | " + r.p("refferal_notes") + " | " + r.p("uploaded_file_all"));
+            return Req.ok("message", "Referral sent.", "response", Req.map("response_message", "Referral sent.", "response_code", "1"));
+        });
     }
 
     /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */

@@ -69,7 +69,7 @@ public class StubServer extends NanoWSD {
             for (String prefix : API_PATHS) {
                 if (name.startsWith(prefix)) name = name.substring(prefix.length());
             }
-            Handler handler = routes.get(name); System.out.println("REQ " + name + " " + r.params);
+            Handler handler = routes.get(name);
             Object reply;
             synchronized (store) {
                 if (r.header("token_id") != null && Req.decrypt(r.header("token_id")) == null) {

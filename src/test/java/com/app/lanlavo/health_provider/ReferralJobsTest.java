@@ -413,6 +413,45 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void anEmailReferralGoesToAnOutsideProviderWithANewPatientAfterItsChecks() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        d.findViewById(R.id.email_referrals_textView).performClick();
+        settle();
+        View form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView(), send = form.findViewById(R.id.ERsendButton);
+        send.performClick();
+        assertEquals(d.getString(R.string.signup_email_empty), alert());
+        String[][] emails = {{"eve@outside", "alert_message_enter_valid_email"}, {"ann@example.org", "this_email_address_is_same_as_your_account"},
+                {"eve@outside.example", "valid_fname_empty"}};
+        for (String[] e : emails) {
+            type(form, R.id.emailEditText, e[0]);
+            send.performClick();
+            settle();
+            assertEquals(d.getString(d.getResources().getIdentifier(e[1], "string", d.getPackageName())), alert());
+        }
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        type(form, R.id.ERlastNameEditText, "Hart");
+        send.performClick();
+        assertEquals(d.getString(R.string.add_patient_data), alert());
+
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        type(form, R.id.ERPContactNoEditText, "0412345678");
+        type(form, R.id.medicare_number, "2123456701");
+        ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).setSelection(1);
+        type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
+        send.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.createNewTextview).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        settle();
+        assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");

@@ -40,7 +40,7 @@ public class SpinnerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return null;
+        return Names[i];
     }
 
     @Override

@@ -71,6 +71,7 @@ import com.app.lanlavo.health_provider.model.GeneralResponse;
 import com.app.lanlavo.health_provider.model.HPEmailRes;
 import com.app.lanlavo.health_provider.model.HpDetail;
 import com.app.lanlavo.health_provider.model.POstcodeRes;
+import com.app.lanlavo.health_provider.model.NewPatientResponse;
 import com.app.lanlavo.health_provider.model.PatientResponce;
 import com.app.lanlavo.health_provider.model.Reasons;
 import com.app.lanlavo.health_provider.model.ReasonsRes;
@@ -1677,8 +1678,24 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
 
     private void createNewPatientQr(String fname,String lname,String country, String dob,String gender,String medicareno,String mobileNo,String dva_number, String insurance_cmpny, String insurane_number, String private_expry,String medicare_individual, String medicare_expry) {
+        WebServiceHandler.createNewPatientQR(getActivity(), fname, lname, dob, medicareno, gender, country, mobileNo, dva_number, insurance_cmpny,
+                insurane_number, private_expry, medicare_individual, medicare_expry, email, "", "", streetAddress.getText().toString().trim(),
+                postal_code.getText().toString().trim(), "", new ResponseCallback() {
+            @Override
+            public void onResponse(Object object) {
+                if (object instanceof NewPatientResponse) {
+                    // The new patient is chosen as a found one is in onSelect, and the send goes on.
+                    ERPatient_id = patient_id = ((NewPatientResponse) object).getResponse().getPatientid();
+                    ERPpatientLayout.setVisibility(View.VISIBLE);
+                    ERPpatientName.setText(fname + " " + lname);
+                    checkEmailValidations();
+                }
+            }
 
-
+            @Override
+            public void onFailure(Object e) {
+            }
+        });
     }
 
 
