@@ -24,6 +24,29 @@ class ReferralApi {
             + "Indonesian,Italian,Japanese,Khmer,Korean,Lao,Macedonian,Malay,Mandarin,Nepali,Persian,Polish,Portuguese,Punjabi,Russian,"
             + "Samoan,Serbian,Sinhalese,Somali,Spanish,Swahili,Tagalog,Tamil,Thai,Tigrinya,Tongan,Turkish,Ukrainian,Urdu,Vietnamese").split(",");
     static final int PAGE = 10;
+    /** Request form field = record key, for imaging and pathology requests and the patient fields both send. */
+    static final String IMAGING = "imag_tye=card_type clinical_notes=clinic_notes test_inestgative=investigative_test infectious_status=infectious_status "
+            + "comm_stat=communication language_option=language_code pat_transport=patient_transport iv_access=iv_access site_name=site "
+            + "anti_option=anticoagulation_therapy inr_val=inr platelets_val=platelets appt_val=appt therpy_date=date age_year_val=age_65 "
+            + "renal_impair=renal_impairment diabetic_status=diabetic taking_metformn=taking_metformin nephro_medicat=nephrotoxic_medication "
+            + "recnt_lodinated=recent_lodinated asthmatic_status=asthmatic myeloma_status=myeloma heart_falure_status=heart_failure "
+            + "liver_disease=liver_disease respiratory_dis_status=respiratory_disease creatinine_val=creatinine creatinie_date=date_risk_factor "
+            + "weight_val=weight eGFR_val=eGFR paient_have=patient_have private_status=private_status schedule_status=schdule_fee "
+            + "bulk_bill_status=bulk_bill uregent_status=urgent hpital_option=hospital_status reuesting_date=request_date requesting_sig=req_signature "
+            + "copy_repot_to=copy_report requesting_dr_info=request_dr_info film_report_status=film_report_status send_report_medical=send_report_medical";
+    static final String PATHOLOGY = "imag_tye=card_type test_inestgative=investigative_test test_type_option=type_of_fast lnmp_date=lnmp "
+            + "getational_age=getational_age clinical_notes=clinic_notes tick_status=exemption_applies_status phn_no=phone_number by_date=date "
+            + "by_time=by_time private_status=private_status schedule_status=schdule_fee bulk_bill_status=bulk_bill uregent_status=urgent "
+            + "hpital_option=hospital_status collector_name=collector_name req_hp_name=requesting_provider_name provide_name_health=req_provider_no "
+            + "reprt_date=req_date requ_hp_signature=req_signature copy_report=copy_report requesting_hp_info=request_dr_info "
+            + "self_determ_status=self_determine_status staff_id=collection_type pay_cat=pay_cat con_code=con_code date_collected=date_collected "
+            + "time_collected=time_collected pat_signature=patient_signature";
+    static final String PATIENT_FORM = "patient_sex=patient_sex patient_dob=patient_dob patient_address=patient_address patient_cont=patient_contact "
+            + "medicare_number=medicare_number medicare_indiv_number=medicare_number_ind medicare_expry=medicare_expiry dva_no=dva "
+            + "insu_cmny_name=private_insurance_name insur_no=private_insu_number pvt_inu_expry=private_ins_expiry pension_number=pension_number_i";
+    static final String[] TESTS = {"Full blood count", "Urea, electrolytes and creatinine", "Liver function tests", "Lipid studies", "HbA1c",
+            "Thyroid function tests", "Iron studies", "Vitamin D", "Vitamin B12 and folate", "C-reactive protein", "ESR", "Coagulation profile",
+            "Urine microscopy and culture", "Blood culture", "Troponin", "PSA", "Fasting glucose"};
     /** Keys of PatientResponce.PatientDetail and the patient record's (the detail reply's) key for each. */
     static final String[][] PATIENT_KEYS = {{"first_name", "givenName"}, {"last_name", "familyName"}, {"gender", "sex"},
             {"date_of_birth", "dateOfBirth"}, {"mobile_no", "MobNo"}, {"street_address", "australianStreetAddress"},
@@ -142,6 +165,7 @@ class ReferralApi {
         thread(s);
         people(s);
         email(s);
+        requests(s);
     }
 
     void referrals(StubServer s) {
@@ -208,7 +232,6 @@ class ReferralApi {
                 return Req.fail("Please enter a keyword or dates to search.", null);
             return page(rows(r.p("user_id"), r.p("type"), filter(r)), r, "hplist");
         });
-        s.on("get_form_data_api", r -> Req.ok("response", requests.getOrDefault(r.p("appt_id"), List.of())));
         s.on("referralCountApi", r -> Req.ok("response", Req.map("referralCount",
                 String.valueOf(where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(r.p("user_id")) && f.from.equals(r.p("other_uId"))).size()))));
     }
@@ -380,6 +403,58 @@ class ReferralApi {
                     + r.p("patient_reason_referal") + " | " + r.p("refferal_notes") + " | " + r.p("uploaded_file_all"));
             return Req.ok("message", "Referral sent.", "response", Req.map("response_message", "Referral sent.", "response_code", "1"));
         });
+    }
+
+    /** Imaging and pathology requests of a referral (type_of_form 5 and 8), one record per slot (note type 1_1, 1_2, 2_1, 2_2). */
+    void requests(StubServer s) {
+        s.on("get_form_data_api", r -> {
+            List<Map<String, Object>> all = requests.getOrDefault(r.p("appt_id"), new ArrayList<>());
+            if (r.p("screenCode").isEmpty()) return Req.ok("response", all);
+            String slot = r.p("screenCode").equals("8") ? "2_1" : "1_1";
+            for (Map<String, Object> m : all) if (slot.equals(m.get("note_type"))) return Req.ok("response", m);
+            return Req.fail("No request saved.", null);
+        });
+        s.on("save_online_form_referral_db_api", r -> {
+            if (ref(r.p("appt_id")) == null) return Req.fail("Referral not found.", null);
+            if (!r.p("type_of_form").isEmpty()) save(r, r.p("type_of_form").equals("8") ? "2_1" : "1_1", "");
+            for (String slot : new String[]{"1_1", "1_2", "2_1", "2_2"}) if (!r.p("note_type_" + slot).isEmpty()) save(r, slot, "_" + slot);
+            return Req.ok("message", "Form has been saved");
+        });
+        s.on("delete_form_type", r -> {
+            String slot = r.p("note_type").isEmpty() ? (r.p("type_of_form").equals("8") ? "2_1" : "1_1") : r.p("note_type");
+            return requests.getOrDefault(r.p("referalId"), new ArrayList<>()).removeIf(m -> slot.equals(m.get("note_type")))
+                    ? Req.ok("message", "Request deleted.") : Req.fail("No request saved.", null);
+        });
+        // The defaults of the form are the Tools' referral request settings.
+        s.on("get_vc_form_default_html_api", r -> {
+            Map<String, String> set = tools(r.p("user_id")).settings;
+            String img = "referral.imaging_request.", path = "referral.pathology_request.";
+            return Req.ok("response", Req.map("copy_report", set.getOrDefault(img + "copy_report", set.getOrDefault(path + "copyReportsTo", "")),
+                    "request_dr_info", set.getOrDefault(img + "request_dr_info", set.getOrDefault(path + "requestingDoctor", "")),
+                    "requesting_provider_name", set.getOrDefault(path + "hpName", ""), "req_provider_no", set.getOrDefault(path + "hpProviderNo", ""),
+                    "req_signature", set.getOrDefault(path + "signatureImgName", "")));
+        });
+        s.on("pathology_filter_handler_api", r -> {
+            List<Object> found = new ArrayList<>();
+            for (int i = 0; i < TESTS.length; i++) if (has(TESTS[i], r.p("keyword"))) found.add(Req.map("id", String.valueOf(i + 1), "testname", TESTS[i]));
+            return Req.ok("response", found);
+        });
+    }
+
+    /** Saves one request slot from the form's fields (the request's own fields end in suffix). */
+    void save(Req r, String slot, String suffix) {
+        Map<String, Object> m = Req.map("id", r.p("appt_id") + "-" + slot, "appt_id", r.p("appt_id"), "note_type", slot, "forward_status", "0",
+                "patient_name", (r.p("patient_first_name") + " " + r.p("patient_last_name")).trim());
+        for (String pair : ((slot.startsWith("1") ? IMAGING : PATHOLOGY) + " " + PATIENT_FORM).split(" ")) {
+            String[] k = pair.split("=");
+            String name = k[0] + (PATIENT_FORM.contains(pair) ? "" : suffix);
+            m.put(k[1], String.join(",", r.all(name + "[]").isEmpty() ? r.all(name) : r.all(name + "[]")));
+        }
+        String lang = (String) m.getOrDefault("language_code", "");
+        m.put("language", lang.matches("[1-9]\\d*") && Integer.parseInt(lang) <= LANGUAGES.length ? LANGUAGES[Integer.parseInt(lang) - 1] : "");
+        List<Map<String, Object>> all = requests.computeIfAbsent(r.p("appt_id"), k -> new ArrayList<>());
+        all.removeIf(o -> slot.equals(o.get("note_type")));
+        all.add(m);
     }
 
     /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */

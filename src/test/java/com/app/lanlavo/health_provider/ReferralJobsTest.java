@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.ImagingRequestActivity;
+import com.app.lanlavo.health_provider.activity.PathologyRequestActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.app.lanlavo.health_provider.model.ReferralResponse;
 import com.google.gson.Gson;
@@ -449,6 +451,51 @@ public class ReferralJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
+    @Test
+    public void theImagingAndPathologyRequestScreensSaveLoadAndDeleteARequest() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        signedIn(ann);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagingRequestActivity.class).putExtra("referral_id", lastReferralTo(bob))
+                .putExtra("patine_fname", "Carol").putExtra("patient_lname", "White").putExtra("patient_dob", "02-04-1980").putExtra("patient_sex", "2");
+
+        ImagingRequestActivity imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        imaging.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter investigation test", ShadowToast.getTextOfLatestToast());
+        type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        imaging.findViewById(R.id.submit_button).performClick();
+        settle();
+        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        assertEquals("Chest X-ray", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
+        type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "");
+        imaging.onBackPressed();
+        assertEquals("Do you want to delete the imaging request?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        settle();
+        assertTrue(imaging.isFinishing());
+        imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        assertEquals("", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
+
+        PathologyRequestActivity pathology = Robolectric.buildActivity(PathologyRequestActivity.class,
+                new Intent(intent).setClass(RuntimeEnvironment.getApplication(), PathologyRequestActivity.class)).setup().get();
+        settle();
+        ((EditText) pathology.findViewById(R.id.searchEdittext)).setText("blood");
+        settle();
+        child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
+        pathology.findViewById(R.id.submit_button).performClick();
+        settle();
+        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
+        settle();
+        assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
     }
 
     @Test
