@@ -528,7 +528,24 @@ public class ReferralJobsTest {
         assertEquals("Inbox (1)", ((TextView) b.findViewById(R.id.historyLabelTextView)).getText().toString());
         b.findViewById(R.id.qr_messages_textView).performClick();
         settle();
-        View row = child(b.findViewById(R.id.referral_recyclerView), "Ann Ng");
-        assertEquals("1", ((TextView) row.findViewById(R.id.notification_count)).getText().toString());
+        View list = b.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        RecyclerView inbox = list.findViewById(R.id.referral_recyclerView);
+        assertEquals("1", ((TextView) child(inbox, "Ann Ng").findViewById(R.id.notification_count)).getText().toString());
+
+        // The Inbox search: its checks, then a patient's name that finds Ann's referral and one that finds none.
+        list.findViewById(R.id.ic_search).performClick();
+        assertEquals(b.getString(R.string.please_enter_keyword_to_search), alert());
+        type(list, R.id.startDateEditText, "10-03-2025");
+        type(list, R.id.endDateEditText, "01-03-2025");
+        list.findViewById(R.id.ic_search).performClick();
+        assertEquals("End date cannot be less than the start date", alert());
+        type(list, R.id.startDateEditText, "");
+        type(list, R.id.endDateEditText, "");
+        for (String[] search : new String[][]{{"Carol", "1"}, {"Nobody", "0"}}) {
+            type(list, R.id.keywordEditText, search[0]);
+            list.findViewById(R.id.ic_search).performClick();
+            settle();
+            assertEquals(Integer.parseInt(search[1]), inbox.getAdapter().getItemCount());
+        }
     }
 }
