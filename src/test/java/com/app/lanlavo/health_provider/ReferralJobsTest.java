@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.net.Uri;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -496,6 +500,65 @@ public class ReferralJobsTest {
         pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
         settle();
         assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
+    }
+
+    @Test
+    public void attachmentsUploadWithinTheirLimitsAndGoWithTheReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        File dir = d.getCacheDir(), big = new File(dir, "scan.pdf");
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(big, "rw")) {
+            f.setLength(26L * 1024 * 1024);
+        }
+        Object[][] picks = {{big, d.getString(R.string.you_can_upload_upto_25mb_file_only)}, {file(dir, "setup.exe"), d.getString(R.string.invalid_file_text)},
+                {file(dir, "ecg.pdf"), null}};
+        for (Object[] pick : picks) {
+            attach(form, new Intent().setData(Uri.fromFile((File) pick[0])));
+            if (pick[1] != null) assertEquals(pick[1], alert());
+        }
+        ClipData many = ClipData.newRawUri("", Uri.fromFile(file(dir, "page0.pdf")));
+        for (int i = 1; i < 15; i++) many.addItem(new ClipData.Item(Uri.fromFile(file(dir, "page" + i + ".pdf"))));
+        Intent pickedMany = new Intent();
+        pickedMany.setClipData(many);
+        attach(form, pickedMany);
+        assertEquals(d.getString(R.string.file_count_limit_text), alert());
+
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertTrue(thread(bob, ann).contains("ecg.pdf"));
+    }
+
+    private static File file(File dir, String name) throws IOException {
+        File f = new File(dir, name);
+        java.nio.file.Files.write(f.toPath(), ("%PDF " + name).getBytes());
+        return f;
+    }
+
+    /** Picks files for the form through its upload button and the system's file picker. */
+    private void attach(View form, Intent picked) throws InterruptedException {
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        form.findViewById(R.id.uploadLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fileTextview).performClick();
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        settle();
+    }
+
+    /** What the server lists in u's Inbox thread with from, as JSON. */
+    private String thread(User u, User from) throws IOException {
+        FormBody form = new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").add("rand", from.getUser_id()).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/detailList_api").post(form).build()).execute()) {
+            return reply.body().string();
+        }
     }
 
     @Test
