@@ -44,6 +44,11 @@ class ReferralApi {
     static final String PATIENT_FORM = "patient_sex=patient_sex patient_dob=patient_dob patient_address=patient_address patient_cont=patient_contact "
             + "medicare_number=medicare_number medicare_indiv_number=medicare_number_ind medicare_expry=medicare_expiry dva_no=dva "
             + "insu_cmny_name=private_insurance_name insur_no=private_insu_number pvt_inu_expry=private_ins_expiry pension_number=pension_number_i";
+    /** Medicare (MBS) item numbers and what they bill. */
+    static final String[] MBS = {"3 Brief GP attendance", "23 Standard GP attendance", "36 Long GP attendance", "44 Prolonged GP attendance",
+            "104 Specialist initial attendance", "105 Specialist subsequent attendance", "110 Consultant physician initial attendance",
+            "116 Consultant physician subsequent attendance", "721 GP management plan", "723 Team care arrangements", "2713 Mental health consultation",
+            "11700 ECG tracing and report", "73928 Blood collection fee"};
     static final String[] TESTS = {"Full blood count", "Urea, electrolytes and creatinine", "Liver function tests", "Lipid studies", "HbA1c",
             "Thyroid function tests", "Iron studies", "Vitamin D", "Vitamin B12 and folate", "C-reactive protein", "ESR", "Coagulation profile",
             "Urine microscopy and culture", "Blood culture", "Troponin", "PSA", "Fasting glucose"};
@@ -65,6 +70,9 @@ class ReferralApi {
     final List<Ref> refs;
     final Map<String, Set<String>> favs = new HashMap<>();
     final Set<String> draftTipSeen = new java.util.HashSet<>();
+    /** Each user's billing shortcuts (BillingFavouritesResponse rows) and default countries ("hp"/"hp_patient" + user id). */
+    final Map<String, List<Map<String, Object>>> shortcuts = new HashMap<>();
+    final Map<String, String> defaultCountry = new HashMap<>();
     /** Each user's outside (email-referral) providers, keyed as ERFavResponce.Responce. */
     final Map<String, List<Map<String, Object>>> outside = new HashMap<>();
     /** Imaging and pathology requests by referral id, each a record keyed as ImagingPathologyApiResponse.MedicalRecord. */
@@ -166,6 +174,7 @@ class ReferralApi {
         people(s);
         email(s);
         requests(s);
+        billing(s);
     }
 
     void referrals(StubServer s) {
@@ -468,6 +477,48 @@ class ReferralApi {
         List<Map<String, Object>> all = requests.computeIfAbsent(r.p("appt_id"), k -> new ArrayList<>());
         all.removeIf(o -> slot.equals(o.get("note_type")));
         all.add(m);
+    }
+
+    /** The form's billing numbers (Medicare items), the provider's billing shortcuts and default countries, and form templates. */
+    void billing(StubServer s) {
+        s.on("medicare_number_listing_qr_api", r -> {
+            List<Object> found = new ArrayList<>();
+            for (String item : MBS) if (has(item, r.p("inputDataVal"))) found.add(Req.map("item_number", item.split(" ")[0], "description", item.substring(item.indexOf(' ') + 1)));
+            return Req.ok("response", found);
+        });
+        s.on("get_billing_list_api", r -> Req.ok("response", shortcuts.getOrDefault(r.p("user_id"), List.of())));
+        s.on("create_billing_list_api", r -> {
+            if (r.p("listName").isEmpty() || r.p("listDesc").isEmpty()) return Req.fail("Shortcut name and description are required.", null);
+            shortcuts.computeIfAbsent(r.p("user_id"), k -> new ArrayList<>()).add(Req.map("id", st.nextId(), "fav_list_name", r.p("listName"), "billing_data", r.p("listDesc")));
+            return Req.ok("message", "List has been created");
+        });
+        s.on("update_billing_list_api", r -> {
+            for (Map<String, Object> b : shortcuts.getOrDefault(r.p("user_id"), List.of()))
+                if (b.get("id").equals(r.p("bId"))) {
+                    b.putAll(Req.map("fav_list_name", r.p("listName"), "billing_data", r.p("listDesc")));
+                    return Req.ok("message", "Favourites list has been updated");
+                }
+            return Req.fail("Shortcut not found.", null);
+        });
+        s.on("remove_billing_list_api", r -> shortcuts.getOrDefault(r.p("user_id"), new ArrayList<>()).removeIf(b -> b.get("id").equals(r.p("billingId")))
+                ? Req.ok("message", "List has been deleted") : Req.fail("Shortcut not found.", null));
+        for (String who : new String[]{"hp", "hp_patient"}) {
+            s.on("saveDefaultCountry_" + who + "_api", r -> {
+                defaultCountry.put(who + r.p("user_id"), r.p("countryID"));
+                return Req.ok("message", "Default country saved.");
+            });
+            s.on("removeDefaultCountry_" + who + "_api", r -> defaultCountry.remove(who + r.p("user_id")) != null
+                    ? Req.ok("message", "Default country removed.") : Req.fail("No default country.", null));
+        }
+        // The Tools' active forms, offered as referral form templates, a page of 10 at a time.
+        s.on("get_referral_form_templates", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> f : tools(r.p("user_id")).forms)
+                if ("1".equals(f.get("status")) && has((String) f.get("formName"), r.p("search"))) rows.add(Req.map("id", f.get("id"), "templateName", f.get("formName")));
+            int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page")), from = Math.min((page - 1) * PAGE, rows.size());
+            return Req.ok("response", Req.map("data", rows.subList(from, Math.min(from + PAGE, rows.size())), "currentPage", String.valueOf(page),
+                    "totalPages", String.valueOf(Math.max(1, (rows.size() + PAGE - 1) / PAGE)), "totalRecords", String.valueOf(rows.size())));
+        });
     }
 
     /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */

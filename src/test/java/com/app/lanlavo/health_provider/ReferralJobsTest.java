@@ -562,6 +562,46 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void favouritesAndBillingShortcutsAreKeptForTheNextReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        View form = newReferral(ann);
+        type(form, R.id.healthProfessionalEditText, "Bob");
+        settle();
+        child(form.findViewById(R.id.recyclerView), "Bob").findViewById(R.id.add_to_fav).performClick();
+        settle();
+        form.findViewById(R.id.favouritesTextView).performClick();
+        settle();
+        assertNotNull(child(form.findViewById(R.id.favorite_recyclerview), "Bob Stone"));
+
+        form.findViewById(R.id.favoritesBilling).performClick();
+        settle();
+        Dialog list = JobSteps.showing(R.id.fav_billingsRecyclerview);
+        list.findViewById(R.id.yesTextview).performClick();
+        Dialog create = JobSteps.showing(R.id.billingNameEditText);
+        EditText name = create.findViewById(R.id.billingNameEditText), notes = create.findViewById(R.id.billingNotesEditText);
+        create.findViewById(R.id.yesTextview).performClick();
+        assertEquals("Shortcut name is required", name.getError().toString());
+        name.setText("Cardiology review");
+        create.findViewById(R.id.yesTextview).performClick();
+        assertEquals("Description is required", notes.getError().toString());
+        notes.setText("110 Consultant physician initial attendance");
+        create.findViewById(R.id.yesTextview).performClick();
+        settle();
+        Dialog created = JobSteps.showing(R.id.msgTextview);
+        assertEquals("List has been created", ((TextView) created.findViewById(R.id.msgTextview)).getText().toString());
+        created.findViewById(R.id.okTextview).performClick();
+        settle();
+        child(list.findViewById(R.id.fav_billingsRecyclerview), "Cardiology review").findViewById(R.id.shortcutBillingName).performClick();
+        assertEquals("110 Consultant physician initial attendance", ((TextView) form.findViewById(R.id.finalNotesEditText)).getText().toString());
+
+        form = newReferral(ann);
+        form.findViewById(R.id.favouritesTextView).performClick();
+        settle();
+        assertNotNull(child(form.findViewById(R.id.favorite_recyclerview), "Bob Stone"));
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
