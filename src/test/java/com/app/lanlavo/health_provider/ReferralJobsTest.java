@@ -602,6 +602,34 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void anImagingRequestGoesWithTheReferralAndTheFeatureFlagsGateTheRequestTabs() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        stub.server.store.feature(ann.getUser_id(), "pathology_status", "0");
+        View form = newReferral(ann);
+        assertEquals(View.GONE, form.findViewById(R.id.PathologyRequestButton).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ImagingRequestButton).getVisibility());
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "Imaging requested");
+        form.findViewById(R.id.ImagingRequestButton).performClick();
+        form.findViewById(R.id.sendButton).performClick();
+        assertEquals("Please enter \"Investigative Test\" under the imaging request section. If you did not intend to order a test, kindly close the tab.", alert());
+        type(form.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+        FormBody request = new FormBody.Builder().add("appt_id", lastReferralTo(bob)).add("loadData", "1").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_form_data_api").post(request).build()).execute()) {
+            assertTrue(reply.body().string().contains("\"investigative_test\":\"Chest X-ray\""));
+        }
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
