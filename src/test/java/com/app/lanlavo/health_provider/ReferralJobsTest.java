@@ -184,7 +184,7 @@ public class ReferralJobsTest {
     /** Searches the sender's patients and selects the one found. */
     private void pickPatient(View form, String name) throws InterruptedException {
         form.findViewById(R.id.searchPatientTextView).performClick();
-        Dialog search = ShadowDialog.getLatestDialog();
+        Dialog search = JobSteps.showing(R.id.searchPatientEditText);
         ((EditText) search.findViewById(R.id.searchPatientEditText)).setText(name);
         settle();
         child(search.findViewById(R.id.searchPatientRecyclerview), name).findViewById(R.id.selectImageview).performClick();
@@ -224,9 +224,14 @@ public class ReferralJobsTest {
         return null;
     }
 
+    /** Taps the view of that id in the newest showing dialog that has one. */
+    private static void tap(int id) {
+        JobSteps.showing(id).findViewById(id).performClick();
+    }
+
     /** The text of the alert on top, which is then closed. */
     private static String alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = JobSteps.showing(R.id.msgTextview);
         dialog.dismiss();
         return ((TextView) dialog.findViewById(R.id.msgTextview)).getText().toString();
     }
@@ -300,7 +305,7 @@ public class ReferralJobsTest {
         assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
         assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
@@ -319,7 +324,7 @@ public class ReferralJobsTest {
         type(form, R.id.clinicalNotesEditText, "ECG attached");
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
     }
 
@@ -346,7 +351,7 @@ public class ReferralJobsTest {
 
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("View Notes");
-        Dialog notes = ShadowDialog.getLatestDialog();
+        Dialog notes = JobSteps.showing(R.id.webview);
         notes.findViewById(R.id.attachmentImageview).performClick();
         DownloadManager downloads = (DownloadManager) c.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         DownloadManager.Request last = null;
@@ -357,7 +362,7 @@ public class ReferralJobsTest {
             assertTrue(file.body().string().startsWith("%PDF"));
         }
         notes.findViewById(R.id.emailImageview).performClick();
-        Dialog email = ShadowDialog.getLatestDialog();
+        Dialog email = JobSteps.showing(R.id.emailEditText);
         email.findViewById(R.id.sendTextview).performClick();
         assertEquals(c.getString(R.string.signup_email_valid), alert());
         ((EditText) email.findViewById(R.id.emailEditText)).setText("eve@outside.example");
@@ -377,7 +382,7 @@ public class ReferralJobsTest {
         rows = inboxThread(bob, "Ann Ng").findViewById(R.id.recyclerview);
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("Delete");
-        Dialog reason = ShadowDialog.getLatestDialog();
+        Dialog reason = JobSteps.showing(R.id.notesEditText);
         reason.findViewById(R.id.confirmTextview).performClick();
         assertEquals("Please enter deletion reason", alert());
         ((EditText) reason.findViewById(R.id.notesEditText)).setText("Sent to the wrong practice");
@@ -385,7 +390,7 @@ public class ReferralJobsTest {
         settle();
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("View Reason");
-        assertEquals("Sent to the wrong practice", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.deleteReasonTextView)).getText().toString());
+        assertEquals("Sent to the wrong practice", ((TextView) JobSteps.showing(R.id.deleteReasonTextView).findViewById(R.id.deleteReasonTextView)).getText().toString());
     }
 
     @Test
@@ -407,7 +412,7 @@ public class ReferralJobsTest {
         View thread = d.findViewById(R.id.qrContainer);
         assertEquals("Ann Ng", ((TextView) thread.findViewById(R.id.doctorNameTextView)).getText().toString().trim());
         assertNotNull(child(thread.findViewById(R.id.recyclerview), "Carol"));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webview));
+        assertNotNull(JobSteps.showing(R.id.webview));
     }
 
     /** The id of the newest referral in u's Inbox, as the server lists it. */
@@ -450,9 +455,9 @@ public class ReferralJobsTest {
         type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
         send.performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.createNewTextview).performClick();
+        tap(R.id.createNewTextview);
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        tap(R.id.okTextview);
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
     }
@@ -474,14 +479,14 @@ public class ReferralJobsTest {
         type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
         imaging.findViewById(R.id.submit_button).performClick();
         settle();
-        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        assertEquals("Form has been saved", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
         imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
         settle();
         assertEquals("Chest X-ray", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
         type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "");
         imaging.onBackPressed();
-        assertEquals("Do you want to delete the imaging request?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        assertEquals("Do you want to delete the imaging request?", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
+        tap(R.id.yesTextview);
         settle();
         assertTrue(imaging.isFinishing());
         imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
@@ -496,7 +501,7 @@ public class ReferralJobsTest {
         child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
         pathology.findViewById(R.id.submit_button).performClick();
         settle();
-        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        assertEquals("Form has been saved", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
         pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
         settle();
         assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
@@ -521,21 +526,23 @@ public class ReferralJobsTest {
             attach(form, new Intent().setData(Uri.fromFile((File) pick[0])));
             if (pick[1] != null) assertEquals(pick[1], alert());
         }
-        ClipData many = ClipData.newRawUri("", Uri.fromFile(file(dir, "page0.pdf")));
-        for (int i = 1; i < 15; i++) many.addItem(new ClipData.Item(Uri.fromFile(file(dir, "page" + i + ".pdf"))));
-        Intent pickedMany = new Intent();
-        pickedMany.setClipData(many);
-        attach(form, pickedMany);
-        assertEquals(d.getString(R.string.file_count_limit_text), alert());
-
         form.findViewById(R.id.consultNotesButton).performClick();
         type(form, R.id.reasonEditText, "Chest pain on exertion");
         type(form, R.id.clinicalNotesEditText, "ECG attached");
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         assertTrue(thread(bob, ann).contains("ecg.pdf"));
+
+        form = newReferral(ann);
+        pickProvider(form, "Bob");
+        ClipData many = ClipData.newRawUri("", Uri.fromFile(file(dir, "page0.pdf")));
+        for (int i = 1; i < 16; i++) many.addItem(new ClipData.Item(Uri.fromFile(file(dir, "page" + i + ".pdf"))));
+        Intent pickedMany = new Intent();
+        pickedMany.setClipData(many);
+        attach(form, pickedMany);
+        assertEquals(d.getString(R.string.file_count_limit_text), alert());
     }
 
     private static File file(File dir, String name) throws IOException {
@@ -548,7 +555,7 @@ public class ReferralJobsTest {
     private void attach(View form, Intent picked) throws InterruptedException {
         DashboardActivity d = (DashboardActivity) form.getContext();
         form.findViewById(R.id.uploadLayout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.fileTextview).performClick();
+        tap(R.id.fileTextview);
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         settle();
     }
@@ -621,7 +628,7 @@ public class ReferralJobsTest {
         type(form.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         FormBody request = new FormBody.Builder().add("appt_id", lastReferralTo(bob)).add("loadData", "1").build();
         try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_form_data_api").post(request).build()).execute()) {
@@ -646,8 +653,7 @@ public class ReferralJobsTest {
         ((EditText) root.findViewById(R.id.clinicalNotesEditText)).setText("ECG attached");
         root.findViewById(R.id.sendButton).performClick();
         settle();
-        Dialog preview = ShadowDialog.getLatestDialog();
-        preview.findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
         // The hub moves to Sent, which lists Bob.
