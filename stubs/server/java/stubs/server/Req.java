@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -15,6 +16,7 @@ import fi.iki.elonen.NanoHTTPD;
 public class Req {
     final String path;
     final Map<String, String> params;
+    private final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
@@ -28,6 +30,7 @@ public class Req {
         for (Map.Entry<String, String> e : temp.entrySet()) files.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
+        lists = session.getParameters();
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();
     }
@@ -36,6 +39,11 @@ public class Req {
     String p(String name) {
         String value = params.get(name);
         return value == null ? "" : value.trim();
+    }
+
+    /** Every value sent under a repeated form key (e.g. incoming_email[]), in order. */
+    List<String> all(String name) {
+        return lists.getOrDefault(name, List.of());
     }
 
     String header(String name) {

@@ -45,6 +45,8 @@ public class Store {
             "44", List.of("Asia/Shanghai")));
     final List<String> specialityTypes = List.of("General Practitioner", "Medical Specialist", "Allied Health Professional",
             "Nurse", "Dentist", "Pharmacist");
+    /** Each provider's Tools data (settings, contacts, forms, billings...), by user id; see ToolsApi. */
+    public final Map<String, ToolsApi.Data> tools = new HashMap<>();
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();

@@ -27,6 +27,7 @@ public class StubServer extends NanoWSD {
 
     public StubServer(int port) {
         super("127.0.0.1", port);
+        ToolsApi.register(this); // first: its main-area look-ups give way to the owning areas' handlers
         AccountApi.register(this);
         OutsideApi.register(this);
         ChatSocket.register(this);

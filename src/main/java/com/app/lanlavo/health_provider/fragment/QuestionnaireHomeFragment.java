@@ -18,12 +18,12 @@ import com.app.lanlavo.health_provider.activity.BillingsActivity;
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.ContactsActivity;
 import com.app.lanlavo.health_provider.activity.FormsActivity;
+import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
 import com.app.lanlavo.health_provider.activity.TeleHealthSettingActivity;
 
 /**
- * Settings menu screen. Each row opens one settings activity on click, except the questionnaire
- * row.
+ * Settings menu screen. Each row opens one settings activity on click.
  */
 public class QuestionnaireHomeFragment extends Fragment {
 
@@ -105,7 +105,8 @@ public class QuestionnaireHomeFragment extends Fragment {
         questionnaireLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                Intent intent = new Intent(getActivity(), QuestionnaireActivity.class);
+                getActivity().startActivity(intent);
             }
         });
 
