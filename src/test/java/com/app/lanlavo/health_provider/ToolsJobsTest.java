@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivity;
+import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
@@ -99,6 +100,37 @@ public class ToolsJobsTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.editTextLayout).getVisibility());
     }
 
+    @Test
+    public void consultNowSettingNeedsAPracticeAndSavesServicesAndTheDefaultPractice() throws Exception {
+        data.clinics.add(Map.of("clinic_id", "21", "clinic_value", "Harbour Clinic", "clinic_name", "Harbour Clinic"));
+        data.clinics.add(Map.of("clinic_id", "22", "clinic_value", "Hill Clinic", "clinic_name", "Hill Clinic"));
+        ConsultNowSettingActivity screen = open(R.id.consultNowSettingLayout, ConsultNowSettingActivity.class);
+        stub.await("the setting", () -> checked(screen, R.id.Option1Radio2) && texts(screen).contains("Video consultation"));
+        assertEquals(View.GONE, screen.findViewById(R.id.medicalPracticeLayout).getVisibility());
+        screen.findViewById(R.id.Option1Radio1).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.medicalPracticeLayout).getVisibility());
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitReply();
+        assertEquals(null, alert());
+        assertFalse(data.settings.containsKey("online_health"));
+
+        screen.findViewById(R.id.ll_clinic_layout).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.please_select_clinic), ((TextView) sheet.findViewById(R.id.bottomsheetTitle)).getText().toString());
+        assertTrue(tap(sheet.findViewById(R.id.selectableListView), "Hill Clinic", 0));
+        assertEquals("Hill Clinic", text(screen, R.id.clinicNameTextview));
+        assertEquals("22", SharedPreferenceHelper.get("SAVE_CLINIC"));
+        assertTrue(tap(screen.findViewById(R.id.toolsServicesRecyclerview), "Prescriptions", R.id.serviceRadio1));
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Medical Service setting updated");
+
+        ConsultNowSettingActivity again = open(R.id.consultNowSettingLayout, ConsultNowSettingActivity.class);
+        stub.await("the saved setting", () -> checked(again, R.id.Option1Radio1) && "Hill Clinic".equals(text(again, R.id.clinicNameTextview)));
+        stub.await("the services", () -> texts(again).contains("Prescriptions"));
+        assertTrue(((CompoundButton) row(again.findViewById(R.id.toolsServicesRecyclerview), "Prescriptions").findViewById(R.id.serviceRadio1)).isChecked());
+        assertEquals("1", data.settings.get("online_health"));
+    }
+
     /** Opens the Tools menu (QuestionnaireHomeFragment) in a host screen, taps a row and opens the screen it starts. */
     private <T extends Activity> T open(int row, Class<T> screen) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -107,6 +139,11 @@ public class ToolsJobsTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits for the request in progress to be answered (its progress dialog closes). */
+    private void awaitReply() throws InterruptedException {
+        stub.await("the reply", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void awaitAlert(String message) throws InterruptedException {
@@ -128,6 +165,52 @@ public class ToolsJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Taps, in the list row under v that shows text, the view with the given id (0: the row's first clickable view). */
+    private static boolean tap(View v, String text, int id) {
+        View row = row(v, text);
+        if (row != null) (id == 0 ? clickable(row) : row.findViewById(id)).performClick();
+        return row != null;
+    }
+
+    /** The innermost list row under v that shows text; rows are bound from the list's adapter as on screen. */
+    private static View row(View v, String text) {
+        if (v instanceof RecyclerView) {
+            for (View row : rows((RecyclerView) v)) {
+                View inner = row(row, text);
+                List<String> shown = new ArrayList<>();
+                collect(row, shown);
+                if (inner != null || shown.contains(text)) return inner != null ? inner : row;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
     /** Every text shown in the screen's views, lists included. */
     private static List<String> texts(Activity a) {
         List<String> out = new ArrayList<>();
@@ -135,17 +218,11 @@ public class ToolsJobsTest {
         return out;
     }
 
-    /** Texts of a view tree; a list contributes every row of its adapter, bound as it would be on screen. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Texts of a view tree; a list contributes every row of its adapter. */
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
-            RecyclerView.Adapter adapter = ((RecyclerView) v).getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) v, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                collect(holder.itemView, out);
-            }
+        if (v instanceof RecyclerView) {
+            for (View row : rows((RecyclerView) v)) collect(row, out);
             return;
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);

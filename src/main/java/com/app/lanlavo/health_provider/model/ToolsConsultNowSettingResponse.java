@@ -69,9 +69,9 @@ public class ToolsConsultNowSettingResponse {
 
         /**
          * Holds the adapter for this group's list and is set after parsing through the setter. It
-         * is not transient, so Gson still treats it as an ordinary field of this class.
+         * is transient, so Gson leaves it out of parsing.
          */
-        private ToolsConsultServicesDataAdapter toolsConsultServicesDataAdapter;
+        private transient ToolsConsultServicesDataAdapter toolsConsultServicesDataAdapter;
 
         public ArrayList<ServicesList> getList() {
             return list;
