@@ -22,6 +22,7 @@ import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivit
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
+import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +133,56 @@ public class ToolsJobsTest {
         assertEquals("1", data.settings.get("online_health"));
     }
 
+    @Test
+    public void referralSettingKeepsUpToTenIncomingAndOutgoingAddressesAndTheImagingFields() throws Exception {
+        ReferralSettingActivity screen = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        screen.findViewById(R.id.incomingLayout).performClick();
+        pick(screen, R.id.incomingSearchEdittext, R.id.incomingSpinner, "not-an-address");
+        awaitAlert("Please enter a valid email address.");
+        for (int i = 1; i <= 10; i++) pick(screen, R.id.incomingSearchEdittext, R.id.incomingSpinner, "gp" + i + "@clinic.example");
+        assertTrue(texts(screen.findViewById(R.id.incomingRecyclerview)).containsAll(List.of("gp1@clinic.example", "gp10@clinic.example")));
+        pick(screen, R.id.incomingSearchEdittext, R.id.incomingSpinner, "gp11@clinic.example");
+        assertEquals("You can only select up to 10 Health Providers!", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.past_outgoing_button).performClick();
+        awaitAlert("No data copied!");
+        screen.findViewById(R.id.copy_incoming_button).performClick();
+        awaitAlert("Copied Incoming Referrals!");
+        screen.findViewById(R.id.past_outgoing_button).performClick();
+        assertEquals(10, rows(screen.findViewById(R.id.outgoingRecyclerview)).size());
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Settings has been saved.");
+
+        ReferralSettingActivity again = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        stub.await("the saved addresses", () -> rows(again.findViewById(R.id.outgoingRecyclerview)).size() == 10);
+        assertTrue(texts(again.findViewById(R.id.incomingRecyclerview)).contains("gp7@clinic.example"));
+        section(again, "Imaging Request");
+        ((EditText) again.findViewById(R.id.copyReportsToImaging)).setText("Dr Lee, Harbour Clinic");
+        ((EditText) again.findViewById(R.id.requestingDoctorImaging)).setText("Dr Ann Ng, provider 2345678A");
+        again.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        ReferralSettingActivity third = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        section(third, "Imaging Request");
+        stub.await("the imaging fields", () -> text(third, R.id.copyReportsToImaging).equals("Dr Lee, Harbour Clinic"));
+        assertEquals("Dr Ann Ng, provider 2345678A", text(third, R.id.requestingDoctorImaging));
+    }
+
+    /** Types a search text and taps its entry in the search list. */
+    private void pick(Activity screen, int search, int list, String text) throws InterruptedException {
+        ((EditText) screen.findViewById(search)).setText(text);
+        stub.await("the entry " + text, () -> row(screen.findViewById(list), text) != null);
+        tap(screen.findViewById(list), text, 0);
+    }
+
+    /** Picks a section of a settings screen from its bottom sheet, and waits for the section's settings. */
+    private void section(Activity screen, String name) throws InterruptedException {
+        screen.findViewById(R.id.ll_consultation_layout).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), name, 0));
+        assertEquals(name, text(screen, R.id.consultationTextview));
+        awaitReply();
+    }
+
     /** Opens the Tools menu (QuestionnaireHomeFragment) in a host screen, taps a row and opens the screen it starts. */
     private <T extends Activity> T open(int row, Class<T> screen) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -177,9 +229,7 @@ public class ToolsJobsTest {
         if (v instanceof RecyclerView) {
             for (View row : rows((RecyclerView) v)) {
                 View inner = row(row, text);
-                List<String> shown = new ArrayList<>();
-                collect(row, shown);
-                if (inner != null || shown.contains(text)) return inner != null ? inner : row;
+                if (inner != null || texts(row).contains(text)) return inner != null ? inner : row;
             }
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -213,8 +263,12 @@ public class ToolsJobsTest {
 
     /** Every text shown in the screen's views, lists included. */
     private static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), out);
+        collect(v, out);
         return out;
     }
 
