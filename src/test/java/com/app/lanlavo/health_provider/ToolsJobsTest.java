@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -28,6 +31,7 @@ import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,12 +40,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -49,6 +64,7 @@ import stubs.server.ToolsApi;
 
 /** Issue 17: the Tools screens (jobs H1-H8), reached from the drawer's Tools, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // a screen tall enough to lay out every field of these long forms
 public class ToolsJobsTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
@@ -62,6 +78,7 @@ public class ToolsJobsTest {
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
         User user = auth.socialLogin(token, "g-1", "Ann", "Ng", "ann.ng@clinic.example", "", "en", "", "true",
                 StubServerRule.DEVICE_ID, "", "android", "127.0.0.1", "", "google", "2").execute().body().getUser();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         SharedPreferenceHelper.save("user_id", user.getUser_id());
         SharedPreferenceHelper.save("hp_id", user.getHp_id());
@@ -166,6 +183,88 @@ public class ToolsJobsTest {
         section(third, "Imaging Request");
         stub.await("the imaging fields", () -> text(third, R.id.copyReportsToImaging).equals("Dr Lee, Harbour Clinic"));
         assertEquals("Dr Ann Ng, provider 2345678A", text(third, R.id.requestingDoctorImaging));
+    }
+
+    @Test
+    public void referralPathologySettingSavesADrawnUploadedOrTypedSignature() throws Exception {
+        ReferralSettingActivity screen = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        section(screen, "Pathology Request");
+        signatures(screen, "referral");
+        ReferralSettingActivity again = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        section(again, "Pathology Request");
+        assertEquals("Dr Ann Ng", text(again, R.id.healthProviderEditText));
+        assertEquals("2345678A", text(again, R.id.providerNumberEditText));
+        assertEquals("Harbour Pathology", text(again, R.id.copyReportsToPathology));
+        assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility()); // the saved signature is loading
+    }
+
+    /**
+     * The pathology section's signature, drawn, uploaded and typed in turn, each saved with the section's fields;
+     * with the checks on the way: nothing drawn, a file that is no image, an image over 8 MB.
+     */
+    private void signatures(Activity screen, String area) throws Exception {
+        ((EditText) screen.findViewById(R.id.healthProviderEditText)).setText("Dr Ann Ng");
+        ((EditText) screen.findViewById(R.id.providerNumberEditText)).setText("2345678A");
+        ((EditText) screen.findViewById(R.id.copyReportsToPathology)).setText("Harbour Pathology");
+        ((EditText) screen.findViewById(R.id.requestingDoctorPathology)).setText("Dr Ann Ng");
+        String key = area + ".pathology_request.signatureImgName";
+
+        screen.findViewById(R.id.drawSigTextview).performClick();
+        screen.findViewById(R.id.btn_save_signature).performClick();
+        awaitAlert(screen.getString(R.string.please_draw_your_signature));
+        View pad = screen.findViewById(R.id.signature_pad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 20 + 15 * i, 20 + 8 * i, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 170, 100, 0));
+        screen.findViewById(R.id.btn_save_signature).performClick();
+        String drawn = saveSignature(screen, key, null);
+
+        screen.findViewById(R.id.uploadSigTextview).performClick();
+        upload(screen, TestDocuments.file("scan.pdf", "%PDF-1.4".getBytes(), 0));
+        awaitAlert(screen.getString(R.string.invalid_file_type_upload));
+        upload(screen, TestDocuments.file("large.png", png(), 9 * 1024 * 1024));
+        awaitAlert("File should be less than 8 MB");
+        upload(screen, TestDocuments.file("signature.png", png(), 0));
+        String uploaded = saveSignature(screen, key, drawn);
+
+        screen.findViewById(R.id.typeSigTextview).performClick();
+        ((EditText) screen.findViewById(R.id.text_signature)).setText("Ann Ng");
+        saveSignature(screen, key, uploaded);
+        assertEquals("Harbour Pathology", data.settings.get(area + ".pathology_request.copyReportsTo"));
+    }
+
+    /** Submits the section and checks the server kept a new PNG signature; returns its name. */
+    private String saveSignature(Activity screen, String key, String before) throws Exception {
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        String name = data.settings.get(key), path = data.settings.get(key.replace("Name", "Path"));
+        assertFalse(name.equals(before));
+        try (InputStream in = new URL(path).openStream()) {
+            assertEquals("PNG", new String(in.readAllBytes(), 1, 3, StandardCharsets.US_ASCII));
+        }
+        return name;
+    }
+
+    /** Taps the upload area and answers the photo picker with the given document. */
+    private void upload(Activity screen, Uri uri) {
+        screen.findViewById(R.id.uploadTextview).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] png() throws IOException {
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.fillRect(0, 0, 120, 60);
+        g.setColor(Color.BLACK);
+        g.drawString("Ann Ng", 20, 35);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Types a search text and taps its entry in the search list. */
