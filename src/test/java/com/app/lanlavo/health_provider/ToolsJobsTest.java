@@ -26,6 +26,7 @@ import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
+import com.app.lanlavo.health_provider.activity.TeleHealthSettingActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
@@ -57,6 +58,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -198,6 +201,36 @@ public class ToolsJobsTest {
         assertEquals("2345678A", text(again, R.id.providerNumberEditText));
         assertEquals("Harbour Pathology", text(again, R.id.copyReportsToPathology));
         assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility()); // the saved signature is loading
+    }
+
+    @Test
+    public void telehealthSettingSavesTheCertificateTheImagingFieldsAndASignedPathologyForm() throws Exception {
+        TeleHealthSettingActivity screen = open(R.id.telehealthSettingLayout, TeleHealthSettingActivity.class);
+        awaitReply();
+        RichEditor editor = screen.findViewById(R.id.editor);
+        String certificate = "<p>This is to certify that [patient name] is unfit for work from [start date].</p>";
+        // What the editor's page reports as the user types.
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode(certificate));
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        screen.findViewById(R.id.past_patient_name).performClick();
+        awaitAlert("Copied");
+        section(screen, "Imaging Request");
+        ((EditText) screen.findViewById(R.id.copyReportsToImaging)).setText("Harbour Radiology");
+        ((EditText) screen.findViewById(R.id.requestingDoctorImaging)).setText("Dr Ann Ng");
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        section(screen, "Pathology Request");
+        signatures(screen, "telehealth");
+
+        TeleHealthSettingActivity again = open(R.id.telehealthSettingLayout, TeleHealthSettingActivity.class);
+        awaitReply();
+        assertEquals(certificate, ((RichEditor) again.findViewById(R.id.editor)).getHtml());
+        section(again, "Imaging Request");
+        assertEquals("Harbour Radiology", text(again, R.id.copyReportsToImaging));
+        section(again, "Pathology Request");
+        assertEquals("Dr Ann Ng", text(again, R.id.healthProviderEditText));
+        assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility());
     }
 
     /**
