@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivity;
+import com.app.lanlavo.health_provider.activity.BillingsActivity;
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
@@ -53,7 +57,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -231,6 +238,93 @@ public class ToolsJobsTest {
         section(again, "Pathology Request");
         assertEquals("Dr Ann Ng", text(again, R.id.healthProviderEditText));
         assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility());
+    }
+
+    @Test
+    public void billingsPageFilterSortExportAndShowEachRowsPatientNotesAndPdf() throws Exception {
+        String[] first = {"Mia", "Leo", "Ava", "Noah", "Zoe"}, last = {"Brown", "Smith", "Jones", "Wong", "Adams"};
+        for (int i = 0; i < 25; i++) {
+            LocalDate service = LocalDate.of(2024, 1, 3).plusDays(6L * i);
+            data.billings.add(record("ref_id", "R" + i, "patient_id", "P" + i, "hp_id", SharedPreferenceHelper.get("user_id"),
+                    "patient_name", first[i % 5] + " " + last[i / 5], "first_name", first[i % 5], "last_name", last[i / 5],
+                    "dob", "1980-05-0" + (1 + i % 9), "medicare_no", "29501234" + i, "billing_info", "Item 23",
+                    "total_fee", "$" + (40 + i), "date_of_service", service.toString(), "date_of_submission", service.plusDays(10).toString(),
+                    "updated_at", service.plusDays(10).toString()));
+        }
+        BillingsActivity screen = open(R.id.billingsLayout, BillingsActivity.class);
+        RecyclerView list = screen.findViewById(R.id.toolsBillingsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 20);
+        aSecondLater();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.loadMoreBtnBillings).getVisibility());
+        screen.findViewById(R.id.loadMoreBtnBillings).performClick();
+        stub.await("the second page", () -> rows(list).size() == 25);
+        aSecondLater();
+        assertEquals(View.GONE, screen.findViewById(R.id.loadMoreBtnBillings).getVisibility());
+
+        rows(list).get(0).findViewById(R.id.patientNameHeaderTextView).performClick();
+        stub.await("the sorted list", () -> rows(list).size() == 20 && name(list, 0).equals("Ava Adams"));
+        aSecondLater();
+        ((EditText) screen.findViewById(R.id.keywordEditText)).setText("smith");
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("the keyword's rows", () -> rows(list).size() == 5 && name(list, 4).equals("Zoe Smith"));
+        aSecondLater();
+
+        ((EditText) screen.findViewById(R.id.keywordEditText)).setText("");
+        ((EditText) screen.findViewById(R.id.startDateEditText)).setText("10-03-2024");
+        ((EditText) screen.findViewById(R.id.endDateEditText)).setText("01-03-2024");
+        screen.findViewById(R.id.ic_search).performClick();
+        awaitAlert("End date cannot be less than the start date");
+        aSecondLater();
+        ((EditText) screen.findViewById(R.id.startDateEditText)).setText("01-02-2024");
+        ((EditText) screen.findViewById(R.id.endDateEditText)).setText("29-02-2024");
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("February's services", () -> rows(list).size() == 5 && texts(list).contains("2024-02-02"));
+        aSecondLater();
+        screen.findViewById(R.id.dateTypeLayout).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), "Date of submission", 0));
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("February's submissions", () -> rows(list).size() == 4 && texts(list).contains("2024-01-27"));
+        aSecondLater();
+
+        screen.findViewById(R.id.export_button).performClick();
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        stub.await("the CSV download", () -> shadowOf(downloads).getRequestCount() == 1);
+        try (InputStream in = new URL(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString()).openStream()) {
+            String csv = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertEquals(5, csv.split("\n").length);
+            assertTrue(csv.contains("\"Mia Smith\",\"1980-05-06\",\"295012345\",\"2024-02-02\""));
+        }
+
+        screen.findViewById(R.id.refresh).performClick();
+        stub.await("the whole list", () -> rows(list).size() == 20);
+        aSecondLater();
+        assertEquals("Date of consult/service", text(screen, R.id.dateTypeTextview));
+        View row = row(list, "Leo Brown");
+        row.findViewById(R.id.patientNameTextView).performClick();
+        stub.await("the patient", () -> ShadowDialog.getLatestDialog().findViewById(R.id.surnameTextview) != null);
+        assertEquals("Leo", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nameTextview)).getText().toString());
+        row.findViewById(R.id.viewNotesTextView).performClick();
+        stub.await("the referral", () -> ShadowDialog.getLatestDialog().findViewById(R.id.attachmentImageview) != null);
+        Dialog referral = ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf((WebView) referral.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/api_referal_popup/R1"));
+        referral.findViewById(R.id.attachmentImageview).performClick();
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("/assets/uploads/referrals/referral_R1.pdf"));
+    }
+
+    /** Lets a second pass, as before a user's next tap (the lists take no new request within it). */
+    private static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A server record from key/value pairs. */
+    private static Map<String, Object> record(Object... keyValues) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return ((TextView) rows(list).get(row).findViewById(R.id.patientNameTextView)).getText().toString();
     }
 
     /**
