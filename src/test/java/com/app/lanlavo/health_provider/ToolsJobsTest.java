@@ -24,9 +24,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.lanlavo.health_provider.activity.AddPatientContactActivity;
 import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivity;
 import com.app.lanlavo.health_provider.activity.BillingsActivity;
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
+import com.app.lanlavo.health_provider.activity.ContactsActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
@@ -321,6 +323,79 @@ public class ToolsJobsTest {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
         return m;
+    }
+
+    @Test
+    public void contactsListSearchPageAddEditAndDeleteWithTheirChecks() throws Exception {
+        for (int i = 1; i <= 11; i++) data.contacts.add(record("id", "c" + i, "person_name", "Contact " + (char) ('A' + i),
+                "email_address", "c" + i + "@clinic.example", "phone_no", "0400 000 0" + (10 + i), "person_description", "", "status", "1"));
+        ContactsActivity contacts = open(R.id.contactsLayout, ContactsActivity.class);
+        RecyclerView list = contacts.findViewById(R.id.toolsContactsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 10);
+        contacts.findViewById(R.id.loadMoreBtnContacts).performClick();
+        stub.await("the second page", () -> rows(list).size() == 11);
+
+        contacts.findViewById(R.id.submit_button).performClick();
+        AddPatientContactActivity add = next(contacts, AddPatientContactActivity.class);
+        assertFalse(text(add, R.id.homeTabTextView).startsWith("Edit"));
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.this_field_is_required), error(add, R.id.nameTextview));
+        ((EditText) add.findViewById(R.id.nameTextview)).setText("Grace Wong");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.this_field_is_required), error(add, R.id.emailTextview));
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.please_enter_a_valid_email_address), error(add, R.id.emailTextview));
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong@harbour.example");
+        ((EditText) add.findViewById(R.id.phoneTextview)).setText("0400 111 222");
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Contact record added successfully.");
+        answer(R.id.okTextview);
+        assertTrue(add.isFinishing());
+        stub.await("the reloaded first page", () -> data.contacts.size() == 12 && rows(list).size() == 10);
+        ((EditText) contacts.findViewById(R.id.keywordEditText)).setText("wong");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        stub.await("the search", () -> rows(list).size() == 1 && row(list, "Grace Wong") != null);
+
+        tap(list, "Grace Wong", R.id.editButton);
+        AddPatientContactActivity edit = next(contacts, AddPatientContactActivity.class);
+        assertEquals("Edit Contact: Grace Wong", text(edit, R.id.homeTabTextView));
+        ((EditText) edit.findViewById(R.id.phoneTextview)).setText("0400 333 444");
+        edit.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Contact record updated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the changed contact", () -> texts(list).contains("0400 333 444"));
+
+        tap(list, "Grace Wong", R.id.deleteButton);
+        assertEquals("Are you sure want to delete this record?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Contact record deleted successfully.");
+        answer(R.id.okTextview);
+        stub.await("the empty list", () -> contacts.findViewById(R.id.tools_contacts_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("2", find(data.contacts, "grace.wong@harbour.example").get("status"));
+    }
+
+    /** The screen that from has just started, opened with its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps a button (ok, yes, no) of the dialog on screen. */
+    private static void answer(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String error(Activity a, int id) {
+        CharSequence error = ((TextView) a.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> rows, String value) {
+        for (Map<String, Object> m : rows) if (m.containsValue(value)) return m;
+        return null;
     }
 
     private static String name(RecyclerView list, int row) {

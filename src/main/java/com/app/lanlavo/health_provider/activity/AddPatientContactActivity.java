@@ -81,10 +81,7 @@ public class AddPatientContactActivity extends BaseActivity {
 
     private void init() {
 
-        // Only the presence of the extra counts; its value is never read.
-        if (getIntent().hasExtra("isEdit")) {
-            isEdit = true;
-        }
+        isEdit = getIntent().getBooleanExtra("isEdit", false);
 
         if (isEdit) {
             homeTabTextView.setText("Edit Contact: ");
