@@ -6,6 +6,7 @@ import com.app.lanlavo.health_provider.util.MCrypt;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +32,10 @@ public class Req {
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
         lists = session.getParameters();
+        // A multipart text part sent with a content type (Retrofit's @Part RequestBody) has no file name: a field.
+        for (String name : new ArrayList<>(files.keySet())) {
+            if (params.get(name) == null) params.put(name, new String(files.remove(name), StandardCharsets.UTF_8));
+        }
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();
     }

@@ -180,7 +180,8 @@ public class ToolsApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             int active = 0;
             for (Map<String, Object> f : d.forms) {
-                if (matches(f, r.p("search"), "formName")) rows.add(f);
+                if (!matches(f, r.p("search"), "formName")) continue;
+                rows.add(f);
                 if ("1".equals(f.get("status"))) active++;
             }
             String key = Map.of("form_name", "formName", "created_by", "createdBy").getOrDefault(r.p("sort_by"), r.p("sort_by"));

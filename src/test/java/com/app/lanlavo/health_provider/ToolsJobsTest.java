@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,14 +26,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.AddPatientContactActivity;
+import com.app.lanlavo.health_provider.activity.AddToolsFormsActivity;
 import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivity;
 import com.app.lanlavo.health_provider.activity.BillingsActivity;
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
 import com.app.lanlavo.health_provider.activity.ContactsActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.FormsActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
 import com.app.lanlavo.health_provider.activity.TeleHealthSettingActivity;
+import com.app.lanlavo.health_provider.activity.ViewFormsActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
@@ -99,7 +103,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void drawerToolsOpensEachToolAndTheQuestionnaireShowsTheServersLists() throws Exception {
+    public void drawerToolsOpensTheQuestionnaireWhichShowsTheServersLists() throws Exception {
         data.reasons.add(Map.of("id", "1", "reason", "Repeat prescription", "status", "1"));
         data.reasonQuestions.add(Map.of("id", "2", "question", "Any allergies?", "question_type", "text", "status", "1"));
         data.categories.add(Map.of("id", "3", "cat_name", "Medical history", "status", "1", "questions", List.of()));
@@ -375,6 +379,90 @@ public class ToolsJobsTest {
         assertEquals("2", find(data.contacts, "grace.wong@harbour.example").get("status"));
     }
 
+    @Test
+    public void formsListSearchSortStatusDeleteAddUpdateEditAndViewWithTheFileChecks() throws Exception {
+        for (int i = 1; i <= 11; i++) data.forms.add(record("id", "f" + i, "formName", "Form " + (char) ('Z' - i), "createdBy", "Ann",
+                "isActive", "1", "status", "1"));
+        FormsActivity forms = open(R.id.formsSettingLayout, FormsActivity.class);
+        RecyclerView list = forms.findViewById(R.id.toolsContactsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 10);
+        assertEquals("Total Forms (11)   |   Active Forms (11)", text(forms, R.id.allFormsActiveTextView));
+        forms.findViewById(R.id.loadMoreBtnContacts).performClick();
+        stub.await("the second page", () -> rows(list).size() == 11);
+        rows(list).get(0).findViewById(R.id.patientNameHeaderTextView).performClick();
+        stub.await("the sorted list", () -> rows(list).size() == 10 && "Form O".equals(
+                ((TextView) rows(list).get(0).findViewById(R.id.patientNameTextView)).getText().toString()));
+
+        forms.findViewById(R.id.submit_button).performClick();
+        AddToolsFormsActivity add = next(forms, AddToolsFormsActivity.class);
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter a form name", error(add, R.id.nameTextview));
+        ((EditText) add.findViewById(R.id.nameTextview)).setText("Cardiology referral");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.uploadAlertTextview).getVisibility());
+        byte[] pdf = "%PDF-1.4 referral".getBytes();
+        pickDocument(add, new Intent().setData(TestDocuments.file("notes.txt", pdf, 0)));
+        awaitAlert("Only PDF, DOC, and DOCX files are allowed.");
+        pickDocument(add, new Intent().setData(TestDocuments.file("scan.pdf", pdf, 11 * 1024 * 1024)));
+        awaitAlert(add.getString(R.string.file_limit_text_ten));
+        Intent many = new Intent();
+        many.setClipData(ClipData.newRawUri("forms", TestDocuments.file("cardiology.pdf", pdf, 0)));
+        for (int i = 0; i < 15; i++) many.getClipData().addItem(new ClipData.Item(TestDocuments.file("form" + i + ".pdf", pdf, 0)));
+        pickDocument(add, many);
+        awaitAlert(add.getString(R.string.file_count_limit_text));
+        pickDocument(add, new Intent().setData(TestDocuments.file("cardiology.pdf", pdf, 0)));
+        stub.await("the chosen file", () -> add.findViewById(R.id.UploadView).getVisibility() == View.VISIBLE);
+        assertEquals("cardiology.pdf", text(add, R.id.uploadFileName));
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Form added successfully.");
+        answer(R.id.okTextview);
+        assertTrue(add.isFinishing());
+        ((EditText) forms.findViewById(R.id.keywordEditText)).setText("cardio");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        stub.await("the search", () -> rows(list).size() == 1 && row(list, "Cardiology referral") != null);
+
+        tap(list, "Cardiology referral", R.id.status_button);
+        assertEquals("Are you sure you want to deactivate the form?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Form deactivated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the inactive form", () -> texts(list).contains("De-Active"));
+        assertEquals("Total Forms (1)   |   Active Forms (0)", text(forms, R.id.allFormsActiveTextView));
+
+        tap(list, "Cardiology referral", R.id.edit_button);
+        AddToolsFormsActivity edit = next(forms, AddToolsFormsActivity.class);
+        stub.await("the form", () -> text(edit, R.id.nameTextview).equals("Cardiology referral"));
+        String id = (String) find(data.forms, "Cardiology referral").get("id");
+        assertTrue(shadowOf((WebView) edit.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/edit_referral_iframe_mobile_app/" + id));
+        ((EditText) edit.findViewById(R.id.nameTextview)).setText("Cardiology referral v2");
+        pickDocument(edit, new Intent().setData(TestDocuments.file("cardiology-v2.docx", pdf, 0)));
+        stub.await("the chosen file", () -> text(edit, R.id.uploadFileName).equals("cardiology-v2.docx"));
+        edit.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Form updated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the renamed form", () -> row(list, "Cardiology referral v2") != null);
+        assertTrue(((String) find(data.forms, "Cardiology referral v2").get("form_file")).endsWith("cardiologyv2.docx"));
+
+        tap(list, "Cardiology referral v2", R.id.view_button);
+        ViewFormsActivity view = next(forms, ViewFormsActivity.class);
+        stub.await("the viewed form", () -> text(view, R.id.nameTextview).equals("Cardiology referral v2"));
+        assertTrue(shadowOf((WebView) view.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/edit_referral_iframe_mobile_app/" + id));
+
+        tap(list, "Cardiology referral v2", R.id.delete_button);
+        assertEquals("Are you sure want to delete this record?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Form deleted successfully.");
+        answer(R.id.okTextview);
+        stub.await("the empty list", () -> forms.findViewById(R.id.tools_contacts_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(11, data.forms.size());
+    }
+
+    /** Taps the upload area and answers the document picker with the given result. */
+    private static void pickDocument(AddToolsFormsActivity screen, Intent result) {
+        screen.findViewById(R.id.clickToUploadLayout).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
     /** The screen that from has just started, opened with its intent. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -520,6 +608,7 @@ public class ToolsJobsTest {
 
     /** Taps, in the list row under v that shows text, the view with the given id (0: the row's first clickable view). */
     private static boolean tap(View v, String text, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the lists lay out their rows
         View row = row(v, text);
         if (row != null) (id == 0 ? clickable(row) : row.findViewById(id)).performClick();
         return row != null;
@@ -550,10 +639,15 @@ public class ToolsJobsTest {
         return null;
     }
 
+    /** The list's rows: those on screen once it has laid them all out, else bound from its adapter. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<View> rows(RecyclerView list) {
         List<View> rows = new ArrayList<>();
         RecyclerView.Adapter adapter = list.getAdapter();
+        if (adapter != null && adapter.getItemCount() > 0 && list.getChildCount() == adapter.getItemCount() && !list.isLayoutRequested()) {
+            for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+            return rows;
+        }
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
