@@ -86,9 +86,13 @@ public class ToolsJobsTest {
     public final StubServerRule stub = new StubServerRule();
     private ToolsApi.Data data;
 
-    /** A signed-in provider, as the login leaves the stored state. */
     @Before
-    public void signIn() throws Exception {
+    public void setUp() throws Exception {
+        data = stub.server.store.tools.computeIfAbsent(signIn(stub), k -> new ToolsApi.Data());
+    }
+
+    /** A provider signed up on the server and signed in on the device, as the login leaves the stored state; returns its id. */
+    static String signIn(StubServerRule stub) throws Exception {
         ApiInterface auth = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/authapi_hp/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
@@ -99,7 +103,7 @@ public class ToolsJobsTest {
         SharedPreferenceHelper.save("user_id", user.getUser_id());
         SharedPreferenceHelper.save("hp_id", user.getHp_id());
         SharedPreferenceHelper.save("app_password", "");
-        data = stub.server.store.tools.computeIfAbsent(user.getUser_id(), k -> new ToolsApi.Data());
+        return user.getUser_id();
     }
 
     @Test
@@ -217,6 +221,7 @@ public class ToolsJobsTest {
     }
 
     @Test
+    @SuppressWarnings("deprecation") // the editor's page reports typing through shouldOverrideUrlLoading(view, url)
     public void telehealthSettingSavesTheCertificateTheImagingFieldsAndASignedPathologyForm() throws Exception {
         TeleHealthSettingActivity screen = open(R.id.telehealthSettingLayout, TeleHealthSettingActivity.class);
         awaitReply();
@@ -350,6 +355,9 @@ public class ToolsJobsTest {
         ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong");
         add.findViewById(R.id.submit_button).performClick();
         assertEquals(add.getString(R.string.please_enter_a_valid_email_address), error(add, R.id.emailTextview));
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("c3@clinic.example");
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("A contact with this email address already exists.");
         ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong@harbour.example");
         ((EditText) add.findViewById(R.id.phoneTextview)).setText("0400 111 222");
         add.findViewById(R.id.submit_button).performClick();

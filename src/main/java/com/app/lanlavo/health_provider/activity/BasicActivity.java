@@ -11,13 +11,14 @@ import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 
 /**
- * onCreate adds nothing beyond the superclass call.
+ * onCreate refreshes the stored profile values from the server.
  */
 public class BasicActivity  extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getUserInfo();
     }
 
 

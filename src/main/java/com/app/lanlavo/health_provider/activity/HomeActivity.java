@@ -24,8 +24,6 @@ import com.app.lanlavo.health_provider.model.FavouritesResponce;
 import com.app.lanlavo.health_provider.model.HpDetail;
 import com.google.android.material.tabs.TabLayout;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.ArrayList;
 
 /**
@@ -58,7 +56,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @BindView(R.id.cardView)
     CardView cardView;
     @BindView(R.id.cardView2)
-    CardView cardView2;
+    LinearLayout cardView2;
     @BindView(R.id.cardView3)
     CardView cardView3;
 
@@ -75,9 +73,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @BindView(R.id.expandLinearLayout3)
     LinearLayout expandlinearLayout3;
     @BindView(R.id.sendButton)
-    CircleImageView sendButton;
+    LinearLayout sendButton;
     @BindView(R.id.notes_btn)
-    CircleImageView notes_btn;
+    LinearLayout notes_btn;
     private HomeAdapter homeAdapter;
     private String doc_name;
 

@@ -13,7 +13,6 @@ import butterknife.internal.Utils;
 
 import com.app.lanlavo.health_provider.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
@@ -40,7 +39,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.plus_button3 = Utils.findRequiredViewAsType(source, R.id.plus_button3, "field 'plus_button3'", ImageView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
-    target.cardView2 = Utils.findRequiredViewAsType(source, R.id.cardView2, "field 'cardView2'", CardView.class);
+    target.cardView2 = Utils.findRequiredViewAsType(source, R.id.cardView2, "field 'cardView2'", LinearLayout.class);
     target.cardView3 = Utils.findRequiredViewAsType(source, R.id.cardView3, "field 'cardView3'", CardView.class);
     target.minus_button = Utils.findRequiredViewAsType(source, R.id.minus_button, "field 'minus_button'", ImageView.class);
     target.minus_button2 = Utils.findRequiredViewAsType(source, R.id.minus_button2, "field 'minus_button2'", ImageView.class);
@@ -48,8 +47,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.expandlinearLayout = Utils.findRequiredViewAsType(source, R.id.expandLinearLayout, "field 'expandlinearLayout'", LinearLayout.class);
     target.expandlinearLayout2 = Utils.findRequiredViewAsType(source, R.id.expandLinearLayout2, "field 'expandlinearLayout2'", LinearLayout.class);
     target.expandlinearLayout3 = Utils.findRequiredViewAsType(source, R.id.expandLinearLayout3, "field 'expandlinearLayout3'", LinearLayout.class);
-    target.sendButton = Utils.findRequiredViewAsType(source, R.id.sendButton, "field 'sendButton'", CircleImageView.class);
-    target.notes_btn = Utils.findRequiredViewAsType(source, R.id.notes_btn, "field 'notes_btn'", CircleImageView.class);
+    target.sendButton = Utils.findRequiredViewAsType(source, R.id.sendButton, "field 'sendButton'", LinearLayout.class);
+    target.notes_btn = Utils.findRequiredViewAsType(source, R.id.notes_btn, "field 'notes_btn'", LinearLayout.class);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,7 +22,7 @@ public class QRMessages extends AppCompatActivity implements View.OnClickListene
   @BindView(R.id.cross_btn)
   ImageView cross_btn;
   @BindView(R.id.expanded_linear_layout)
-  LinearLayout expanded_linear_layout;
+  CardView expanded_linear_layout;
   @BindView(R.id.filter_linear_layout)
   LinearLayout filter_linear_layout;
 

@@ -3,6 +3,7 @@ package com.app.lanlavo.health_provider.activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -26,7 +27,7 @@ public class QRMessages_ViewBinding implements Unbinder {
     // Each view is required. A missing id or a different view type throws, naming the field.
     target.filter_btn = Utils.findRequiredViewAsType(source, R.id.filter_btn, "field 'filter_btn'", ImageView.class);
     target.cross_btn = Utils.findRequiredViewAsType(source, R.id.cross_btn, "field 'cross_btn'", ImageView.class);
-    target.expanded_linear_layout = Utils.findRequiredViewAsType(source, R.id.expanded_linear_layout, "field 'expanded_linear_layout'", LinearLayout.class);
+    target.expanded_linear_layout = Utils.findRequiredViewAsType(source, R.id.expanded_linear_layout, "field 'expanded_linear_layout'", CardView.class);
     target.filter_linear_layout = Utils.findRequiredViewAsType(source, R.id.filter_linear_layout, "field 'filter_linear_layout'", LinearLayout.class);
   }
 

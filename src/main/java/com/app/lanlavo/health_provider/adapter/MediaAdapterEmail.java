@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class MediaAdapterEmail extends RecyclerView.Adapter<MediaAdapterEmail.My
     }
 
     public class MyViewholder extends RecyclerView.ViewHolder {
-        private ImageView removeImageview;
+        private TextView removeImageview;
         ImageView image_view;
         ProgressBar progressBar;
 
