@@ -6,7 +6,6 @@ import com.app.lanlavo.health_provider.util.MCrypt;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,7 +16,8 @@ import fi.iki.elonen.NanoHTTPD;
 public class Req {
     final String path;
     final Map<String, String> params;
-    private final Map<String, List<String>> lists;
+    /** Every value of each form or query key (e.g. the repeated speciality_check[]). */
+    final Map<String, List<String>> lists;
     final Map<String, byte[]> files = new HashMap<>();
     final String body;
     final String remoteIp;
@@ -28,13 +28,14 @@ public class Req {
         Map<String, String> temp = new HashMap<>();
         if (session.getMethod() == NanoHTTPD.Method.POST || session.getMethod() == NanoHTTPD.Method.PUT) session.parseBody(temp);
         body = temp.remove("postData");
-        for (Map.Entry<String, String> e : temp.entrySet()) files.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
         lists = session.getParameters();
-        // A multipart text part sent with a content type (Retrofit's @Part RequestBody) has no file name: a field.
-        for (String name : new ArrayList<>(files.keySet())) {
-            if (params.get(name) == null) params.put(name, new String(files.remove(name), StandardCharsets.UTF_8));
+        // NanoHTTPD saves every multipart part that has a Content-Type as a file; those without a file name are text.
+        for (Map.Entry<String, String> e : temp.entrySet()) {
+            byte[] data = e.getValue().isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(e.getValue()));
+            if (params.get(e.getKey()) == null) params.put(e.getKey(), new String(data, StandardCharsets.UTF_8));
+            else files.put(e.getKey(), data);
         }
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();

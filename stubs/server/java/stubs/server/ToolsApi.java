@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server: the Tools area (api/hp_api_tools/): booking, consult-now, referral
 // and telehealth settings, billings with CSV export, contacts, forms and the questionnaire, kept per user, and
-// the few main-area look-ups the Tools screens make (default practice, patient, referral notes, states).
+// the main-area look-ups the Tools screens make that no other area serves yet (default practice, referral notes).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -24,7 +24,7 @@ public class ToolsApi {
     public static class Data {
         public final Map<String, String> settings = new HashMap<>();
         public final List<Map<String, Object>> contacts = new ArrayList<>(), forms = new ArrayList<>(),
-                billings = new ArrayList<>(), clinics = new ArrayList<>(), reasons = new ArrayList<>(),
+                billings = new ArrayList<>(), reasons = new ArrayList<>(),
                 reasonQuestions = new ArrayList<>(), categories = new ArrayList<>();
         /** Consult-now service id -> "1"/"0". */
         final Map<String, String> services = new HashMap<>();
@@ -35,10 +35,6 @@ public class ToolsApi {
     /** The consult-now services a provider can offer: category id, name, then service id/name pairs. */
     private static final String[][] SERVICES = {{"1", "Telehealth", "1", "Video consultation", "2", "Phone consultation"},
             {"2", "Documents", "3", "Prescriptions", "4", "Medical certificates", "5", "Referral letters"}};
-    private static final String[] AU_STATES = {"ACT", "Australian Capital Territory", "NSW", "New South Wales",
-            "NT", "Northern Territory", "QLD", "Queensland", "SA", "South Australia", "TAS", "Tasmania",
-            "VIC", "Victoria", "WA", "Western Australia"};
-
     interface UserHandler {
         Object handle(Req r, Data d) throws Exception;
     }
@@ -71,7 +67,7 @@ public class ToolsApi {
             return Req.ok("response", Req.map("online_health", get(d, "online_health", "0"), "services", groups));
         });
         on(s, "update_consult_now_setting", (r, d) -> {
-            if (r.p("online_health").equals("1") && clinic(d, r.p("default_clinic_id")) == null)
+            if (r.p("online_health").equals("1") && PracticeApi.clinic(st, r.p("default_clinic_id")) == null)
                 return Req.fail("Please select a medical practice.", "6");
             List<Map<String, Object>> list = new Gson().fromJson(r.p("services_list"), new TypeToken<List<Map<String, Object>>>() {}.getType());
             for (Map<String, Object> m : list) d.services.put(String.valueOf(m.get("Id")), ((Number) m.get("isChecked")).intValue() == 1 ? "1" : "0");
@@ -79,9 +75,20 @@ public class ToolsApi {
             if (!r.p("default_clinic_id").isEmpty()) d.settings.put("default_clinic", r.p("default_clinic_id"));
             return Req.ok("message", "Medical Service setting updated");
         });
-        on(s, "new_referall_default", (r, d) -> Req.ok("response", Req.map("defaultClinicId", get(d, "default_clinic", "0"), "clinic", d.clinics)));
+        // The provider's practices and the default one, which the referral screens keep as well.
+        on(s, "new_referall_default", (r, d) -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : st.clinics) {
+                if (!PracticeApi.members(c).containsKey(r.p("user_id"))) continue;
+                Map<String, Object> m = PracticeApi.json(c, r.p("user_id"));
+                m.put("clinic_value", c.get("clinic_name"));
+                list.add(m);
+            }
+            return Req.ok("response", Req.map("defaultClinicId", get(d, "default_clinic", "0"), "clinic", list));
+        });
         on(s, "saveDefaultClinic_api", (r, d) -> {
-            if (clinic(d, r.p("clinicid")) == null) return Req.fail("No such medical practice.", "404");
+            Map<String, Object> c = PracticeApi.clinic(st, r.p("clinicid"));
+            if (c == null || !PracticeApi.members(c).containsKey(r.p("user_id"))) return Req.fail("No such medical practice.", "404");
             d.settings.put("default_clinic", r.p("clinicid"));
             return Req.ok("message", "Default medical practice saved.");
         });
@@ -141,23 +148,11 @@ public class ToolsApi {
             st.files.put(path, csv.toString().getBytes(StandardCharsets.UTF_8));
             return Req.ok("response", Req.map("csv_file_path", "http://" + r.header("host") + "/" + path));
         });
-        on(s, "showPatientsDetailsbyId_api", (r, d) -> {
-            Map<String, Object> b = find(d.billings, "patient_id", r.p("pId"));
-            return b == null ? Req.fail("Patient not found.", "404") : Req.ok("response", Req.map("patientDetails", Req.map("id", b.get("patient_id"),
-                    "givenName", b.get("first_name"), "familyName", b.get("last_name"), "dob", b.get("dob"), "medicareCardNumber", b.get("medicare_no"))));
-        });
         on(s, "get_view_notes_data_api", (r, d) -> {
             Map<String, Object> b = find(d.billings, "ref_id", r.p("referralId"));
             return b == null ? Req.fail("Referral not found.", "404") : Req.ok("response", List.of(Req.map("id", b.get("ref_id"),
                     "pdf_pathrefer", "assets/uploads/referrals/referral_" + b.get("ref_id") + ".pdf")));
         });
-        s.on("getCountryStates", r -> {
-            if (!r.p("countryID").equals("13")) return Req.fail("No states for this country.", "404");
-            List<Object> states = new ArrayList<>();
-            for (int i = 0; i < AU_STATES.length; i += 2) states.add(Req.map("state_id", AU_STATES[i], "state_name", AU_STATES[i + 1]));
-            return Req.ok("response", Req.map("state_list", states));
-        });
-
         on(s, "get_contacts_listing", (r, d) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : d.contacts)
@@ -227,10 +222,6 @@ public class ToolsApi {
 
     private static void save(Data d, String prefix, String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) d.settings.put(prefix + keyValues[i], keyValues[i + 1]);
-    }
-
-    private static Map<String, Object> clinic(Data d, String id) {
-        return find(d.clinics, "clinic_id", id);
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {

@@ -35,7 +35,10 @@ import com.app.lanlavo.health_provider.fragment.PastConsultFragment;
 import com.app.lanlavo.health_provider.fragment.ThreeFragment;
 import com.app.lanlavo.health_provider.fragment.TwoFragment;
 import com.app.lanlavo.health_provider.fragment.VisualizationFragment;
+import com.app.lanlavo.health_provider.network.ApiInterface;
+import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.zenrezo.pflockscreen.fragments.ForgetPinActivity;
 
 import org.junit.Rule;
@@ -48,6 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /** Issue 21: the screens that nothing opens, each started as its code reads, doing what its code does. */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensTest {
@@ -56,7 +62,7 @@ public class OrphanScreensTest {
 
     @Test
     public void eachScreenThatNothingOpensOpensWithItsLayoutAndDoesWhatItsCodeDoes() throws Exception {
-        ToolsJobsTest.signIn(stub);
+        String user = ToolsJobsTest.signIn(stub);
         assertNotNull(build(MainActivity.class).findViewById(R.id.fragment_container));
 
         HomeActivity home = build(HomeActivity.class);
@@ -85,7 +91,13 @@ public class OrphanScreensTest {
         click(messages, R.id.cross_btn);
         assertEquals(View.GONE, messages.findViewById(R.id.expanded_linear_layout).getVisibility());
 
+        // A PIN set on the server (as SetPin does) and kept on the device (as the login does).
+        ApiInterface main = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/hp_api_main/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
+        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
+        main.setUserPin(token, user, "", user, "2468", "", StubServerRule.DEVICE_ID).execute();
         SharedPreferenceHelper.save("app_password", "2468");
+        Sharedprefrance_for_Pin.save("app_password", "2468");
         PinActivity pin = build(PinActivity.class);
         keys(pin, "1357");
         assertEquals(pin.getString(R.string.invalid_pin), ShadowToast.getTextOfLatestToast());

@@ -42,6 +42,8 @@ import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -72,6 +74,11 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import jp.wasabeef.richeditor.RichEditor;
 
 import retrofit2.Retrofit;
@@ -100,9 +107,12 @@ public class ToolsJobsTest {
                 StubServerRule.DEVICE_ID, "", "android", "127.0.0.1", "", "google", "2").execute().body().getUser();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
-        SharedPreferenceHelper.save("user_id", user.getUser_id());
-        SharedPreferenceHelper.save("hp_id", user.getHp_id());
-        SharedPreferenceHelper.save("app_password", "");
+        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
+        String[] stored = {"user_id", user.getUser_id(), "hp_id", user.getHp_id(), "app_password", ""};
+        for (int i = 0; i < stored.length; i += 2) {
+            SharedPreferenceHelper.save(stored[i], stored[i + 1]);
+            Sharedprefrance_for_Pin.save(stored[i], stored[i + 1]);
+        }
         return user.getUser_id();
     }
 
@@ -141,8 +151,8 @@ public class ToolsJobsTest {
 
     @Test
     public void consultNowSettingNeedsAPracticeAndSavesServicesAndTheDefaultPractice() throws Exception {
-        data.clinics.add(Map.of("clinic_id", "21", "clinic_value", "Harbour Clinic", "clinic_name", "Harbour Clinic"));
-        data.clinics.add(Map.of("clinic_id", "22", "clinic_value", "Hill Clinic", "clinic_name", "Hill Clinic"));
+        practice("Harbour Clinic");
+        String hill = practice("Hill Clinic");
         ConsultNowSettingActivity screen = open(R.id.consultNowSettingLayout, ConsultNowSettingActivity.class);
         stub.await("the setting", () -> checked(screen, R.id.Option1Radio2) && texts(screen).contains("Video consultation"));
         assertEquals(View.GONE, screen.findViewById(R.id.medicalPracticeLayout).getVisibility());
@@ -158,7 +168,7 @@ public class ToolsJobsTest {
         assertEquals(screen.getString(R.string.please_select_clinic), ((TextView) sheet.findViewById(R.id.bottomsheetTitle)).getText().toString());
         assertTrue(tap(sheet.findViewById(R.id.selectableListView), "Hill Clinic", 0));
         assertEquals("Hill Clinic", text(screen, R.id.clinicNameTextview));
-        assertEquals("22", SharedPreferenceHelper.get("SAVE_CLINIC"));
+        assertEquals(hill, SharedPreferenceHelper.get("SAVE_CLINIC"));
         assertTrue(tap(screen.findViewById(R.id.toolsServicesRecyclerview), "Prescriptions", R.id.serviceRadio1));
         screen.findViewById(R.id.submit_button).performClick();
         awaitAlert("Medical Service setting updated");
@@ -256,7 +266,8 @@ public class ToolsJobsTest {
         String[] first = {"Mia", "Leo", "Ava", "Noah", "Zoe"}, last = {"Brown", "Smith", "Jones", "Wong", "Adams"};
         for (int i = 0; i < 25; i++) {
             LocalDate service = LocalDate.of(2024, 1, 3).plusDays(6L * i);
-            data.billings.add(record("ref_id", "R" + i, "patient_id", "P" + i, "hp_id", SharedPreferenceHelper.get("user_id"),
+            String patient = patient(first[i % 5], last[i / 5]);
+            data.billings.add(record("ref_id", "R" + i, "patient_id", patient, "hp_id", SharedPreferenceHelper.get("user_id"),
                     "patient_name", first[i % 5] + " " + last[i / 5], "first_name", first[i % 5], "last_name", last[i / 5],
                     "dob", "1980-05-0" + (1 + i % 9), "medicare_no", "29501234" + i, "billing_info", "Item 23",
                     "total_fee", "$" + (40 + i), "date_of_service", service.toString(), "date_of_submission", service.plusDays(10).toString(),
@@ -325,6 +336,27 @@ public class ToolsJobsTest {
     /** Lets a second pass, as before a user's next tap (the lists take no new request within it). */
     private static void aSecondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Adds a practice of the provider as the practices screen does; returns its id. */
+    private String practice(String name) throws IOException {
+        String user = SharedPreferenceHelper.get("user_id"), url = stub.server.url() + "/api/hp_api_main/";
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(url + "add_clinic_api").post(new FormBody.Builder().add("user_id", user)
+                .add("clinic_name", name).add("country", "13").build()).build()).execute().close();
+        try (Response list = http.newCall(new Request.Builder().url(url + "clinic_listing_api").post(new FormBody.Builder()
+                .add("user_id", user).build()).build()).execute()) {
+            return list.body().string().replaceAll(".*\"clinic_id\":\"(\\d+)\",\"clinic_name\":\"" + name + "\".*", "$1");
+        }
+    }
+
+    /** Adds a patient of the provider as the patients screen does; returns its id. */
+    private String patient(String first, String last) throws IOException {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/addPatientByHp")
+                .post(new FormBody.Builder().add("user_id", SharedPreferenceHelper.get("user_id")).add("first_name", first)
+                        .add("last_name", last).add("country", "13").build()).build()).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("response").get("patient_id").getAsString();
+        }
     }
 
     /** A server record from key/value pairs. */
