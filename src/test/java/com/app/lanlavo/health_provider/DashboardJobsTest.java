@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -165,6 +167,13 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void theVirtualMeetingRoomLaunchOpensVideoConsult() throws Exception {
+        seedLogin();
+        Intent vmr = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("openvmr", true);
+        assertEquals(VideoConsultFragment.class, shown(open(DashboardActivity.class, vmr)).getClass());
+    }
+
+    @Test
     public void logoutEndsTheSessionOnTheServerAndOpensLogin() throws Exception {
         DashboardActivity d = dashboard();
         d.findViewById(R.id.logout_layout).performClick();
@@ -270,6 +279,8 @@ public class DashboardJobsTest {
         DashboardActivity d = dashboard();
         View start = d.findViewById(R.id.whisperStart);
         stub.await("the dictation button", () -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        assertNull("no field has asked for dictation", shadowOf(d).getLastRequestedPermission());
         EditText notes = ReflectionHelpers.getField(d.getSupportFragmentManager().findFragmentById(R.id.container), "clinicalNotesEditText");
         notes.setText("Knee pain. ");
         notes.setSelection(notes.length());
@@ -278,9 +289,13 @@ public class DashboardJobsTest {
         assertEquals("true", SharedPreferenceHelper.get("WHISPER_CLINICAL_NOTES"));
 
         start.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(d).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(d.getString(R.string.permissions_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.whisperLayout).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        start.performClick();
+        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(View.VISIBLE, d.findViewById(R.id.whisperLayout).getVisibility());
         Thread.sleep(300);
         d.findViewById(R.id.whisperStop).performClick();
