@@ -20,6 +20,8 @@ public class Store {
         String id, title = "", name, surname, email, username, password, role, country, gmt, speciality;
         String activationCode, otp, token, sessionDevice, pin, onlineStatus = "1";
         long otpExpires;
+        /** Set when the password is reset, until the next login with it: PIN logins must then log in again. */
+        boolean passwordChanged;
         final Set<String> trustedDevices = new HashSet<>();
         /** The feature flags that the organisation grants (permission_feature_status), all on for a new account. */
         final Map<String, String> features = new LinkedHashMap<>();
@@ -29,6 +31,8 @@ public class Store {
                     "srch_coupn_status", "srch_created_status", "srch_recev_status", "book_service_status", "imaging_status",
                     "pathology_status", "whisperai_status"}) features.put(f, "1");
         }
+        /** The rest of the profile, keyed as model.HpDetail reads it (set by save_profile). */
+        final Map<String, String> profile = new HashMap<>();
 
         /** The user object of the replies, keyed as model.User reads it. */
         Map<String, Object> json() {
@@ -45,6 +49,8 @@ public class Store {
     /** Uploaded files by their download path (e.g. assets/uploads/documents/x.pdf). */
     final Map<String, byte[]> files = new HashMap<>();
     final List<Map<String, String>> chat = new ArrayList<>();
+    /** Providers' notifications, oldest first (NotificationApi.notify adds them). */
+    final List<NotificationApi.Note> notifications = new ArrayList<>();
     /** Place of an address for the geoplugin look-up: country code, country, region, region code. */
     final Map<String, String[]> places = new HashMap<>(Map.of("127.0.0.1", new String[]{"AU", "Australia", "New South Wales", "NSW"},
             "203.0.113.51", new String[]{"AU", "Australia", "Victoria", "VIC"}));
@@ -55,6 +61,23 @@ public class Store {
             "44", List.of("Asia/Shanghai")));
     final List<String> specialityTypes = List.of("General Practitioner", "Medical Specialist", "Allied Health Professional",
             "Nurse", "Dentist", "Pharmacist");
+    /** Speciality names; a provider's speciality ids (comma separated) are positions in it from 1, as in the app's speciality.json. */
+    final List<String> specialities = List.of("General Practice", "Cardiology", "Dermatology", "Endocrinology", "Gastroenterology",
+            "Haematology", "Nephrology", "Neurology", "Obstetrics and Gynaecology", "Oncology", "Ophthalmology", "Orthopaedics",
+            "Otolaryngology (ENT)", "Paediatrics", "Psychiatry", "Radiology", "Respiratory Medicine", "Rheumatology", "General Surgery",
+            "Urology", "Pathology", "Physiotherapy", "Psychology", "Dentistry");
+    /** Medical practices: keyed as model.ClinicData reads them plus the fields of their form; "members" maps a user id
+     * to that member's status ("1" active, "0" deactivated), "letters" a user id to that member's letter settings. */
+    final List<Map<String, Object>> clinics = new ArrayList<>();
+    /** Australia's states (id, name, code, time zone) and their suburbs with postcodes, for the address pickers. */
+    final String[][] auStates = {{"1", "New South Wales", "NSW", "Australia/Sydney", "Sydney:2000,Parramatta:2150,Newcastle:2300"},
+            {"2", "Victoria", "VIC", "Australia/Melbourne", "Melbourne:3000,Geelong:3220"},
+            {"3", "Queensland", "QLD", "Australia/Brisbane", "Brisbane:4000,Cairns:4870"},
+            {"4", "Western Australia", "WA", "Australia/Perth", "Perth:6000"}, {"5", "South Australia", "SA", "Australia/Adelaide", "Adelaide:5000"},
+            {"6", "Tasmania", "TAS", "Australia/Hobart", "Hobart:7000"}, {"7", "Australian Capital Territory", "ACT", "Australia/Sydney", "Canberra:2600"},
+            {"8", "Northern Territory", "NT", "Australia/Darwin", "Darwin:0800"}};
+    /** Each provider's Tools data (settings, contacts, forms, billings...), by user id; see ToolsApi. */
+    public final Map<String, ToolsApi.Data> tools = new HashMap<>();
     /** How long a login OTP stays valid. */
     public long otpLifetimeMs = 10 * 60 * 1000;
     private final SecureRandom random = new SecureRandom();
@@ -74,6 +97,16 @@ public class Store {
         for (Account a : accounts) {
             if (a.id.equals(key) || a.email.equalsIgnoreCase(key) || a.username.equalsIgnoreCase(key)) return a;
         }
+        return null;
+    }
+
+    /** Patients of the providers, keyed as the patient detail reply (model.PatientDetail) reads them, with "id" and "hp_id". */
+    final List<Map<String, Object>> patients = new ArrayList<>();
+    /** Country access rows of the providers (model.CountryAccess keys); an admin's decision is a change of "status". */
+    public final List<Map<String, String>> countryAccess = new ArrayList<>();
+
+    Map<String, Object> patient(String id) {
+        for (Map<String, Object> p : patients) if (p.get("id").equals(id)) return p;
         return null;
     }
 

@@ -27,10 +27,18 @@ public class StubServer extends NanoWSD {
 
     public StubServer(int port) {
         super("127.0.0.1", port);
+        ToolsApi.register(this); // first: its main-area look-ups give way to the owning areas' handlers
         AccountApi.register(this);
         OutsideApi.register(this);
+        PracticeApi.register(this);
+        ProfileApi.register(this);
         ChatSocket.register(this);
         DashboardApi.register(this);
+        PlacesApi.register(this);
+        PatientApi.register(this);
+        CountryApi.register(this);
+        NotificationApi.register(this);
+        ChatApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */
