@@ -7,9 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.ToIntFunction;
 
 import stubs.server.Store.Account;
 
@@ -22,11 +20,9 @@ class DashboardApi {
         Map<String, Map<String, String>> statuses = new HashMap<>();
         s.on("getStatebyIp", r -> {
             String[] place = st.places.get(r.p("ip_address"));
-            for (List<String[]> states : st.states.values()) {
-                for (String[] state : states) {
-                    if (place != null && state[1].equals(place[3]) && state[2].equals(place[2]))
-                        return Req.ok("response", Req.map("state_id", state[0], "state_code", state[1]));
-                }
+            for (String[] state : st.auStates) {
+                if (place != null && place[0].equals("AU") && state[2].equals(place[3]))
+                    return Req.ok("response", Req.map("state_id", state[0], "state_code", state[2]));
             }
             return Req.fail("No state found for this address.", null);
         });
@@ -62,17 +58,14 @@ class DashboardApi {
         });
     }
 
-    /** The user object of get_user_info_api: the account with its unread counts. */
+    /** The user object of get_user_info_api: the account with its unread referrals, chat messages and notifications. */
     static Map<String, Object> userInfo(Store st, Account a) {
         Map<String, Object> user = a.json();
-        int refer = unread(st, "refer", a), chat = unread(st, "chat", a);
+        int refer = st.unreadReferrals.applyAsInt(a.id), chat = 0, notes = 0;
+        for (Map<String, String> m : st.chat) if (m.get("fromuser").equalsIgnoreCase(a.username) && !"1".equals(m.get("msg_status"))) chat++;
+        for (NotificationApi.Note n : st.notifications) if (n.to.equals(a.id) && !n.read && !n.archived) notes++;
         user.put("user_refer_chat_count", Req.map("refercount", refer, "chatcount", chat, "totalCount", refer + chat));
-        user.put("notification_count", String.valueOf(unread(st, "notification", a)));
+        user.put("notification_count", String.valueOf(notes));
         return user;
-    }
-
-    private static int unread(Store st, String kind, Account a) {
-        ToIntFunction<String> counter = st.unread.get(kind);
-        return counter == null ? 0 : counter.applyAsInt(a.id);
     }
 }

@@ -116,13 +116,8 @@ public class Store {
         System.out.println(line);
     }
 
-    /** Unread items shown on the dashboard's badges ("refer", "chat", "notification") by account id, each counted by the area that holds them. */
-    public final Map<String, ToIntFunction<String>> unread = new HashMap<>();
-    /** States by country id: {state_id, state_code, state_name}. */
-    final Map<String, List<String[]>> states = Map.of("13", List.of(new String[]{"1", "ACT", "Australian Capital Territory"},
-            new String[]{"2", "NSW", "New South Wales"}, new String[]{"3", "NT", "Northern Territory"}, new String[]{"4", "QLD", "Queensland"},
-            new String[]{"5", "SA", "South Australia"}, new String[]{"6", "TAS", "Tasmania"}, new String[]{"7", "VIC", "Victoria"},
-            new String[]{"8", "WA", "Western Australia"}));
+    /** Unread referrals in an account's inbox by account id, for the dashboard's badge: counted by the area that holds referrals. */
+    public ToIntFunction<String> unreadReferrals = id -> 0;
 
     /** Sets one of an account's feature flags, as the organisation's admin does on the real server. */
     public void feature(String user, String flag, String value) {

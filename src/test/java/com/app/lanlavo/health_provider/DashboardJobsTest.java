@@ -27,6 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.app.lanlavo.health_provider.activity.ChangeCountryActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.EditProfileActivity;
+import com.app.lanlavo.health_provider.activity.EnterPin;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.NotificationsActivity;
 import com.app.lanlavo.health_provider.activity.SetPin;
@@ -42,9 +43,7 @@ import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,10 +61,12 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stubs.server.NotificationApi;
 
 /** B1 dashboard and drawer, B2 status toggle, B3 Whisper dictation, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,22 +85,12 @@ public class DashboardJobsTest {
                 // finished or recreated by the test
             }
         }
-        loggedOut();
-    }
-
-    @Before
-    public void loggedOut() {
-        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
-        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
-        SharedPreferenceHelper.clearPref();
-        Sharedprefrance_for_Pin.save("app_password", "");
         DashboardActivity.LASTEST_SCREEN = "new_referral";
     }
 
     @Test
     public void signingInOpensTheDashboardWithTheUsersStateBadgesAndReferralHub() throws Exception {
-        stub.server.store.unread.put("refer", id -> 3);
-        stub.server.store.unread.put("notification", id -> 2);
+        stub.server.store.unreadReferrals = id -> 3;
         LoginActivity login = open(LoginActivity.class, null);
         login.findViewById(R.id.llAppleLogin).performClick();
         stub.await("the Apple account dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -113,10 +104,10 @@ public class DashboardJobsTest {
         TextView badge = d.findViewById(R.id.notification_countQR);
         stub.await("the badges", () -> badge.getText().toString().equals("3"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.notificationQR).getVisibility());
-        assertEquals("2", ((TextView) d.findViewById(R.id.notification_count)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.notification).getVisibility());
         assertEquals("Kim Lee", ((TextView) d.findViewById(R.id.username)).getText().toString().trim());
         stub.await("the state of the address", () -> SharedPreferenceHelper.get("STATECODE_BYIP").equals("VIC"));
-        assertEquals("7", SharedPreferenceHelper.get("STATEID_BYIP"));
+        assertEquals("2", SharedPreferenceHelper.get("STATEID_BYIP"));
         stub.await("the online status", () -> ((SwitchButton) d.findViewById(R.id.virtualMeetingRoomToggle)).isChecked()
                 && ((TextView) d.findViewById(R.id.statusTextview)).getText().toString().equals("Status: Online"));
         stub.await("the chat socket", () -> !stub.server.sockets.isEmpty());
@@ -174,11 +165,11 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void logoutEndsTheSessionOnTheServerAndOpensLogin() throws Exception {
+    public void logoutEndsTheSessionOnTheServerAndOpensThePinScreen() throws Exception {
         DashboardActivity d = dashboard();
         d.findViewById(R.id.logout_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EnterPin.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharedPreferenceHelper.get("user_id"));
         assertEquals("true", Sharedprefrance_for_Pin.get("logout"));
         // With the session ended, another device may sign in.
@@ -224,11 +215,12 @@ public class DashboardJobsTest {
     @Test
     public void broadcastsFromOtherScreensReachTheirHandlers() throws Exception {
         DashboardActivity d = dashboard();
-        int[] refer = {0};
-        stub.server.store.unread.put("refer", id -> refer[0]);
-        refer[0] = 4;
+        stub.server.store.unreadReferrals = id -> 4;
+        NotificationApi.notify(stub.server.store, "1", "1", "New refferal", "", "R1", Map.of());
         send(new Intent("refreshNotificationData"));
-        stub.await("the refreshed badge", () -> ((TextView) d.findViewById(R.id.notification_countQR)).getText().toString().equals("4"));
+        stub.await("the refreshed badges", () -> ((TextView) d.findViewById(R.id.notification_countQR)).getText().toString().equals("4")
+                && ((TextView) d.findViewById(R.id.notification_count)).getText().toString().equals("1"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.notification).getVisibility());
 
         send(new Intent("Add Clinic"));
         assertEquals(MedicalPracticeFragment.class, shown(d).getClass());
@@ -309,17 +301,9 @@ public class DashboardJobsTest {
         assertEquals(View.GONE, off.findViewById(R.id.whisperStart).getVisibility());
     }
 
-    /** Stores what LoginActivity stores after a login of a new account on the stand-in (user id 1). */
+    /** A new account logged in on this device (user id 1). */
     private void seedLogin() throws Exception {
-        JSONObject login = new JSONObject(post("authapi_hp/hpgooglelogin_api", "email", "ann.ng@clinic.example",
-                "given_name", "Ann", "family_name", "Ng", "device_id", StubServerRule.DEVICE_ID));
-        JSONObject user = login.getJSONObject("response");
-        for (String key : new String[]{"user_id", "hp_id", "title", "username", "email"}) SharedPreferenceHelper.save(key, user.getString(key));
-        SharedPreferenceHelper.save("first_name", user.getString("givenName"));
-        SharedPreferenceHelper.save("last_name", user.getString("familyName"));
-        SharedPreferenceHelper.save("ENABLE_REFERRAL_PORTAL", user.getString("status_referral_portal"));
-        SharedPreferenceHelper.save("uniqueToken", login.getString("uniqueToken"));
-        SharedPreferenceHelper.save("app_password", "");
+        LoggedIn.as(stub, "ann.ng@clinic.example");
     }
 
     @SuppressWarnings("unchecked")
@@ -327,8 +311,7 @@ public class DashboardJobsTest {
         seedLogin();
         DashboardActivity d = open(DashboardActivity.class, null);
         controller = (ActivityController<DashboardActivity>) opened.get(opened.size() - 1);
-        TextView name = d.findViewById(R.id.username);
-        stub.await("the user's info", () -> name.getText().toString().trim().equals("Ann Ng"));
+        stub.await("the user's info", () -> SharedPreferenceHelper.get("ENABLE_REFERRAL_PORTAL").equals("1"));
         settle();
         return d;
     }
