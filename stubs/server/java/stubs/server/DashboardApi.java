@@ -20,9 +20,9 @@ class DashboardApi {
         Map<String, Map<String, String>> statuses = new HashMap<>();
         s.on("getStatebyIp", r -> {
             String[] place = st.places.get(r.p("ip_address"));
-            for (String[] state : st.auStates) {
-                if (place != null && place[0].equals("AU") && state[2].equals(place[3]))
-                    return Req.ok("response", Req.map("state_id", state[0], "state_code", state[2]));
+            for (PlacesApi.State state : PlacesApi.STATES) {
+                if (place != null && state.name().equals(place[2]) && state.code().equals(place[3]))
+                    return Req.ok("response", Req.map("state_id", state.id(), "state_code", state.code()));
             }
             return Req.fail("No state found for this address.", null);
         });

@@ -107,7 +107,7 @@ public class DashboardJobsTest {
         assertEquals(View.GONE, d.findViewById(R.id.notification).getVisibility());
         assertEquals("Kim Lee", ((TextView) d.findViewById(R.id.username)).getText().toString().trim());
         stub.await("the state of the address", () -> SharedPreferenceHelper.get("STATECODE_BYIP").equals("VIC"));
-        assertEquals("2", SharedPreferenceHelper.get("STATEID_BYIP"));
+        assertEquals("7", SharedPreferenceHelper.get("STATEID_BYIP"));
         stub.await("the online status", () -> ((SwitchButton) d.findViewById(R.id.virtualMeetingRoomToggle)).isChecked()
                 && ((TextView) d.findViewById(R.id.statusTextview)).getText().toString().equals("Status: Online"));
         stub.await("the chat socket", () -> !stub.server.sockets.isEmpty());
