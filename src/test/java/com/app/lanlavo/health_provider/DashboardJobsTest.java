@@ -35,6 +35,7 @@ import com.app.lanlavo.health_provider.fragment.ConsultNowFragment;
 import com.app.lanlavo.health_provider.fragment.MedicalPracticeFragment;
 import com.app.lanlavo.health_provider.fragment.MessageFragment;
 import com.app.lanlavo.health_provider.fragment.PatientSearchFragment;
+import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.fragment.ReferralFragment;
 import com.app.lanlavo.health_provider.fragment.RequestCountryFragment;
@@ -158,10 +159,16 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void theVirtualMeetingRoomLaunchOpensVideoConsult() throws Exception {
+    public void launchExtrasOpenVideoConsultOrTheReferralInbox() throws Exception {
         seedLogin();
         Intent vmr = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("openvmr", true);
         assertEquals(VideoConsultFragment.class, shown(open(DashboardActivity.class, vmr)).getClass());
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("appt_reffreal_id", "12").putExtra("hp_id", "1");
+        DashboardActivity d = open(DashboardActivity.class, push);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("referral", DashboardActivity.LASTEST_SCREEN);
+        assertEquals(QRFilterFragment.class, d.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals("12", d.getSupportFragmentManager().findFragmentById(R.id.qrContainer).getArguments().getString("referral_id"));
     }
 
     @Test
