@@ -28,12 +28,17 @@ public class Req {
         Map<String, String> temp = new HashMap<>();
         if (session.getMethod() == NanoHTTPD.Method.POST || session.getMethod() == NanoHTTPD.Method.PUT) session.parseBody(temp);
         body = temp.remove("postData");
-        for (Map.Entry<String, String> e : temp.entrySet()) files.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
-        lists = session.getParameters();
+        // NanoHTTPD saves every multipart part that has a Content-Type as a file; those without a file name are text.
+        for (Map.Entry<String, String> e : temp.entrySet()) {
+            byte[] data = e.getValue().isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(e.getValue()));
+            if (params.get(e.getKey()) == null) params.put(e.getKey(), new String(data, StandardCharsets.UTF_8));
+            else files.put(e.getKey(), data);
+        }
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();
+        lists = session.getParameters();
     }
 
     /** A form or query value, trimmed; "" when absent. */

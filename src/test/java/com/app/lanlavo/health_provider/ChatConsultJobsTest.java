@@ -1,13 +1,22 @@
 package com.app.lanlavo.health_provider;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,13 +26,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.groupchatwebrtc.activities.AddNewChatActivity;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.ChatActivity;
 import com.app.lanlavo.health_provider.manager.SocketManager;
+import com.app.lanlavo.health_provider.model.SocketMessage;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.APIClient;
 import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
@@ -39,7 +51,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +156,7 @@ public class ChatConsultJobsTest {
         assertTrue(text(row(messages, 1), R.id.outgoing_message).startsWith(chat.getString(R.string.removed_on)));
 
         // Closing the chat marks it read: the chat history shows no unread count for Bob any more.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        later();
         chat.findViewById(R.id.ivback).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         stub.await("the refreshed history", () -> history.getAdapter().getItemCount() == 1 && row(history, 0).findViewById(R.id.notificationLayout).getVisibility() == View.GONE);
@@ -155,13 +174,134 @@ public class ChatConsultJobsTest {
         assertEquals("How are you, Ann?", text(row(his, 2), R.id.outgoing_message));
     }
 
+    @Test
+    public void providersPageSearchAndFilterBySpecialityTheFilterIsSavedAndAddNewChatOpensAChat() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        for (int i = 0; i < 16; i++) provider("p" + i + "@clinic.example", "Pat" + i, "Green", i % 2 == 0 ? "2" : "3");
+        signIn(ann);
+        Activity dash = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
+        TextView title = dash.findViewById(R.id.videoConsultTitle);
+        View more = dash.findViewById(R.id.loadMoreBtnContacts);
+        stub.await("the first page", () -> title.getText().toString().equals("16 online health provider") && more.getVisibility() == View.VISIBLE);
+        later();
+        more.performClick();
+        stub.await("the next page", () -> title.getText().toString().equals("17 online health provider") && more.getVisibility() == View.GONE);
+
+        later();
+        EditText search = dash.findViewById(R.id.searchPatientTextView);
+        search.setText("sto");
+        stub.await("the search", () -> title.getText().toString().equals("1 online health provider"));
+        assertEquals("Dr Bob Stone", text(row(dash.findViewById(R.id.contactsRecyclerview), 0), R.id.doctorNameTextView));
+        dash.findViewById(R.id.searchClear).performClick();
+        stub.await("the whole list again", () -> title.getText().toString().equals("16 online health provider"));
+
+        later();
+        dash.findViewById(R.id.filterLayout).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView specialities = filter.findViewById(R.id.specialityRecyclerview);
+        assertEquals(3, specialities.getAdapter().getItemCount());
+        assertEquals("Dermatology (8)", text(row(specialities, 2), R.id.specialityFilterCheckbox));
+        row(specialities, 2).findViewById(R.id.specialityFilterCheckbox).performClick();
+        filter.findViewById(R.id.applyTextview).performClick();
+        stub.await("the filtered list", () -> title.getText().toString().equals("8 online health provider"));
+
+        // The filter is kept on the server: the next visit starts filtered.
+        closeAll();
+        Activity again = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
+        TextView title2 = again.findViewById(R.id.videoConsultTitle);
+        stub.await("the saved filter", () -> title2.getText().toString().equals("8 online health provider"));
+
+        // Add new chat lists every provider; choosing one opens the chat with them.
+        again.findViewById(R.id.addNewChat).performClick();
+        Activity add = open(AddNewChatActivity.class, shadowOf(again).getNextStartedActivity());
+        RecyclerView all = add.findViewById(R.id.callChatHistoryRecyclerview);
+        stub.await("every provider", () -> all.getAdapter().getItemCount() == 17);
+        later();
+        ((EditText) add.findViewById(R.id.searchPatientTextView)).setText("sto");
+        stub.await("the search", () -> all.getAdapter().getItemCount() == 1);
+        row(all, 0).performClick();
+        Intent chat = shadowOf(add).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bob.getUsername(), SharedPreferenceHelper.get("opponent_username"));
+        assertEquals("true", chat.getBundleExtra("chatValues").getString("fromHistoryChat"));
+    }
+
+    @Test
+    public void chatSendsAFileTheOtherSideGetsAndDownloadsItDictatesAndTranslates() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        Party b = connect(bob, ann);
+        b.socket.sendMessage(chat(bob, ann, "Bonjour"));
+        b.await("Bob's echo", "message:.*Bonjour");
+        signIn(ann);
+        SharedPreferenceHelper.save("WHISPER_ENABLE", "true");
+        FragmentActivity chat = openChat(bob);
+        RecyclerView messages = chat.findViewById(R.id.message_list);
+        stub.await("the history", () -> messages.getAdapter().getItemCount() == 1);
+
+        File pdf = file("report.pdf", 2048);
+        pick(chat, R.id.fileTextview, new Intent().setData(Uri.fromFile(pdf)));
+        b.await("the file, live", "message:.*\"file_path\":\"http[^\"]*\\.pdf\"");
+        stub.await("the file row", () -> messages.getAdapter().getItemCount() == 2);
+        row(messages, 1).findViewById(R.id.attach_media).performClick();
+        DownloadManager downloads = (DownloadManager) chat.getSystemService(Context.DOWNLOAD_SERVICE);
+        String link = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
+        try (InputStream in = new URL(link).openStream()) {
+            assertArrayEquals(Files.readAllBytes(pdf.toPath()), in.readAllBytes());
+        }
+
+        // Dictation: the recording is transcribed into the message box.
+        EditText box = chat.findViewById(R.id.message);
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.findViewById(R.id.whisperStart).performClick();
+        chat.findViewById(R.id.whisperStop).performClick();
+        stub.await("the transcription", () -> box.getText().toString().startsWith("[audio "));
+
+        // Translation of Bob's message, in the default language and then in one picked from the list.
+        row(messages, 0).findViewById(R.id.incoming_translation_status).performClick();
+        stub.await("the translation", () -> text(row(messages, 0), R.id.incoming_message).equals("[Chinese Simplified] Bonjour"));
+        row(messages, 0).findViewById(R.id.incoming_translation_status).performClick();
+        assertEquals("Bonjour", text(row(messages, 0), R.id.incoming_message));
+        row(messages, 0).findViewById(R.id.incoming_translation_language).performClick();
+        RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView);
+        row(languages, 3).performClick();
+        row(messages, 0).findViewById(R.id.incoming_translation_status).performClick();
+        stub.await("the new translation", () -> text(row(messages, 0), R.id.incoming_message).equals("[Indonesian] Bonjour"));
+        settle();
+        SocketMessage saved = api("api/hp_api_main/").getMessageHistory(token(), userId(ann), bob.getUsername(), ann.getUsername(), bob.getUser_id(), ann.getUser_id(), "")
+                .execute().body().getMessages().get(0);
+        assertEquals("[Indonesian] Bonjour", saved.getTranslatedMessage());
+    }
+
+    @Test
+    public void chatRefusesTooLargeTooManyAndUnsupportedFilesAndSendsNothingOffline() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        signIn(ann);
+        FragmentActivity chat = openChat(bob);
+        pick(chat, R.id.fileTextview, new Intent().setData(Uri.fromFile(file("scan.pdf", 26L << 20))));
+        assertEquals(chat.getString(R.string.you_can_upload_upto_25mb_file_only), alert());
+        pick(chat, R.id.fileTextview, new Intent().setData(Uri.fromFile(file("tool.exe", 100))));
+        assertEquals(chat.getString(R.string.invalid_file_text), alert());
+        pick(chat, R.id.galleryTextview, new Intent().setData(Uri.fromFile(file("video.jpg", 101L << 20))));
+        assertEquals(chat.getString(R.string.file_limit_text), alert());
+
+        shadowOf((ConnectivityManager) chat.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((EditText) chat.findViewById(R.id.message)).setText("Are you there?");
+        chat.findViewById(R.id.btn).performClick();
+        assertEquals(chat.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals("Are you there?", ((EditText) chat.findViewById(R.id.message)).getText().toString());
+    }
+
     // ---- helpers ----
 
     /** Registers and activates a provider on the stand-in; returns the user its login reports. */
     private User provider(String email, String name, String surname, String speciality) throws Exception {
         String token = token();
         api("api/hp_api_main/").register(token, "2", "Dr", surname, name, email, "", "Secret#12", "13", speciality, "Australia/Sydney").execute();
-        new java.net.URL(stub.mailed("(http://\\S+activate\\S+)")).openStream().close();
+        new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream().close();
         return api("api/authapi_hp/").login(token, "Secret#12", "2", StubServerRule.DEVICE_ID, email, "en", "", "", "model", "android", "127.0.0.1", "english")
                 .execute().body().getUser();
     }
@@ -170,8 +310,9 @@ public class ChatConsultJobsTest {
         return new Retrofit.Builder().baseUrl(stub.server.url() + "/" + path).addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
     }
 
-    /** The stored state that a login leaves for this user. */
+    /** The stored state that the app's start and a login leave for this user. */
     private static void signIn(User u) {
+        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         SharedPreferenceHelper.save("user_id", u.getUser_id());
         SharedPreferenceHelper.save("username", u.getUsername());
@@ -187,6 +328,44 @@ public class ChatConsultJobsTest {
         opened.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
+    }
+
+    /** The chat as the chat-history list opens it. */
+    private FragmentActivity openChat(User opponent) {
+        SharedPreferenceHelper.save("opponent_username", opponent.getUsername());
+        SharedPreferenceHelper.save("fromuserId", opponent.getUser_id());
+        SharedPreferenceHelper.save("opponent_fullname", "Dr " + opponent.getName() + " " + opponent.getSurname());
+        Bundle values = new Bundle();
+        values.putString("fromChat", "true");
+        values.putString("fromHistoryChat", "true");
+        values.putString("speciality", "");
+        return open(ChatActivity.class, new Intent().putExtra("chatValues", values));
+    }
+
+    /** Taps the attach button, then a source in its dialog, and returns what the picker chose. */
+    private static void pick(Activity chat, int source, Intent chosen) throws InterruptedException {
+        chat.findViewById(R.id.share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(source).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosen);
+        settle();
+    }
+
+    private static File file(String name, long size) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (RandomAccessFile out = new RandomAccessFile(f, "rw")) {
+            out.setLength(size);
+            out.write(name.getBytes());
+        }
+        return f;
+    }
+
+    /** The message of the app's alert dialog now showing. */
+    private static String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        String message = ((TextView) d.findViewById(R.id.msgTextview)).getText().toString();
+        d.findViewById(R.id.okTextview).performClick();
+        return message;
     }
 
     private void closeAll() {
@@ -207,6 +386,11 @@ public class ChatConsultJobsTest {
         row(list, position).findViewById(R.id.optionsImageView).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
         settle();
+    }
+
+    /** Moves the clock past the lists' three-second throttle. */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Lets the replies and realtime frames in flight arrive and be handled. */
