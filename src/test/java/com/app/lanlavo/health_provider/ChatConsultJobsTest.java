@@ -2,7 +2,7 @@ package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +17,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.lanlavo.health_provider.activity.ConsultNowHPListActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.OfflineChatActivity;
+import com.app.lanlavo.health_provider.activity.PatientDetailsActivity;
+import com.app.lanlavo.health_provider.fragment.CalendarFragment;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.AddNewChatActivity;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.ChatActivity;
 import com.app.lanlavo.health_provider.manager.SocketManager;
@@ -37,6 +44,9 @@ import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.roomorama.caldroid.CaldroidGridAdapter;
+
+import hirondelle.date4j.DateTime;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
@@ -59,9 +69,13 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.URL;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -276,11 +290,14 @@ public class ChatConsultJobsTest {
     }
 
     @Test
-    public void chatRefusesTooLargeTooManyAndUnsupportedFilesAndSendsNothingOffline() throws Exception {
+    public void chatHasNoMoreHistoryRefusesTooLargeTooManyAndUnsupportedFilesAndSendsNothingOffline() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
         signIn(ann);
         FragmentActivity chat = openChat(bob);
+        settle();
+        chat.findViewById(R.id.refreshLayout).performClick();
+        assertEquals(chat.getString(R.string.no_more_messages), ShadowToast.getTextOfLatestToast());
         pick(chat, R.id.fileTextview, new Intent().setData(Uri.fromFile(file("scan.pdf", 26L << 20))));
         assertEquals(chat.getString(R.string.you_can_upload_upto_25mb_file_only), alert());
         pick(chat, R.id.fileTextview, new Intent().setData(Uri.fromFile(file("tool.exe", 100))));
@@ -293,6 +310,137 @@ public class ChatConsultJobsTest {
         chat.findViewById(R.id.btn).performClick();
         assertEquals(chat.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
         assertEquals("Are you there?", ((EditText) chat.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void offlineChatShowsTheHistoryAndEditsAndDeletesOwnMessagesOnly() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        connect(bob, ann).socket.sendMessage(chat(bob, ann, "Hi Ann"));
+        Party a = connect(ann, bob);
+        a.socket.sendMessage(chat(ann, bob, "Hello Bob"));
+        a.await("Ann's echo", "message:.*Hello Bob");
+        signIn(ann);
+        SharedPreferenceHelper.save("opponent_username", bob.getUsername());
+        SharedPreferenceHelper.save("fromuserId", bob.getUser_id());
+        SharedPreferenceHelper.save("opponent_fullname", "Dr Bob Stone");
+        Activity offline = open(OfflineChatActivity.class, new Intent());
+        RecyclerView messages = offline.findViewById(R.id.message_list);
+        stub.await("the history", () -> messages.getAdapter().getItemCount() == 2);
+        assertEquals("Hi Ann", text(row(messages, 0), R.id.incoming_message));
+        assertEquals("Hello Bob", text(row(messages, 1), R.id.outgoing_message));
+
+        menu(messages, 1, R.id.editTextview);
+        ((EditText) offline.findViewById(R.id.message)).setText("Hello again");
+        offline.findViewById(R.id.send).performClick();
+        stub.await("the edit", () -> text(row(messages, 1), R.id.outgoing_message).equals("Hello again"));
+        assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.editImageview).getVisibility());
+        menu(messages, 1, R.id.deleteTextview);
+        stub.await("the delete", () -> text(row(messages, 1), R.id.outgoing_message).startsWith(offline.getString(R.string.removed_on)));
+
+        // Bob's message is not Ann's to change: the server refuses and the history keeps it.
+        menu(messages, 0, R.id.editTextview);
+        ((EditText) offline.findViewById(R.id.message)).setText("Changed");
+        offline.findViewById(R.id.send).performClick();
+        menu(messages, 0, R.id.deleteTextview);
+        settle();
+        assertEquals("Hi Ann", text(row(messages, 0), R.id.incoming_message));
+        assertEquals("Hi Ann", api("api/hp_api_main/").getMessageHistory(token(), userId(ann), bob.getUsername(), ann.getUsername(), bob.getUser_id(), ann.getUser_id(), "")
+                .execute().body().getMessages().get(0).getMessage());
+    }
+
+    @Test
+    public void consultNowTabsDateStepperFilterSheetsAndScreens() throws Exception {
+        signIn(provider("ann@clinic.example", "Ann", "Lee", "1"));
+        FragmentActivity dash = open(DashboardActivity.class, new Intent());
+        dash.findViewById(R.id.medical_services_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View consult = dash.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+
+        // Tabs: past consults show the date stepper.
+        consult.findViewById(R.id.pastConsultTab).performClick();
+        assertEquals(View.VISIBLE, consult.findViewById(R.id.callChatHistoryLayout).getVisibility());
+        assertEquals(View.VISIBLE, consult.findViewById(R.id.dateHeaderLayout).getVisibility());
+        assertEquals(View.GONE, consult.findViewById(R.id.contactsLayout).getVisibility());
+        TextView date = consult.findViewById(R.id.dateView);
+        consult.findViewById(R.id.dateArrowRight).performClick();
+        assertEquals(day(1), date.getText().toString());
+        consult.findViewById(R.id.dateArrowLeft).performClick();
+        consult.findViewById(R.id.dateArrowLeft).performClick();
+        assertEquals(day(-1), date.getText().toString());
+        consult.findViewById(R.id.dateLayout).performClick();
+        pickFirstDay(dash);
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(firstOfMonth()), date.getText().toString());
+        consult.findViewById(R.id.pendingTab).performClick();
+        assertEquals(View.VISIBLE, consult.findViewById(R.id.contactsLayout).getVisibility());
+        assertEquals(View.GONE, consult.findViewById(R.id.dateHeaderLayout).getVisibility());
+
+        // The filter dialog opens one section at a time.
+        consult.findViewById(R.id.filterLayout).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.dateOfConsultationLayout).performClick();
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.expandDateOfConsultationLayout).getVisibility());
+        filter.findViewById(R.id.patientsLayout).performClick();
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.expandPatientsLayout).getVisibility());
+        assertEquals(View.GONE, filter.findViewById(R.id.expandDateOfConsultationLayout).getVisibility());
+        filter.findViewById(R.id.applyTextview).performClick();
+        assertFalse(filter.isShowing());
+
+        // Cancelling a consult asks for a reason.
+        consult.findViewById(R.id.medical_services_layout).findViewById(R.id.noShowRefundTextview).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.confirmTextview).performClick();
+        assertEquals("Please enter deletion reason", alert());
+        ((EditText) reason.findViewById(R.id.notesEditText)).setText("Patient did not attend");
+        reason.findViewById(R.id.confirmTextview).performClick();
+        assertFalse(reason.isShowing());
+
+        // The sheets and the screens they open.
+        consult.findViewById(R.id.medical_services_layout).findViewById(R.id.viewDetailsTextview).performClick();
+        shown(reason);
+        consult.findViewById(R.id.medical_services_past_consult).findViewById(R.id.competeNotesButton).performClick();
+        shown(reason);
+        consult.findViewById(R.id.medical_services_past_consult).findViewById(R.id.viewDetailsTextview).performClick();
+        assertEquals(PatientDetailsActivity.class.getName(), shadowOf(dash).getNextStartedActivity().getComponent().getClassName());
+        consult.findViewById(R.id.medical_services_layout).findViewById(R.id.medicalHistoryTextview).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        Intent list = shadowOf(dash).getNextStartedActivity();
+        assertEquals("0", list.getStringExtra("show_screen"));
+        open(ConsultNowHPListActivity.class, list);
+
+        // Of the consult screens, "6" (medications) and "9" (transcription) respond to taps.
+        Activity medications = open(ConsultNowHPListActivity.class, new Intent().putExtra("show_screen", "6"));
+        medications.findViewById(R.id.customPreparationsButton).performClick();
+        Dialog custom = shown(reason);
+        custom.findViewById(R.id.yesTextview).performClick();
+        shown(custom);
+        medications.findViewById(R.id.detailsTextview).performClick();
+        Dialog drug = shown(custom);
+        drug.findViewById(R.id.yesTextview).performClick();
+        shown(drug);
+        Activity transcription = open(ConsultNowHPListActivity.class, new Intent().putExtra("show_screen", "9"));
+        transcription.findViewById(R.id.translationTab).performClick();
+        assertEquals(View.VISIBLE, transcription.findViewById(R.id.translationLayout).getVisibility());
+        transcription.findViewById(R.id.transcriptionTab).performClick();
+        assertEquals(View.GONE, transcription.findViewById(R.id.translationLayout).getVisibility());
+        for (String screen : new String[]{"1", "2", "3", "4", "5", "7", "8"}) open(ConsultNowHPListActivity.class, new Intent().putExtra("show_screen", screen));
+    }
+
+    @Test
+    public void patientDetailsDatePickersSetAndResetTheirFields() throws Exception {
+        signIn(provider("ann@clinic.example", "Ann", "Lee", "1"));
+        FragmentActivity details = open(PatientDetailsActivity.class, new Intent());
+        String first = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(firstOfMonth());
+        for (int[] field : new int[][]{{R.id.endDateButtonDOB, R.id.dobTextview}, {R.id.endDateButtonMedicareExpiry, R.id.medicareExpiryTextview},
+                {R.id.endDateButtonInsuranceIssueDate, R.id.insuranceIssueDateTextview}}) {
+            details.findViewById(field[0]).performClick();
+            pickFirstDay(details);
+            assertEquals(first, ((TextView) details.findViewById(field[1])).getText().toString());
+        }
+        details.findViewById(R.id.endDateButtonMedicareExpiry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        calendar(details).getDialog().findViewById(R.id.reset_button).performClick();
+        assertEquals("", ((TextView) details.findViewById(R.id.medicareExpiryTextview)).getText().toString());
     }
 
     // ---- helpers ----
@@ -330,6 +478,54 @@ public class ChatConsultJobsTest {
         return c.get();
     }
 
+    private static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, offset);
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(c.getTime());
+    }
+
+    private static Date firstOfMonth() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        return c.getTime();
+    }
+
+    private static CalendarFragment calendar(FragmentActivity host) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CalendarFragment && f.isAdded()) return (CalendarFragment) f;
+        }
+        throw new AssertionError("no date picker");
+    }
+
+    /** In the open date picker, taps the first of the shown month and then Done. */
+    private static void pickFirstDay(FragmentActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarFragment picker = calendar(host);
+        List<GridView> grids = new ArrayList<>();
+        collect(picker.caldroidFragment.getView(), GridView.class, grids);
+        for (GridView grid : grids) {
+            if (!(grid.getAdapter() instanceof CaldroidGridAdapter)) continue;
+            List<DateTime> dates = ((CaldroidGridAdapter) grid.getAdapter()).getDatetimeList();
+            for (int i = 0; i < dates.size(); i++) {
+                DateTime d = dates.get(i);
+                if (d.getDay() == 1 && d.getMonth() == picker.caldroidFragment.getMonth() && d.getYear() == picker.caldroidFragment.getYear()) {
+                    grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                    picker.getDialog().findViewById(R.id.done_button).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no first day shown");
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
     /** The chat as the chat-history list opens it. */
     private FragmentActivity openChat(User opponent) {
         SharedPreferenceHelper.save("opponent_username", opponent.getUsername());
@@ -357,6 +553,13 @@ public class ChatConsultJobsTest {
             out.write(name.getBytes());
         }
         return f;
+    }
+
+    /** The dialog or sheet that opened after the given one. */
+    private static Dialog shown(Dialog before) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != before && d.isShowing());
+        return d;
     }
 
     /** The message of the app's alert dialog now showing. */

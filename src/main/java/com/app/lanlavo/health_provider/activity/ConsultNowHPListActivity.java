@@ -62,7 +62,7 @@ public class ConsultNowHPListActivity extends AppCompatActivity {
                 // fails.
                 final LinearLayout addCustomPreparationsButton = (LinearLayout)  addCustomPreparationsLayout.findViewById(R.id.customPreparationsButton);
 
-                final TextView medicationPrescribed = (TextView) findViewById(R.id.medicationPrescribed);
+                final LinearLayout medicationPrescribed = (LinearLayout) findViewById(R.id.medicationPrescribed);
                 final TextView medicationDetailsLink = (TextView) medicationPrescribed.findViewById(R.id.detailsTextview);
 
                 addCustomPreparationsButton.setOnClickListener(new View.OnClickListener() {
