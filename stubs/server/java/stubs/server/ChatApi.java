@@ -85,11 +85,11 @@ class ChatApi {
             return Req.ok("response", Req.map("saved_filter", savedFilters.getOrDefault(r.p("user_id"), ""), "speciality_list", list));
         });
         s.on("saved_filter_vmr", r -> {
-            savedFilters.put(r.p("user_id"), String.join(",", r.lists.getOrDefault("speciality_check[]", List.of())));
+            savedFilters.put(r.p("user_id"), String.join(",", r.all("speciality_check[]")));
             return Req.ok("message", "Filter saved.");
         });
         s.on("hplisting_vm", r -> {
-            List<String> wanted = r.lists.getOrDefault("speciality_check[]", List.of());
+            List<String> wanted = r.all("speciality_check[]");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Account a : others(st, r.p("user_id"))) {
                 if (matches(a, r.p("keywordval")) && (wanted.isEmpty() || wanted.contains("0") || specialities(a).stream().anyMatch(wanted::contains)))

@@ -30,6 +30,7 @@ public class Req {
         body = temp.remove("postData");
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
+        lists = session.getParameters();
         // NanoHTTPD saves every multipart part that has a Content-Type as a file; those without a file name are text.
         for (Map.Entry<String, String> e : temp.entrySet()) {
             byte[] data = e.getValue().isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(e.getValue()));
@@ -38,13 +39,17 @@ public class Req {
         }
         headers = session.getHeaders();
         remoteIp = session.getRemoteIpAddress();
-        lists = session.getParameters();
     }
 
     /** A form or query value, trimmed; "" when absent. */
     String p(String name) {
         String value = params.get(name);
         return value == null ? "" : value.trim();
+    }
+
+    /** Every value sent under a repeated form key (e.g. incoming_email[]), in order. */
+    List<String> all(String name) {
+        return lists.getOrDefault(name, List.of());
     }
 
     String header(String name) {
