@@ -34,7 +34,6 @@ class ChatApi {
         s.on("editchat_qr_api", r -> {
             Map<String, String> m = own(st, r, r.p("editId"));
             if (m == null) return Req.fail("You can only change your own messages.", null);
-            if (r.p("message").isEmpty()) return Req.fail("Please enter a message.", null);
             m.put("message", r.p("message"));
             m.put("edit_status", "1");
             return Req.ok("message", "Message updated.");

@@ -350,7 +350,7 @@ public class ChatConsultJobsTest {
     }
 
     @Test
-    public void consultNowTabsDateStepperFilterSheetsAndScreens() throws Exception {
+    public void consultNowPendingAndPastConsultTabsDateStepperFilterSheetsAndScreens() throws Exception {
         signIn(provider("ann@clinic.example", "Ann", "Lee", "1"));
         FragmentActivity dash = open(DashboardActivity.class, new Intent());
         dash.findViewById(R.id.medical_services_layout).performClick();
