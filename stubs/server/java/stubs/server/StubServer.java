@@ -22,14 +22,22 @@ public class StubServer extends NanoWSD {
 
     private static final String[] API_PATHS = {"api/authapi_hp/", "api/hp_api_main/", "api/hp_api_tools/"};
     public final Store store = new Store();
-    final Set<ChatSocket> sockets = new CopyOnWriteArraySet<>();
+    public final Set<ChatSocket> sockets = new CopyOnWriteArraySet<>();
     private final Map<String, Handler> routes = new HashMap<>();
 
     public StubServer(int port) {
         super("127.0.0.1", port);
+        ToolsApi.register(this); // first: its main-area look-ups give way to the owning areas' handlers
         AccountApi.register(this);
         OutsideApi.register(this);
+        PracticeApi.register(this);
+        ProfileApi.register(this);
         ChatSocket.register(this);
+        DashboardApi.register(this);
+        PlacesApi.register(this);
+        PatientApi.register(this);
+        CountryApi.register(this);
+        NotificationApi.register(this);
         ChatApi.register(this);
     }
 
