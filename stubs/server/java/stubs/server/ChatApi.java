@@ -19,6 +19,7 @@ class ChatApi {
         Store st = s.store;
         /* The providers list's saved speciality filter ("3,7") by account id. */
         Map<String, String> savedFilters = new HashMap<>();
+        st.unread.put("chat", id -> st.account(id) == null ? 0 : unread(st, st.account(id), null));
         s.on("readchatHistory_single_api", r -> {
             Account me = st.account(r.p("sendto"));
             if (me == null) return Req.fail("User not found.", null);
@@ -132,11 +133,11 @@ class ChatApi {
         return null;
     }
 
-    /** Messages from the account with id sender to me that I have not read. */
+    /** Messages to me that I have not read, from the account with id sender (null: from anyone). */
     private static int unread(Store st, Account me, String sender) {
         int n = 0;
         for (Map<String, String> m : st.chat) {
-            if (m.get("created_by").equals(sender) && m.get("fromuser").equalsIgnoreCase(me.username) && !"1".equals(m.get("msg_status"))) n++;
+            if ((sender == null || m.get("created_by").equals(sender)) && m.get("fromuser").equalsIgnoreCase(me.username) && !"1".equals(m.get("msg_status"))) n++;
         }
         return n;
     }

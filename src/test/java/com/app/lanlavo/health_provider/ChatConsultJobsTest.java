@@ -43,7 +43,6 @@ import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.roomorama.caldroid.CaldroidGridAdapter;
 
 import hirondelle.date4j.DateTime;
@@ -91,7 +90,6 @@ public class ChatConsultJobsTest {
 
     @Before
     public void libraryProviders() {
-        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.app.lanlavo.health_provider.tedpermissionprovider");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         try {
             // Images load from the app's hosts like its other requests: redirected to the stand-in.
@@ -121,6 +119,7 @@ public class ChatConsultJobsTest {
         Activity dash = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
         TextView title = dash.findViewById(R.id.videoConsultTitle);
         stub.await("the providers", () -> title.getText().toString().equals("2 online health provider"));
+        stub.await("the unread chat count", () -> DashboardActivity.chat_count == 1);
 
         dash.findViewById(R.id.chatHistoryTab).performClick();
         RecyclerView history = dash.findViewById(R.id.callChatHistoryRecyclerview);
