@@ -19,7 +19,6 @@ class ChatApi {
         Store st = s.store;
         /* The providers list's saved speciality filter ("3,7") by account id. */
         Map<String, String> savedFilters = new HashMap<>();
-        st.unread.put("chat", id -> st.account(id) == null ? 0 : unread(st, st.account(id), null));
         s.on("readchatHistory_single_api", r -> {
             Account me = st.account(r.p("sendto"));
             if (me == null) return Req.fail("User not found.", null);

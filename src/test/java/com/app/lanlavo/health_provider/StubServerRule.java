@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.app.lanlavo.health_provider.groupchatwebrtc.App;
 import com.app.lanlavo.health_provider.util.AllSharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
@@ -53,6 +55,7 @@ public class StubServerRule extends ExternalResource {
             // A new process: no screen of the app is in front yet.
             App.activityPaused();
             App.activityDashboardPaused();
+            ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
             // Retrofit picks its callback thread once, from java.vm.name: only "Dalvik" gives the main looper.
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
