@@ -34,7 +34,6 @@ class ChatApi {
         s.on("editchat_qr_api", r -> {
             Map<String, String> m = own(st, r, r.p("editId"));
             if (m == null) return Req.fail("You can only change your own messages.", null);
-            if (r.p("message").isEmpty()) return Req.fail("Please enter a message.", null);
             m.put("message", r.p("message"));
             m.put("edit_status", "1");
             return Req.ok("message", "Message updated.");
@@ -85,11 +84,11 @@ class ChatApi {
             return Req.ok("response", Req.map("saved_filter", savedFilters.getOrDefault(r.p("user_id"), ""), "speciality_list", list));
         });
         s.on("saved_filter_vmr", r -> {
-            savedFilters.put(r.p("user_id"), String.join(",", r.lists.getOrDefault("speciality_check[]", List.of())));
+            savedFilters.put(r.p("user_id"), String.join(",", r.all("speciality_check[]")));
             return Req.ok("message", "Filter saved.");
         });
         s.on("hplisting_vm", r -> {
-            List<String> wanted = r.lists.getOrDefault("speciality_check[]", List.of());
+            List<String> wanted = r.all("speciality_check[]");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Account a : others(st, r.p("user_id"))) {
                 if (matches(a, r.p("keywordval")) && (wanted.isEmpty() || wanted.contains("0") || specialities(a).stream().anyMatch(wanted::contains)))
@@ -133,11 +132,11 @@ class ChatApi {
         return null;
     }
 
-    /** Messages from the account with id sender to me that I have not read. */
+    /** Messages to me that I have not read, from the account with id sender (null: from anyone). */
     private static int unread(Store st, Account me, String sender) {
         int n = 0;
         for (Map<String, String> m : st.chat) {
-            if (m.get("created_by").equals(sender) && m.get("fromuser").equalsIgnoreCase(me.username) && !"1".equals(m.get("msg_status"))) n++;
+            if ((sender == null || m.get("created_by").equals(sender)) && m.get("fromuser").equalsIgnoreCase(me.username) && !"1".equals(m.get("msg_status"))) n++;
         }
         return n;
     }
