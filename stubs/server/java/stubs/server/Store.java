@@ -69,6 +69,8 @@ public class Store {
     /** Medical practices: keyed as model.ClinicData reads them plus the fields of their form; "members" maps a user id
      * to that member's status ("1" active, "0" deactivated), "letters" a user id to that member's letter settings. */
     final List<Map<String, Object>> clinics = new ArrayList<>();
+    /** Referrals, oldest first (see ReferralApi.Ref). */
+    final List<ReferralApi.Ref> referrals = new ArrayList<>();
     /** Each provider's Tools data (settings, contacts, forms, billings...), by user id; see ToolsApi. */
     public final Map<String, ToolsApi.Data> tools = new HashMap<>();
     /** How long a login OTP stays valid. */

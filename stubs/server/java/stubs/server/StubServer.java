@@ -39,6 +39,7 @@ public class StubServer extends NanoWSD {
         CountryApi.register(this);
         NotificationApi.register(this);
         ChatApi.register(this);
+        ReferralApi.register(this);
     }
 
     /** Starts serving, with no read timeout (chat sockets stay open); port 0 picks a free port, see url(). */

@@ -1,0 +1,551 @@
+package com.app.lanlavo.health_provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.ImagingRequestActivity;
+import com.app.lanlavo.health_provider.activity.PathologyRequestActivity;
+import com.app.lanlavo.health_provider.activity.SplashActivity;
+import com.app.lanlavo.health_provider.model.ReferralResponse;
+import com.google.gson.Gson;
+import com.app.lanlavo.health_provider.fragment.DraftsReferralFragment;
+import com.app.lanlavo.health_provider.fragment.EmailReferralFragment;
+import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
+import com.app.lanlavo.health_provider.fragment.ReferralFragment;
+import com.app.lanlavo.health_provider.fragment.SentReferralFragment;
+import com.app.lanlavo.health_provider.model.User;
+import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+import com.skydoves.powermenu.PowerMenuItem;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Issue 12: the referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralJobsTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** A provider (signed up through the social-login endpoint) who works at a practice (added as the practices screen adds it) in the state of that id. */
+    private User provider(String email, String given, String family, String clinic, String stateId) throws Exception {
+        User u = SignedIn.account(stub, email, given, family);
+        if (clinic != null) post("add_clinic_api", "user_id", u.getUser_id(), "clinic_name", clinic, "country", "13", "clinic_state", stateId);
+        return u;
+    }
+
+    /** A patient of provider by, added as the patient screen adds one. */
+    private void patient(String first, String last, String dob, User by) {
+        post("addPatientByHp", "user_id", by.getUser_id(), "first_name", first, "last_name", last, "patient_dob", dob, "patient_gender", "2",
+                "country", "13", "clinic_state", "2", "suburb", "Sydney", "clinic_postcode", "2000");
+    }
+
+    private void post(String endpoint, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form.build()).build()).execute()) {
+            assertTrue(reply.body().string().contains("success"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private org.robolectric.android.controller.ActivityController<DashboardActivity> open;
+
+    @After
+    public void close() {
+        if (open != null) open.pause().stop().destroy();
+        open = null;
+    }
+
+    private DashboardActivity dashboardAs(User u) {
+        signedIn(u);
+        open = Robolectric.buildActivity(DashboardActivity.class).setup();
+        return open.get();
+    }
+
+    /** The preferences LoginActivity leaves for u. */
+    private void signedIn(User u) {
+        close();
+        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
+        String[][] prefs = {{"user_id", u.getUser_id()}, {"hp_id", u.getHp_id()}, {"first_name", u.getName()}, {"last_name", u.getSurname()},
+                {"title", u.getTitle()}, {"email", u.getEmail()}, {"username", u.getUsername()}, {"ENABLE_REFERRAL_PORTAL", "1"},
+                {"default_country_code", "13"}, {"app_password", ""}};
+        for (String[] p : prefs) SharedPreferenceHelper.save(p[0], p[1]);
+    }
+
+    /** Lets about five seconds of the app's delays pass, interleaved with real time for the server's replies. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of list that shows text (the list is laid out on a phone-sized area first). */
+    private static View child(RecyclerView list, String text) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " | ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void theHubsTabsOpenTheirScreens() throws Exception {
+        DashboardActivity d = dashboardAs(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        settle();
+        assertEquals(ReferralFragment.class, shown(d));
+        Object[][] tabs = {{R.id.qr_messages_textView, QRFilterFragment.class}, {R.id.sentLayout, SentReferralFragment.class},
+                {R.id.draftsLayout, DraftsReferralFragment.class}, {R.id.email_referrals_textView, EmailReferralFragment.class},
+                {R.id.new_textView, ReferralFragment.class}};
+        for (Object[] tab : tabs) {
+            d.findViewById((Integer) tab[0]).performClick();
+            settle();
+            assertEquals(tab[1], shown(d));
+        }
+    }
+
+    private static Class<?> shown(DashboardActivity d) {
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getClass();
+    }
+
+    /** The New referral form of u's dashboard. */
+    private View newReferral(User u) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        d.findViewById(R.id.new_textView).performClick();
+        settle();
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** Searches the receiving providers by name and adds the one found. */
+    private void pickProvider(View form, String name) throws InterruptedException {
+        ((EditText) form.findViewById(R.id.healthProfessionalEditText)).setText(name);
+        settle();
+        child(form.findViewById(R.id.recyclerView), name).findViewById(R.id.add_doctor).performClick();
+        settle();
+    }
+
+    /** Searches the sender's patients and selects the one found. */
+    private void pickPatient(View form, String name) throws InterruptedException {
+        form.findViewById(R.id.searchPatientTextView).performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        ((EditText) search.findViewById(R.id.searchPatientEditText)).setText(name);
+        settle();
+        child(search.findViewById(R.id.searchPatientRecyclerview), name).findViewById(R.id.selectImageview).performClick();
+        settle();
+    }
+
+    /** Expands the row of list that shows name; returns the referral in it that shows text. */
+    private View expand(RecyclerView list, String name, String text) throws InterruptedException {
+        child(list, name).findViewById(R.id.expandImageview).performClick();
+        child(list, name);
+        settle();
+        return child(child(list, name).findViewById(R.id.referral_recyclerView), text);
+    }
+
+    /** Taps the item of the pop-up menu on top that reads text. */
+    private static void menu(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            ListView items = find(windows.get(w), ListView.class);
+            for (int i = 0; items != null && i < items.getCount(); i++) {
+                if (items.getItemAtPosition(i) instanceof PowerMenuItem && ((PowerMenuItem) items.getItemAtPosition(i)).getTitle().toString().equals(text)) {
+                    items.performItemClick(null, i, i);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu item " + text);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The text of the alert on top, which is then closed. */
+    private static String alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        return ((TextView) dialog.findViewById(R.id.msgTextview)).getText().toString();
+    }
+
+    private static void type(View form, int field, String text) {
+        ((EditText) form.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void sendingChecksTheFormInOrder() throws Exception {
+        View form = newReferral(provider("dan@example.org", "Dan", "Ray", null, null));
+        form.findViewById(R.id.sendButton).performClick();
+        assertEquals(form.getContext().getString(R.string.please_select_your_clinic), alert());
+
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        form = newReferral(ann);
+        android.content.Context c = form.getContext();
+        View send = form.findViewById(R.id.sendButton);
+        send.performClick();
+        assertEquals(c.getString(R.string.please_select_health_professional), alert());
+        pickProvider(form, "Bob");
+        send.performClick();
+        assertEquals(c.getString(R.string.enterpatientfirstname), alert());
+        type(form, R.id.firstNameEditText, "Carol");
+        type(form, R.id.lastNameEditText, "White");
+        type(form, R.id.dobEditText, "02-04-1980");
+        type(form, R.id.contactEmail, "carol@");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_enter_a_valid_patient_email_address), alert());
+        type(form, R.id.contactEmail, "");
+        send.performClick();
+        assertEquals("Please search for and select an existing patient, or add a new one using the 'Add Patient' button.", alert());
+        pickPatient(form, "Carol");
+        send.performClick();
+        assertEquals("Please fill details in one of the following fields consult notes/imaging/pathology/forms.", alert());
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_ente_reason_for_referral), alert());
+        type(form, R.id.clinicalNotesEditText, "");
+        type(form, R.id.reasonEditText, "Chest pain");
+        send.performClick();
+        assertEquals(c.getString(R.string.please_enter_medical_practice_notes), alert());
+    }
+
+    @Test
+    public void aDraftIsSavedListedEditedAndSent() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Palpitations");
+        type(form, R.id.clinicalNotesEditText, "Holter pending");
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+        assertEquals(d.getString(R.string.saved_to_drafts_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(DraftsReferralFragment.class, shown(d));
+
+        View draft = expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol");
+        draft.findViewById(R.id.optionsImageView).performClick();
+        menu("Edit Draft");
+        settle();
+        form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals("Palpitations", ((TextView) form.findViewById(R.id.reasonEditText)).getText().toString());
+        assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Ann refers Carol to Bob through the New referral form. */
+    private void annRefersCarolToBob(User ann) throws InterruptedException {
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        settle();
+    }
+
+    /** u's Inbox thread with the provider named. */
+    private View inboxThread(User u, String name) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        d.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        child(d.findViewById(R.id.referral_recyclerView), name).performClick();
+        settle();
+        return d.findViewById(R.id.qrContainer);
+    }
+
+    @Test
+    public void theReceiverEmailsRepliesToAndDeletesAReferralInItsThread() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        View thread = inboxThread(bob, "Ann Ng");
+        android.content.Context c = thread.getContext();
+        RecyclerView rows = thread.findViewById(R.id.recyclerview);
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Notes");
+        Dialog notes = ShadowDialog.getLatestDialog();
+        notes.findViewById(R.id.attachmentImageview).performClick();
+        DownloadManager downloads = (DownloadManager) c.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request last = null;
+        for (long id = 0; id <= shadowOf(downloads).getRequestCount(); id++) if (shadowOf(downloads).getRequest(id) != null) last = shadowOf(downloads).getRequest(id);
+        String pdf = shadowOf(last).getUri().toString();
+        assertTrue(pdf, pdf.startsWith(stub.server.url() + "/assets/uploads/referrals/referral_"));
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf).build()).execute()) {
+            assertTrue(file.body().string().startsWith("%PDF"));
+        }
+        notes.findViewById(R.id.emailImageview).performClick();
+        Dialog email = ShadowDialog.getLatestDialog();
+        email.findViewById(R.id.sendTextview).performClick();
+        assertEquals(c.getString(R.string.signup_email_valid), alert());
+        ((EditText) email.findViewById(R.id.emailEditText)).setText("eve@outside.example");
+        settle();
+        child(email.findViewById(R.id.ccSpinner), "eve@outside.example").performClick();
+        email.findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals("eve@outside.example", stub.mailed("MAIL to=(\\S+) \\| Referral referral \\d+ \\| Chest pain on exertion"));
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Reply/Forward");
+        settle();
+        View reply = open.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals("Ann Ng", ((TextView) reply.findViewById(R.id.doctor_name)).getText().toString().trim());
+        assertEquals("Carol", ((TextView) reply.findViewById(R.id.firstNameEditText)).getText().toString());
+
+        rows = inboxThread(bob, "Ann Ng").findViewById(R.id.recyclerview);
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Delete");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.confirmTextview).performClick();
+        assertEquals("Please enter deletion reason", alert());
+        ((EditText) reason.findViewById(R.id.notesEditText)).setText("Sent to the wrong practice");
+        reason.findViewById(R.id.confirmTextview).performClick();
+        settle();
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Reason");
+        assertEquals("Sent to the wrong practice", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.deleteReasonTextView)).getText().toString());
+    }
+
+    @Test
+    public void aReferralPushOpensTheInboxAtTheSendersThread() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        signedIn(bob);
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("appt_reffreal_id", lastReferralTo(bob)).putExtra("hp_id", ann.getUser_id());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        open = Robolectric.buildActivity(DashboardActivity.class, next).setup();
+        DashboardActivity d = open.get();
+        settle();
+        assertEquals(QRFilterFragment.class, shown(d));
+        View thread = d.findViewById(R.id.qrContainer);
+        assertEquals("Ann Ng", ((TextView) thread.findViewById(R.id.doctorNameTextView)).getText().toString().trim());
+        assertNotNull(child(thread.findViewById(R.id.recyclerview), "Carol"));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webview));
+    }
+
+    /** The id of the newest referral in u's Inbox, as the server lists it. */
+    private String lastReferralTo(User u) throws IOException {
+        FormBody form = new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_referral_listing_api").post(form).build()).execute()) {
+            return new Gson().fromJson(reply.body().string(), ReferralResponse.class).getResponse().getHplist().get(0).getId();
+        }
+    }
+
+    @Test
+    public void anEmailReferralGoesToAnOutsideProviderWithANewPatientAfterItsChecks() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        d.findViewById(R.id.email_referrals_textView).performClick();
+        settle();
+        View form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView(), send = form.findViewById(R.id.ERsendButton);
+        send.performClick();
+        assertEquals(d.getString(R.string.signup_email_empty), alert());
+        String[][] emails = {{"eve@outside", "alert_message_enter_valid_email"}, {"ann@example.org", "this_email_address_is_same_as_your_account"},
+                {"eve@outside.example", "valid_fname_empty"}};
+        for (String[] e : emails) {
+            type(form, R.id.emailEditText, e[0]);
+            send.performClick();
+            settle();
+            assertEquals(d.getString(d.getResources().getIdentifier(e[1], "string", d.getPackageName())), alert());
+        }
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        type(form, R.id.ERlastNameEditText, "Hart");
+        send.performClick();
+        assertEquals(d.getString(R.string.add_patient_data), alert());
+
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        type(form, R.id.ERPContactNoEditText, "0412345678");
+        type(form, R.id.medicare_number, "2123456701");
+        ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).setSelection(1);
+        type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
+        send.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.createNewTextview).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        settle();
+        assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
+    @Test
+    public void theImagingAndPathologyRequestScreensSaveLoadAndDeleteARequest() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        signedIn(ann);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagingRequestActivity.class).putExtra("referral_id", lastReferralTo(bob))
+                .putExtra("patine_fname", "Carol").putExtra("patient_lname", "White").putExtra("patient_dob", "02-04-1980").putExtra("patient_sex", "2");
+
+        ImagingRequestActivity imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        imaging.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter investigation test", ShadowToast.getTextOfLatestToast());
+        type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        imaging.findViewById(R.id.submit_button).performClick();
+        settle();
+        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        assertEquals("Chest X-ray", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
+        type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "");
+        imaging.onBackPressed();
+        assertEquals("Do you want to delete the imaging request?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        settle();
+        assertTrue(imaging.isFinishing());
+        imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        assertEquals("", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
+
+        PathologyRequestActivity pathology = Robolectric.buildActivity(PathologyRequestActivity.class,
+                new Intent(intent).setClass(RuntimeEnvironment.getApplication(), PathologyRequestActivity.class)).setup().get();
+        settle();
+        ((EditText) pathology.findViewById(R.id.searchEdittext)).setText("blood");
+        settle();
+        child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
+        pathology.findViewById(R.id.submit_button).performClick();
+        settle();
+        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
+        settle();
+        assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
+    }
+
+    @Test
+    public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View root = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) root.getContext();
+        pickProvider(root, "Bob");
+        assertEquals("Bob Stone", ((TextView) root.findViewById(R.id.doctor_name)).getText().toString().trim());
+        pickPatient(root, "Carol");
+        assertEquals("Carol", ((TextView) root.findViewById(R.id.firstNameEditText)).getText().toString());
+
+        root.findViewById(R.id.consultNotesButton).performClick();
+        ((EditText) root.findViewById(R.id.reasonEditText)).setText("Chest pain on exertion");
+        ((EditText) root.findViewById(R.id.clinicalNotesEditText)).setText("ECG attached");
+        root.findViewById(R.id.sendButton).performClick();
+        settle();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.sendTextview).performClick();
+        settle();
+        assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        // The hub moves to Sent, which lists Bob.
+        assertEquals(SentReferralFragment.class, shown(d));
+        assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
+
+        DashboardActivity b = dashboardAs(bob);
+        settle();
+        assertEquals("Inbox (1)", ((TextView) b.findViewById(R.id.historyLabelTextView)).getText().toString());
+        b.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        View list = b.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        RecyclerView inbox = list.findViewById(R.id.referral_recyclerView);
+        assertEquals("1", ((TextView) child(inbox, "Ann Ng").findViewById(R.id.notification_count)).getText().toString());
+
+        // The Inbox search: its checks, then a patient's name that finds Ann's referral and one that finds none.
+        list.findViewById(R.id.ic_search).performClick();
+        assertEquals(b.getString(R.string.please_enter_keyword_to_search), alert());
+        type(list, R.id.startDateEditText, "10-03-2025");
+        type(list, R.id.endDateEditText, "01-03-2025");
+        list.findViewById(R.id.ic_search).performClick();
+        assertEquals("End date cannot be less than the start date", alert());
+        type(list, R.id.startDateEditText, "");
+        type(list, R.id.endDateEditText, "");
+        for (String[] search : new String[][]{{"Carol", "1"}, {"Nobody", "0"}}) {
+            type(list, R.id.keywordEditText, search[0]);
+            list.findViewById(R.id.ic_search).performClick();
+            settle();
+            assertEquals(Integer.parseInt(search[1]), inbox.getAdapter().getItemCount());
+        }
+    }
+}
