@@ -39,7 +39,9 @@ public class Store {
             return Req.map("user_id", id, "hp_id", id, "title", title, "givenName", name, "familyName", surname,
                     "username", username, "email", email, "otp_email_address", email, "gmt", gmt, "country", country,
                     "image", "", "online_status", onlineStatus, "status_referral_portal", features.get("status_referral_portal"), "hp_status", "1",
-                    "four_pin_status", pin == null ? "0" : "1", "four_pin_value", pin == null ? "" : pin);
+                    "four_pin_status", pin == null ? "0" : "1", "four_pin_value", pin == null ? "" : pin,
+                    "profile_link", profile.getOrDefault("profile_link", ""), "speciality", speciality,
+                    "signature", profile.get("signature"), "signature_path", profile.get("signature_path"));
         }
     }
 

@@ -26,7 +26,7 @@ final class LoggedIn {
         Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
         ApiInterface auth = api(stub, "api/authapi_hp/"), main = api(stub, "api/hp_api_main/");
-        main.register(token, "2", "Dr", "Lee", "Ann", email, "", PASSWORD, "13", "1", "Australia/Sydney").execute();
+        main.register(token, "2", "Dr.", "Lee", "Ann", email, "", PASSWORD, "13", "1", "Australia/Sydney").execute();
         try (InputStream in = new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream()) {
             in.readAllBytes();
         }
@@ -47,6 +47,11 @@ final class LoggedIn {
             Sharedprefrance_for_Pin.save(p[0], p[1]);
         }
         return u;
+    }
+
+    static LoginResponse login(StubServerRule stub, String email, String password) throws Exception {
+        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
+        return api(stub, "api/authapi_hp/").login(token, password, "2", StubServerRule.DEVICE_ID, email, "en", "fcm", "", "model", "android", "127.0.0.1", "english").execute().body();
     }
 
     private static ApiInterface api(StubServerRule stub, String path) {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,7 +27,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lanlavo.health_provider.activity.AddMedicalPracticeActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.ImageFullviewActivity;
+import com.app.lanlavo.health_provider.fragment.AddClinicFragment;
+import com.app.lanlavo.health_provider.fragment.AddClinicImageFragment;
+import com.app.lanlavo.health_provider.fragment.AddHolidaysFragment;
+import com.app.lanlavo.health_provider.fragment.AppointmentDetailFragment;
+import com.app.lanlavo.health_provider.fragment.ClinicDetailsFragment;
 import com.app.lanlavo.health_provider.fragment.MedicalPracticeFragment;
+import com.app.lanlavo.health_provider.fragment.MedicalPracticeRoomsFragment;
+import com.app.lanlavo.health_provider.fragment.MessageFragment;
+import com.app.lanlavo.health_provider.fragment.VerifyAddressFragment;
+import com.app.lanlavo.health_provider.manager.MCZManagers;
+import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -84,6 +95,11 @@ public class PracticeJobsTest {
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 8);
         choose("Victoria");
         type(add, R.id.regsiter_suburb, "Geelong");
+        type(add, R.id.dateTextview, "25-12-2026");
+        add.findViewById(R.id.addHolidayTextview).performClick();
+        RecyclerView emails = add.findViewById(R.id.officeEmailListview);
+        await("the email row", () -> emails.getChildCount() == 1);
+        ((EditText) emails.getChildAt(0).findViewById(R.id.officeEmail)).setText("desk@harbour.example");
         add.findViewById(R.id.submit_button).performClick();
         await("the practice in the list", () -> add.isFinishing() && rows(list).size() == 1);
         assertEquals("Harbour Clinic", text(rows(list).get(0), R.id.clinicName));
@@ -93,6 +109,9 @@ public class PracticeJobsTest {
         AddMedicalPracticeActivity edit = open(dashboard, AddMedicalPracticeActivity.class);
         await("the saved form", () -> text(edit.findViewById(android.R.id.content), R.id.regsiter_state).equals("Victoria"));
         assertEquals("Harbour Clinic", text(edit.findViewById(android.R.id.content), R.id.medicalPracticeName));
+        RecyclerView savedEmails = edit.findViewById(R.id.officeEmailListview);
+        await("the saved email", () -> savedEmails.getChildCount() == 1 && text(savedEmails.getChildAt(0), R.id.officeEmail).equals("desk@harbour.example"));
+        assertEquals(1, ((RecyclerView) edit.findViewById(R.id.appointmentRecyclerview)).getAdapter().getItemCount());
         type(edit, R.id.medicalPracticeName, "Harbour Medical");
         edit.findViewById(R.id.submit_button).performClick();
         await("the new name in the list", () -> edit.isFinishing() && text(rows(list).get(0), R.id.clinicName).equals("Harbour Medical"));
@@ -108,8 +127,8 @@ public class PracticeJobsTest {
 
     @Test
     public void joinLeaveAndDeactivateAPractice() throws Exception {
-        post("add_clinic_api", "user_id", "999", "clinic_name", "Bay Practice", "country", "Australia");
-        post("add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
+        post(stub, "add_clinic_api", "user_id", "999", "clinic_name", "Bay Practice", "country", "Australia");
+        post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
         View view = openPractices(R.id.medical_practice_layout).getView();
         RecyclerView mine = view.findViewById(R.id.clinicRecyclerView), others = view.findViewById(R.id.otherClinicRecyclerView);
         await("both lists", () -> rows(mine).size() == 1 && rows(others).size() == 1);
@@ -159,11 +178,11 @@ public class PracticeJobsTest {
     @Test
     public void letterSettingsSaveWithAndWithoutALogo() throws Exception {
         String user = SharedPreferenceHelper.get("user_id");
-        post("add_clinic_api", "user_id", user, "clinic_name", "Harbour Clinic", "country", "Australia");
+        post(stub, "add_clinic_api", "user_id", user, "clinic_name", "Harbour Clinic", "country", "Australia");
         View view = openPractices(R.id.medical_practice_layout).getView();
         view.findViewById(R.id.letter_setting_tab).performClick();
         await("the letter settings", () -> text(view, R.id.letterSettingClinicNameTextview).equals("Harbour Clinic")
-                && text(view, R.id.name_textView).equals("Dr Ann Lee"));
+                && text(view, R.id.name_textView).equals("Dr. Ann Lee"));
 
         view.findViewById(R.id.nameEdit).performClick();
         ((EditText) view.findViewById(R.id.name_editText)).setText("Dr Ann Lee FRACGP");
@@ -183,20 +202,72 @@ public class PracticeJobsTest {
         back(full);
         assertTrue(full.isFinishing());
         view.findViewById(R.id.saveLetterSetting).performClick();
-        await("the logo saved", () -> post("clinic_listing_api", "user_id", user).contains("ls_logo_upload"));
+        await("the logo saved", () -> post(stub, "clinic_listing_api", "user_id", user).contains("ls_logo_upload"));
 
         View reloaded = openPractices(R.id.clinicSetting).getView();
         await("the saved name", () -> text(reloaded, R.id.name_textView).equals("Dr Ann Lee FRACGP"));
-        String saved = post("clinic_listing_api", "user_id", user).replaceAll(".*\"ls_logo_upload\":\"([^\"]+)\".*", "$1");
+        String saved = post(stub, "clinic_listing_api", "user_id", user).replaceAll(".*\"ls_logo_upload\":\"([^\"]+)\".*", "$1");
         try (Response image = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/assets/images/hp_images/" + saved).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(logo.toPath()), image.body().bytes());
         }
+    }
+
+    @Test
+    public void theAddClinicStepsRunInTheirHostWithTheirLimits() throws Exception {
+        dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new AddClinicFragment()).commit();
+        await("the logo step", () -> step() instanceof AddClinicImageFragment);
+        step().getView().findViewById(R.id.nextButton).performClick();
+        await("the details step", () -> step() instanceof ClinicDetailsFragment);
+        View details = step().getView();
+        Spinner country = details.findViewById(R.id.countrySpinner), state = details.findViewById(R.id.stateSpinner);
+        List<Country> countries = MCZManagers.loadCountriesJSON(dashboard);
+        for (int i = 0; i < countries.size(); i++) if (countries.get(i).getName().equals("Australia")) country.setSelection(i, false); // as a tap: Robolectric's setSelection(int) reports twice
+        await("the states and time zones", () -> state.getCount() == 8 && ((Spinner) details.findViewById(R.id.timezoneSpinner)).getCount() == 7);
+        Spinner city = details.findViewById(R.id.citySpinner);
+        await("the first state's cities", () -> city.getCount() == 2);
+        state.setSelection(1, false);
+        await("the cities", () -> city.getCount() == 3);
+        details.findViewById(R.id.nextButton).performClick();
+
+        await("the address step", () -> step() instanceof VerifyAddressFragment);
+        RecyclerView phones = step().getView().findViewById(R.id.recyclerview);
+        for (int i = 1; i < 5; i++) {
+            int rows = i;
+            await("phone row " + rows, () -> phones.getChildCount() == rows);
+            phones.getChildAt(0).findViewById(R.id.addRow).performClick();
+        }
+        await("five phone rows", () -> phones.getChildCount() == 5);
+        phones.getChildAt(0).findViewById(R.id.addRow).performClick();
+        assertEquals(dashboard.getString(R.string.you_are_not_allowed_to_add_more_than_5_contacts), dialogText(R.id.msgTextview));
+        step().getView().findViewById(R.id.nextButton).performClick();
+
+        await("the hours step", () -> step() instanceof AppointmentDetailFragment);
+        step().getView().findViewById(R.id.nextButton).performClick();
+        await("the holidays step", () -> step() instanceof AddHolidaysFragment);
+        RecyclerView holidays = step().getView().findViewById(R.id.holidaysList);
+        int before = holidays.getAdapter().getItemCount();
+        AddClinicFragment.addTextview.performClick();
+        assertEquals(before + 1, holidays.getAdapter().getItemCount());
+        step().getView().findViewById(R.id.nextButton).performClick();
+
+        await("the rooms step", () -> step() instanceof MedicalPracticeRoomsFragment);
+        View rooms = step().getView();
+        for (int i = 0; i < 20; i++) click(dashboard, R.id.addRoom); // ButterKnife takes one tap per main-loop turn
+        assertEquals(20, ((RecyclerView) rooms.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        click(dashboard, R.id.addRoom);
+        assertEquals(dashboard.getString(R.string.rooms_limit), dialogText(R.id.msgTextview));
+        rooms.findViewById(R.id.submitButton).performClick();
+        await("the messages", () -> current() instanceof MessageFragment);
     }
 
     private MedicalPracticeFragment openPractices(int button) throws InterruptedException {
         dashboard.findViewById(button).performClick();
         await("the practices", () -> current() instanceof MedicalPracticeFragment && current().getView() != null);
         return (MedicalPracticeFragment) current();
+    }
+
+    private Fragment step() {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     private Fragment current() {
@@ -212,7 +283,7 @@ public class PracticeJobsTest {
     }
 
     /** Sends a form to the stand-in server as the app would. */
-    String post(String endpoint, String... keyValues) {
+    static String post(StubServerRule stub, String endpoint, String... keyValues) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
         try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form.build()).build()).execute()) {

@@ -1381,6 +1381,7 @@ public class MCZManagers {
                 country1.setName_chinese("选择国家");
             }
             country1.setId("0");
+            arrayList_all.add(country1);
             JSONArray array = new JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
 
