@@ -77,11 +77,12 @@ class ReferralApi {
     ReferralApi(StubServer s) {
         st = s.store;
         refs = st.referrals;
-        st.unread.put("refer", user -> where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(user)).size());
+        st.unreadReferrals = user -> where(refs, f -> f.status.equals("1") && !f.read && f.to.equals(user)).size();
         // Reference lists.
         s.on("get_state_by_country", r -> {
             List<Object> states = new ArrayList<>();
-            for (String[] state : st.states.get("13")) states.add(Req.map("name", state[2], "state_abbr", state[1]));
+            for (PlacesApi.State state : PlacesApi.STATES)
+                if (state.country().equals("13")) states.add(Req.map("name", state.name(), "state_abbr", state.code()));
             return Req.ok("response", states);
         });
         s.on("get_speciality_api", r -> {

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server: the Tools area (api/hp_api_tools/): booking, consult-now, referral
 // and telehealth settings, billings with CSV export, contacts, forms and the questionnaire, kept per user, and
-// the few main-area look-ups the Tools screens make (patient, referral notes, states).
+// the main-area look-ups the Tools screens make that no other area serves.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -35,10 +35,6 @@ public class ToolsApi {
     /** The consult-now services a provider can offer: category id, name, then service id/name pairs. */
     private static final String[][] SERVICES = {{"1", "Telehealth", "1", "Video consultation", "2", "Phone consultation"},
             {"2", "Documents", "3", "Prescriptions", "4", "Medical certificates", "5", "Referral letters"}};
-    private static final String[] AU_STATES = {"ACT", "Australian Capital Territory", "NSW", "New South Wales",
-            "NT", "Northern Territory", "QLD", "Queensland", "SA", "South Australia", "TAS", "Tasmania",
-            "VIC", "Victoria", "WA", "Western Australia"};
-
     interface UserHandler {
         Object handle(Req r, Data d) throws Exception;
     }
@@ -135,23 +131,6 @@ public class ToolsApi {
             st.files.put(path, csv.toString().getBytes(StandardCharsets.UTF_8));
             return Req.ok("response", Req.map("csv_file_path", "http://" + r.header("host") + "/" + path));
         });
-        on(s, "showPatientsDetailsbyId_api", (r, d) -> {
-            Map<String, Object> b = find(d.billings, "patient_id", r.p("pId"));
-            return b == null ? Req.fail("Patient not found.", "404") : Req.ok("response", Req.map("patientDetails", Req.map("id", b.get("patient_id"),
-                    "givenName", b.get("first_name"), "familyName", b.get("last_name"), "dob", b.get("dob"), "medicareCardNumber", b.get("medicare_no"))));
-        });
-        on(s, "get_view_notes_data_api", (r, d) -> {
-            Map<String, Object> b = find(d.billings, "ref_id", r.p("referralId"));
-            return b == null ? Req.fail("Referral not found.", "404") : Req.ok("response", List.of(Req.map("id", b.get("ref_id"),
-                    "pdf_pathrefer", "assets/uploads/referrals/referral_" + b.get("ref_id") + ".pdf")));
-        });
-        s.on("getCountryStates", r -> {
-            if (!r.p("countryID").equals("13")) return Req.fail("No states for this country.", "404");
-            List<Object> states = new ArrayList<>();
-            for (int i = 0; i < AU_STATES.length; i += 2) states.add(Req.map("state_id", AU_STATES[i], "state_name", AU_STATES[i + 1]));
-            return Req.ok("response", Req.map("state_list", states));
-        });
-
         on(s, "get_contacts_listing", (r, d) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : d.contacts)
@@ -174,7 +153,8 @@ public class ToolsApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             int active = 0;
             for (Map<String, Object> f : d.forms) {
-                if (matches(f, r.p("search"), "formName")) rows.add(f);
+                if (!matches(f, r.p("search"), "formName")) continue;
+                rows.add(f);
                 if ("1".equals(f.get("status"))) active++;
             }
             String key = Map.of("form_name", "formName", "created_by", "createdBy").getOrDefault(r.p("sort_by"), r.p("sort_by"));

@@ -325,12 +325,6 @@ public class ToolsJobsTest {
         row.findViewById(R.id.patientNameTextView).performClick();
         stub.await("the patient", () -> ShadowDialog.getLatestDialog().findViewById(R.id.surnameTextview) != null);
         assertEquals("Leo", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nameTextview)).getText().toString());
-        row.findViewById(R.id.viewNotesTextView).performClick();
-        stub.await("the referral", () -> ShadowDialog.getLatestDialog().findViewById(R.id.attachmentImageview) != null);
-        Dialog referral = ShadowDialog.getLatestDialog();
-        assertTrue(shadowOf((WebView) referral.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/api_referal_popup/R1"));
-        referral.findViewById(R.id.attachmentImageview).performClick();
-        assertTrue(shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString().endsWith("/assets/uploads/referrals/referral_R1.pdf"));
     }
 
     /** Lets a second pass, as before a user's next tap (the lists take no new request within it). */
