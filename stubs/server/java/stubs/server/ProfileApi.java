@@ -14,7 +14,6 @@ import stubs.server.Store.Account;
 
 class ProfileApi {
 
-    static final String[] LANGUAGES = {"English", "Mandarin", "Cantonese", "Indonesian", "Vietnamese", "Arabic", "Hindi", "Greek", "Italian"};
     /** save_profile's fields whose profile_setting key differs (sent name, then read name). */
     private static final Map<String, String> RENAMED = Map.ofEntries(Map.entry("hp_name", "name"), Map.entry("hp_surname", "surname"),
             Map.entry("hp_title", "title"), Map.entry("hp_email", "email"), Map.entry("hp_email_otp", "otp_email_address"),
@@ -59,10 +58,13 @@ class ProfileApi {
             if (r.params.containsKey("hp_name") && (r.p("hp_name").isEmpty() || r.p("hp_surname").isEmpty()))
                 return Req.fail("Please enter your first and last name.", null);
             for (Map.Entry<String, String> e : r.params.entrySet()) {
-                String key = e.getKey().replaceFirst("_file$", "");
-                if (!List.of("user_id", "screen_no", "device_id", "password").contains(key)) a.profile.put(RENAMED.getOrDefault(key, key), e.getValue().trim());
+                if (!List.of("user_id", "screen_no", "device_id", "password").contains(e.getKey()) && !r.files.containsKey(e.getKey() + "_file"))
+                    a.profile.put(RENAMED.getOrDefault(e.getKey(), e.getKey()), e.getValue().trim());
             }
+            // A file part names its field (the part's name less "_file"); the field keeps the stored file's name.
             for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                String key = f.getKey().replaceFirst("_file$", "");
+                a.profile.put(RENAMED.getOrDefault(key, key), r.p(f.getKey()));
                 String name = r.p(f.getKey()), dir = f.getKey().endsWith("_file") ? "assets/uploads/documents/"
                         : f.getKey().equals("hp_signature") ? "assets/uploads/signatures/" : "assets/images/hp_images/";
                 st.files.put(dir + name, f.getValue());
@@ -129,11 +131,19 @@ class ProfileApi {
                 "surname", a.surname, "email", a.email, "otp_email_address", a.email, "country", a.country, "gmt", a.gmt,
                 "speciality", a.speciality, "profession_id", "", "declaration", "0");
         d.putAll(a.profile);
-        d.put("phone", new Gson().fromJson(a.profile.getOrDefault("phoneDetail", "[]"), new TypeToken<List<Map<String, Object>>>() {
-        }.getType()));
+        // Each phone as "country-area-number" with its type, from the rows that save_profile was sent.
+        List<Object> phones = new ArrayList<>();
+        for (Map<String, String> p : new Gson().<List<Map<String, String>>>fromJson(a.profile.getOrDefault("phoneDetail", "[]"),
+                new TypeToken<List<Map<String, String>>>() {
+                }.getType())) {
+            if (p.get("number") != null && !p.get("number").isEmpty())
+                phones.add(Req.map("contact_no", p.get("countryCode") + "-" + p.get("area_code") + "-" + p.get("number"), "contact_type", p.get("phonetype")));
+        }
+        d.put("phone", phones);
         List<Object> languages = new ArrayList<>();
         for (String id : a.profile.getOrDefault("hp_language", "").split(","))
-            if (id.matches("\\d+") && Integer.parseInt(id) <= LANGUAGES.length) languages.add(Req.map("ID", id, "languages", LANGUAGES[Integer.parseInt(id) - 1]));
+            if (id.matches("[1-9]\\d*") && Integer.parseInt(id) <= ReferralApi.LANGUAGES.length)
+                languages.add(Req.map("ID", id, "languages", ReferralApi.LANGUAGES[Integer.parseInt(id) - 1]));
         d.put("sellanguages", languages);
         return d;
     }

@@ -26,7 +26,7 @@ final class LoggedIn {
         Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
         ApiInterface auth = api(stub, "api/authapi_hp/"), main = api(stub, "api/hp_api_main/");
-        main.register(token, "2", "Dr.", "Lee", "Ann", email, "", PASSWORD, "13", "1", "Australia/Sydney").execute();
+        main.register(token, "2", "Dr.", "Lee", "Ann", email, "", PASSWORD, "13", "", "Australia/Sydney").execute();
         try (InputStream in = new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream()) {
             in.readAllBytes();
         }

@@ -192,6 +192,7 @@ public class PracticeJobsTest {
 
         File logo = File.createTempFile("logo", ".png");
         Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        view.findViewById(R.id.logoEdit).performClick();
         view.findViewById(R.id.select_file_tab4_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.galleryTextview).performClick();
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

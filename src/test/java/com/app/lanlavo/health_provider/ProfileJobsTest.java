@@ -4,6 +4,7 @@ import static com.app.lanlavo.health_provider.PracticeJobsTest.dialogText;
 import static com.app.lanlavo.health_provider.PracticeJobsTest.open;
 import static com.app.lanlavo.health_provider.PracticeJobsTest.post;
 import static com.app.lanlavo.health_provider.PracticeJobsTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -24,19 +27,34 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.CropActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.EditProfileActivity;
+import com.app.lanlavo.health_provider.activity.ImageFullviewActivity;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.Old_pin;
+import com.app.lanlavo.health_provider.databinding.EditProfileLayout2Binding;
+import com.app.lanlavo.health_provider.databinding.EditProfileLayout3Binding;
+import com.app.lanlavo.health_provider.databinding.EditProfileLayout4Binding;
+import com.app.lanlavo.health_provider.databinding.EditProfileLayout6Binding;
+import com.app.lanlavo.health_provider.fragment.HealthPracticeFragment;
+import com.app.lanlavo.health_provider.fragment.LetterSettingFragment;
+import com.app.lanlavo.health_provider.fragment.MedicalPracticeFragment;
+import com.app.lanlavo.health_provider.network.APIClient;
+import com.app.lanlavo.health_provider.fragment.BusinessDetailFragment;
+import com.app.lanlavo.health_provider.fragment.DeclarationFragment;
+import com.app.lanlavo.health_provider.fragment.LanguageFragment;
 import com.app.lanlavo.health_provider.fragment.QualificationFragment;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.squareup.picasso.PicassoProvider;
@@ -110,6 +128,191 @@ public class ProfileJobsTest {
         assertEquals("1 George St", text(again, R.id.streetAddPreTextview));
         assertEquals("Parramatta", text(again, R.id.regsiter_suburb));
         assertEquals("2150", text(again, R.id.postcodeTextview));
+    }
+
+    @Test
+    public void qualificationKeepsThreeSpecialitiesADegreeAndItsDocument() throws Exception {
+        EditProfileLayout2Binding q = qualification(editProfile(R.id.edit_profile));
+        EditProfileActivity edit = (EditProfileActivity) q.getRoot().getContext();
+        q.qualificationNextLayout.performClick();
+        assertEquals(edit.getString(R.string.please_select_speciality), ShadowToast.getTextOfLatestToast());
+        assertEquals(edit.getString(R.string.this_field_is_required), q.specialityErrorEdittext.getError().toString());
+
+        q.hpTypeTextview.performClick();
+        sheet("Medical Specialist");
+        for (int picked = 0; picked < 3; picked++) {
+            q.specialityText.performClick();
+            await("the specialities", () -> q.specialityRecyclerview.getChildCount() > 3);
+            q.specialityRecyclerview.getChildAt(picked).performClick();
+        }
+        q.specialityText.performClick();
+        assertEquals(edit.getString(R.string.you_can_only_select3_items), q.searchEdittext.getText().toString());
+        assertEquals(View.GONE, q.specialityRecyclerview.getVisibility());
+
+        q.uGdegreeName1.setText("MBBS");
+        q.uGuniversityName1.setText("University of Sydney");
+        q.selectUGFile1.performClick();
+        pickFile(edit, "degree", ".exe");
+        assertEquals(edit.getString(R.string.invalid_file_type), dialogText(R.id.msgTextview));
+        q.selectUGFile1.performClick();
+        File degree = pickFile(edit, "degree", ".pdf");
+        q.MIIssueDate.setText("10-10-2025");
+        q.MIExpiryDate.setText("01-01-2025");
+        q.qualificationNextLayout.performClick();
+        assertEquals("Expiry date cannot be less than the issue date", dialogText(R.id.msgTextview));
+        q.MIExpiryDate.setText("10-10-2030");
+        q.qualificationNextLayout.performClick();
+        await("the language step", () -> step(edit) instanceof LanguageFragment);
+
+        EditProfileLayout2Binding saved = qualification(editProfile(R.id.edit_profile));
+        await("the saved qualification", () -> saved.specialitiesRecyclerview.getAdapter().getItemCount() == 3);
+        assertEquals("MBBS", saved.uGdegreeName1.getText().toString());
+        saved.UGDownload1.performClick();
+        Uri document = shadowOf(shadowOf((DownloadManager) edit.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0)).getUri();
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + document.getPath()).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(degree.toPath()), file.body().bytes());
+        }
+    }
+
+    @Test
+    public void languagesChosenAndRemovedAreSavedAndShownAgain() throws Exception {
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        View l = after(edit, "qualification", LanguageFragment.class);
+        RecyclerView chips = l.findViewById(R.id.langRecyclerview);
+        await("the catalogue", () -> l.findViewById(R.id.langLayout).getVisibility() == View.VISIBLE);
+        assertEquals(edit.getString(R.string.language), text(l, R.id.langText));
+        for (String language : new String[]{"Arabic", "English"}) {
+            l.findViewById(R.id.langLayout).performClick();
+            sheet(language);
+        }
+        await("two languages", () -> chips.getChildCount() == 2);
+        chips.getChildAt(0).findViewById(R.id.closeImageview).performClick();
+        l.findViewById(R.id.langLayout).performClick();
+        sheet("Cantonese");
+        l.findViewById(R.id.language_next_layout).performClick();
+        await("the business step", () -> step(edit) instanceof BusinessDetailFragment);
+
+        RecyclerView saved = after(editProfile(R.id.edit_profile), "qualification", LanguageFragment.class).findViewById(R.id.langRecyclerview);
+        await("the saved languages", () -> saved.getChildCount() == 2);
+        assertEquals("English", text(saved.getChildAt(0), R.id.textview));
+        assertEquals("Cantonese", text(saved.getChildAt(1), R.id.textview));
+    }
+
+    @Test
+    public void businessDetailsNeedASuburbAndShowAgain() throws Exception {
+        EditProfileLayout6Binding b = DataBindingUtil.findBinding(after(editProfile(R.id.edit_profile), "language", BusinessDetailFragment.class));
+        EditProfileActivity edit = (EditProfileActivity) b.getRoot().getContext();
+        b.companynameEditText.setText("Lee Health Pty Ltd");
+        b.companyRegNOEditText.setText("12345678901");
+        b.businessAdressEditText.setText("1 George St");
+        b.businessDetailsNextLayout.performClick();
+        assertEquals(edit.getString(R.string.this_field_is_required), b.regsiterSuburb.getError().toString());
+        await("the states", () -> BusinessDetailFragment.StateSpinnerList.contains("New South Wales"));
+        b.stateTextview.performClick();
+        sheet("New South Wales");
+        await("the suburbs", () -> BusinessDetailFragment.SuburbSpinnerList.contains("Parramatta"));
+        b.regsiterSuburb.performClick();
+        sheet("Parramatta");
+        await("the postcode", () -> b.postcodeTextview.getText().toString().equals("2150"));
+        b.businessDetailsNextLayout.performClick();
+        await("the declaration step", () -> step(edit) instanceof DeclarationFragment);
+
+        EditProfileLayout6Binding saved = DataBindingUtil.findBinding(after(editProfile(R.id.edit_profile), "language", BusinessDetailFragment.class));
+        await("the saved state", () -> saved.stateTextview.getText().toString().equals("New South Wales"));
+        assertEquals("Lee Health Pty Ltd", saved.companynameEditText.getText().toString());
+        assertEquals("Parramatta", saved.regsiterSuburb.getText().toString());
+    }
+
+    @Test
+    public void theDeclarationIsSubmittedOnlyWhileTicked() throws Exception {
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        View d = after(edit, "business_detail", DeclarationFragment.class);
+        CheckBox tick = d.findViewById(R.id.checkbox);
+        assertEquals(View.GONE, d.findViewById(R.id.submit_layout).getVisibility());
+        // The policy popup waits (behind a progress dialog) for its page, which Robolectric's WebView never loads.
+        Dialog before = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.privacyPolicy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tick.setChecked(true);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.submit_layout).getVisibility());
+        d.findViewById(R.id.submit_layout).performClick();
+        await("the saved declaration", () -> ShadowDialog.getLatestDialog().findViewById(R.id.okTextview) != null
+                && dialogText(R.id.msgTextview).equals("Data has been saved"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        await("the end of the wizard", edit::isFinishing);
+
+        View again = after(editProfile(R.id.edit_profile), "business_detail", DeclarationFragment.class);
+        assertTrue(((CheckBox) again.findViewById(R.id.checkbox)).isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.submit_layout).getVisibility());
+    }
+
+    @Test
+    public void healthPracticeListsMyPracticesAndSavesTheChosenOnes() throws Exception {
+        String user = SharedPreferenceHelper.get("user_id");
+        post(stub, "add_clinic_api", "user_id", user, "clinic_name", "Harbour Clinic", "country", "Australia");
+        post(stub, "add_clinic_api", "user_id", "999", "clinic_name", "Bay Practice", "country", "Australia");
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        EditProfileLayout3Binding h = DataBindingUtil.findBinding(host(edit, new HealthPracticeFragment()));
+        await("my practices and the existing ones", () -> h.myClinics.getChildCount() == 1 && h.tab3Recyclerview.getChildCount() == 2);
+        assertEquals("Harbour Clinic", text(h.myClinics.getChildAt(0), R.id.clinicNameTextview));
+        h.nameOfClinic.setText("zzz");
+        h.searchImageview.performClick();
+        await("no match", () -> edit.getString(R.string.no_medical_practice_found).equals(ShadowToast.getTextOfLatestToast()));
+        h.nameOfClinic.setText("bay");
+        h.searchImageview.performClick();
+        await("the match", () -> h.tab3Recyclerview.getChildCount() == 1);
+        h.tab3Recyclerview.getChildAt(0).performClick();
+        h.healthPracticeNextLayout.performClick();
+        await("the chosen practice", () -> post(stub, "profile_setting", "user_id", user).contains("\"existing_clinic\":[{"));
+
+        EditProfileLayout3Binding again = DataBindingUtil.findBinding(host(editProfile(R.id.edit_profile), new HealthPracticeFragment()));
+        await("the saved choice", () -> again.tab3Recyclerview.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = again.tab3Recyclerview.getChildAt(i);
+            assertEquals(text(row, R.id.clinicNameTextview).equals("Bay Practice"), ((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
+        }
+    }
+
+    @Test
+    public void withoutAPracticeHealthPracticeLeadsToAddingOne() throws Exception {
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        host(edit, new HealthPracticeFragment());
+        await("the add-practice popup", () -> ShadowDialog.getLatestDialog().findViewById(R.id.addClinicTextview) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.addClinicTextview).performClick();
+        await("the practices", () -> edit.isFinishing()
+                && dashboard.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MedicalPracticeFragment);
+    }
+
+    @Test
+    public void profileLetterSettingsSaveWithALogoAndShowIt() throws Exception {
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        EditProfileLayout4Binding l = DataBindingUtil.findBinding(host(edit, new LetterSettingFragment()));
+        await("the letter name", () -> l.nameTextView.getText().toString().equals("Dr. Ann Lee"));
+        l.nameEdit.performClick();
+        l.nameEditText.setText("");
+        l.nameDone.performClick();
+        assertEquals(edit.getString(R.string.this_field_is_required), l.nameEditText.getError().toString());
+        l.nameEditText.setText("Dr Ann Lee FRACGP");
+        l.nameDone.performClick();
+        l.logoEdit.performClick();
+        l.selectFileTab4Layout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTextview).performClick();
+        File logo = pickFile(edit, "logo", ".png");
+        l.letterSettigsNextLayout.performClick();
+        await("the saved logo", () -> post(stub, "profile_setting", "user_id", SharedPreferenceHelper.get("user_id")).contains("\"ls_logo_upload\""));
+
+        EditProfileLayout4Binding again = DataBindingUtil.findBinding(host(editProfile(R.id.edit_profile), new LetterSettingFragment()));
+        await("the saved letter settings", () -> again.nameTextView.getText().toString().equals("Dr Ann Lee FRACGP")
+                && again.logoImageview.getVisibility() == View.VISIBLE);
+        again.logoImageview.performClick();
+        ImageFullviewActivity full = open((Activity) again.getRoot().getContext(), ImageFullviewActivity.class);
+        String url = full.getIntent().getStringExtra("img_url");
+        assertTrue(url, url.startsWith(APIClient.getImageUrl()));
+        try (Response image = new OkHttpClient().newCall(new Request.Builder().url(APIClient.local(url)).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(logo.toPath()), image.body().bytes());
+        }
     }
 
     @Test
@@ -257,11 +460,44 @@ public class ProfileJobsTest {
         return error == null ? null : error.toString();
     }
 
-    /** Answers the photo picker that the screen has launched with a file of that name. */
-    private static void pickFile(Activity a, String name, String suffix) throws IOException {
+    /** Answers the photo picker that the screen has launched with a new file of that name. */
+    private static File pickFile(Activity a, String name, String suffix) throws IOException {
         File file = File.createTempFile(name, suffix);
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        Files.write(file.toPath(), (name + suffix).getBytes());
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return file;
+    }
+
+    /** Taps the named row of the bottom sheet that is showing. */
+    private void sheet(String name) throws InterruptedException {
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView);
+        await(name, () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (((TextView) rows.getChildAt(i)).getText().toString().equals(name)) return rows.getChildAt(i).performClick();
+            }
+            return false;
+        });
+    }
+
+    /** Shows the step in the wizard's frame, as the wizard shows its steps. */
+    private View host(EditProfileActivity edit, Fragment fragment) throws InterruptedException {
+        edit.getSupportFragmentManager().beginTransaction().replace(R.id.fragment, fragment).commitAllowingStateLoss();
+        await(fragment.getClass().getSimpleName(), () -> fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** Moves the wizard on from the step named (as that step does) and returns the view of the step it opens. */
+    private View after(EditProfileActivity edit, String from, Class<? extends Fragment> next) throws InterruptedException {
+        LocalBroadcastManager.getInstance(edit).sendBroadcast(new Intent("update_profile").putExtra("from", from).putExtra("button_type", "next"));
+        await(next.getSimpleName(), () -> next.isInstance(step(edit)) && step(edit).getView() != null);
+        return step(edit).getView();
+    }
+
+    /** Saves the personal info as loaded and waits for the qualification step. */
+    private EditProfileLayout2Binding qualification(EditProfileActivity edit) throws InterruptedException {
+        edit.findViewById(R.id.next_btn_layout).performClick();
+        await("the qualification step", () -> step(edit) instanceof QualificationFragment && step(edit).getView() != null);
+        return DataBindingUtil.findBinding(step(edit).getView());
     }
 
     private static Fragment step(EditProfileActivity edit) {

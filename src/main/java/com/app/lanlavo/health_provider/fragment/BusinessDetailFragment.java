@@ -115,6 +115,9 @@ public class BusinessDetailFragment extends Fragment implements View.OnClickList
     }
 
     private void inIt() {
+        // The business is registered in the provider's country.
+        hp_business_country = SharedPreferenceHelper.get("default_country_code");
+        business_country = SharedPreferenceHelper.get("default_country");
         business_details_next_layout.setOnClickListener(BusinessDetailFragment.this);
         business_details_previous_layout.setOnClickListener(BusinessDetailFragment.this);
         initMedicalPracticeView();
@@ -143,11 +146,10 @@ public class BusinessDetailFragment extends Fragment implements View.OnClickList
                         if (MCZManagers.checkNullValue(profileModel.getResponse().getHp_details().getBusiness_state())) {
                             stateStr = profileModel.getResponse().getHp_details().getBusiness_state();
                             state = profileModel.getResponse().getHp_details().getBusiness_state();
-                            // Requests states for country id "13". When the static state list is
-                            // already filled, getStates returns at once and stateTextview is not
-                            // set from here.
-                            getStates("13", "");
                         }
+                        // Requests states for country id "13", for the state picker and to show
+                        // the saved state's name.
+                        getStates("13", "");
                         if (MCZManagers.checkNullValue(hpDetail.getBusiness_suburb())) {
                             suburb = profileModel.getResponse().getHp_details().getBusiness_suburb();
                             suburbStr = profileModel.getResponse().getHp_details().getBusiness_suburb();
@@ -277,11 +279,9 @@ public class BusinessDetailFragment extends Fragment implements View.OnClickList
     }
 
     private void getStates(String country_id, String cutomCountryName) {
-        // States are fetched once per process. If the static list already has entries, there is no
-        // request and no UI update.
-        if (StateSpinnerList != null && StateSpinnerList.size() > 0) {
-            return;
-        }
+        // The static lists are refilled from each reply.
+        StateSpinnerList.clear();
+        StateSpinnerListCodes.clear();
         WebServiceHandler.getCountryStates(requireActivity(),
                 country_id,
                 cutomCountryName,

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
@@ -37,6 +38,7 @@ import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.databinding.EditProfileLayout4Binding;
 import com.app.lanlavo.health_provider.groupchatwebrtc.utils.SystemPermissionHelper;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
+import com.app.lanlavo.health_provider.manager.PhotoPickerManager;
 import com.app.lanlavo.health_provider.model.HpDetail;
 import com.app.lanlavo.health_provider.model.ProfileModel;
 import com.app.lanlavo.health_provider.model.SpecialityModel;
@@ -816,10 +818,10 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
             }
         }
 
-        // When no photo was taken, the Uri is parsed from an empty path. The "next" broadcast is
+        // With no logo picked, no file is sent. The "next" broadcast is
         // sent only on a successful response, so a failed save keeps the user on this step.
         WebServiceHandler.saveLetterData(getActivity(), SharedPreferenceHelper.get("user_id"), hpNameAddress,
-                name, qualification, speciality, provider_number, Uri.parse(currentPhotoPath), new ResponseCallback() {
+                name, qualification, speciality, provider_number, MCZManagers.checkNullValue(currentPhotoPath) ? Uri.fromFile(new File(currentPhotoPath)) : null, new ResponseCallback() {
                     @Override
                     public void onResponse(Object responseObject) {
                         sendBroadcastToMain("next");
@@ -896,7 +898,19 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
     }
 
     private void openGallery() {
+        PhotoPickerManager.getInstance().launchPicker();
+    }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A logo picked from the gallery is shown and kept as the camera's is.
+        PhotoPickerManager.getInstance().registerPicker(this, (uri, path) -> {
+            Glide.with(requireActivity()).load(uri).apply(new RequestOptions().override(100, 100)).into(binding.logoImageview);
+            binding.logoImageview.setVisibility(View.VISIBLE);
+            currentPhotoPath = path;
+            logo_url = path;
+        });
     }
 
     @Override

@@ -1388,10 +1388,10 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                 MCZManagers.hideSoftKeyboard(requireActivity());
             }
         } else if (v.getId() == R.id.specialityLayout) {
-            // The picker list only opens while fewer than five specialities are selected. At five
+            // The picker list only opens while fewer than three specialities are selected. At three
             // or more, the search box shows the limit message, becomes non-focusable, and the list
             // is hidden. Tapping again while the panel is open closes it.
-            if (specialities != null && specialities.size() < 5) {
+            if (specialities != null && specialities.size() < 3) {
                 if (binding.searchLayout.getVisibility() == View.GONE) {
                     binding.searchLayout.setVisibility(View.VISIBLE);
                     binding.searchEdittext.setFocusable(true);
@@ -1860,7 +1860,7 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
         }
 
         else if (v == binding.specialityText) {
-            if (specialities != null && specialities.size() < 5) {
+            if (specialities != null && specialities.size() < 3) {
                 if (binding.searchLayout.getVisibility() == View.GONE) {
                     binding.searchLayout.setVisibility(View.VISIBLE);
                     binding.searchEdittext.setFocusable(true);
@@ -1887,7 +1887,7 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                 MCZManagers.hideSoftKeyboard(requireActivity());
             }
         } else if (v == binding.specialitiesRecyclerview) {
-            if (specialities != null && specialities.size() < 5) {
+            if (specialities != null && specialities.size() < 3) {
                 if (binding.searchLayout.getVisibility() == View.GONE) {
                     binding.searchLayout.setVisibility(View.VISIBLE);
                     binding.searchEdittext.setFocusable(true);
@@ -2054,12 +2054,12 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Same open, close and five-item rule as a tap on the speciality layout.
+     * Same open, close and three-item rule as a tap on the speciality layout.
      */
     @Override
     public void showSpecialities() {
 
-            if (specialities!=null && specialities.size() < 5) {
+            if (specialities!=null && specialities.size() < 3) {
                 if (binding.searchLayout.getVisibility() == View.GONE) {
                     binding.searchLayout.setVisibility(View.VISIBLE);
                     binding.searchEdittext.setFocusable(true);
