@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.app.lanlavo.health_provider.activity.ChangeCountryActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.EditProfileActivity;
+import com.app.lanlavo.health_provider.activity.EnterPin;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.activity.NotificationsActivity;
 import com.app.lanlavo.health_provider.activity.SetPin;
@@ -33,6 +35,7 @@ import com.app.lanlavo.health_provider.fragment.ConsultNowFragment;
 import com.app.lanlavo.health_provider.fragment.MedicalPracticeFragment;
 import com.app.lanlavo.health_provider.fragment.MessageFragment;
 import com.app.lanlavo.health_provider.fragment.PatientSearchFragment;
+import com.app.lanlavo.health_provider.fragment.QRFilterFragment;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.fragment.ReferralFragment;
 import com.app.lanlavo.health_provider.fragment.RequestCountryFragment;
@@ -41,9 +44,7 @@ import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,10 +62,12 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stubs.server.NotificationApi;
 
 /** B1 dashboard and drawer, B2 status toggle, B3 Whisper dictation, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,22 +86,12 @@ public class DashboardJobsTest {
                 // finished or recreated by the test
             }
         }
-        loggedOut();
-    }
-
-    @Before
-    public void loggedOut() {
-        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
-        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
-        SharedPreferenceHelper.clearPref();
-        Sharedprefrance_for_Pin.save("app_password", "");
         DashboardActivity.LASTEST_SCREEN = "new_referral";
     }
 
     @Test
     public void signingInOpensTheDashboardWithTheUsersStateBadgesAndReferralHub() throws Exception {
-        stub.server.store.unread.put("refer", id -> 3);
-        stub.server.store.unread.put("notification", id -> 2);
+        stub.server.store.unreadReferrals = id -> 3;
         LoginActivity login = open(LoginActivity.class, null);
         login.findViewById(R.id.llAppleLogin).performClick();
         stub.await("the Apple account dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -111,7 +105,7 @@ public class DashboardJobsTest {
         TextView badge = d.findViewById(R.id.notification_countQR);
         stub.await("the badges", () -> badge.getText().toString().equals("3"));
         assertEquals(View.VISIBLE, d.findViewById(R.id.notificationQR).getVisibility());
-        assertEquals("2", ((TextView) d.findViewById(R.id.notification_count)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.notification).getVisibility());
         assertEquals("Kim Lee", ((TextView) d.findViewById(R.id.username)).getText().toString().trim());
         stub.await("the state of the address", () -> SharedPreferenceHelper.get("STATECODE_BYIP").equals("VIC"));
         assertEquals("7", SharedPreferenceHelper.get("STATEID_BYIP"));
@@ -165,11 +159,24 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void logoutEndsTheSessionOnTheServerAndOpensLogin() throws Exception {
+    public void launchExtrasOpenVideoConsultOrTheReferralInbox() throws Exception {
+        seedLogin();
+        Intent vmr = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("openvmr", true);
+        assertEquals(VideoConsultFragment.class, shown(open(DashboardActivity.class, vmr)).getClass());
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("appt_reffreal_id", "12").putExtra("hp_id", "1");
+        DashboardActivity d = open(DashboardActivity.class, push);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("referral", DashboardActivity.LASTEST_SCREEN);
+        assertEquals(QRFilterFragment.class, d.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals("12", d.getSupportFragmentManager().findFragmentById(R.id.qrContainer).getArguments().getString("referral_id"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionOnTheServerAndOpensThePinScreen() throws Exception {
         DashboardActivity d = dashboard();
         d.findViewById(R.id.logout_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EnterPin.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharedPreferenceHelper.get("user_id"));
         assertEquals("true", Sharedprefrance_for_Pin.get("logout"));
         // With the session ended, another device may sign in.
@@ -215,11 +222,12 @@ public class DashboardJobsTest {
     @Test
     public void broadcastsFromOtherScreensReachTheirHandlers() throws Exception {
         DashboardActivity d = dashboard();
-        int[] refer = {0};
-        stub.server.store.unread.put("refer", id -> refer[0]);
-        refer[0] = 4;
+        stub.server.store.unreadReferrals = id -> 4;
+        NotificationApi.notify(stub.server.store, "1", "1", "New refferal", "", "R1", Map.of());
         send(new Intent("refreshNotificationData"));
-        stub.await("the refreshed badge", () -> ((TextView) d.findViewById(R.id.notification_countQR)).getText().toString().equals("4"));
+        stub.await("the refreshed badges", () -> ((TextView) d.findViewById(R.id.notification_countQR)).getText().toString().equals("4")
+                && ((TextView) d.findViewById(R.id.notification_count)).getText().toString().equals("1"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.notification).getVisibility());
 
         send(new Intent("Add Clinic"));
         assertEquals(MedicalPracticeFragment.class, shown(d).getClass());
@@ -270,6 +278,8 @@ public class DashboardJobsTest {
         DashboardActivity d = dashboard();
         View start = d.findViewById(R.id.whisperStart);
         stub.await("the dictation button", () -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        assertNull("no field has asked for dictation", shadowOf(d).getLastRequestedPermission());
         EditText notes = ReflectionHelpers.getField(d.getSupportFragmentManager().findFragmentById(R.id.container), "clinicalNotesEditText");
         notes.setText("Knee pain. ");
         notes.setSelection(notes.length());
@@ -278,9 +288,13 @@ public class DashboardJobsTest {
         assertEquals("true", SharedPreferenceHelper.get("WHISPER_CLINICAL_NOTES"));
 
         start.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(d).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(d.getString(R.string.permissions_text), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
         assertEquals(View.GONE, d.findViewById(R.id.whisperLayout).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        start.performClick();
+        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(View.VISIBLE, d.findViewById(R.id.whisperLayout).getVisibility());
         Thread.sleep(300);
         d.findViewById(R.id.whisperStop).performClick();
@@ -294,17 +308,9 @@ public class DashboardJobsTest {
         assertEquals(View.GONE, off.findViewById(R.id.whisperStart).getVisibility());
     }
 
-    /** Stores what LoginActivity stores after a login of a new account on the stand-in (user id 1). */
+    /** A new account logged in on this device (user id 1). */
     private void seedLogin() throws Exception {
-        JSONObject login = new JSONObject(post("authapi_hp/hpgooglelogin_api", "email", "ann.ng@clinic.example",
-                "given_name", "Ann", "family_name", "Ng", "device_id", StubServerRule.DEVICE_ID));
-        JSONObject user = login.getJSONObject("response");
-        for (String key : new String[]{"user_id", "hp_id", "title", "username", "email"}) SharedPreferenceHelper.save(key, user.getString(key));
-        SharedPreferenceHelper.save("first_name", user.getString("givenName"));
-        SharedPreferenceHelper.save("last_name", user.getString("familyName"));
-        SharedPreferenceHelper.save("ENABLE_REFERRAL_PORTAL", user.getString("status_referral_portal"));
-        SharedPreferenceHelper.save("uniqueToken", login.getString("uniqueToken"));
-        SharedPreferenceHelper.save("app_password", "");
+        LoggedIn.as(stub, "ann.ng@clinic.example");
     }
 
     @SuppressWarnings("unchecked")
@@ -312,8 +318,7 @@ public class DashboardJobsTest {
         seedLogin();
         DashboardActivity d = open(DashboardActivity.class, null);
         controller = (ActivityController<DashboardActivity>) opened.get(opened.size() - 1);
-        TextView name = d.findViewById(R.id.username);
-        stub.await("the user's info", () -> name.getText().toString().trim().equals("Ann Ng"));
+        stub.await("the user's info", () -> SharedPreferenceHelper.get("ENABLE_REFERRAL_PORTAL").equals("1"));
         settle();
         return d;
     }

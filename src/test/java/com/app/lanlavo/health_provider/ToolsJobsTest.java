@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,16 +25,26 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.lanlavo.health_provider.activity.AddPatientContactActivity;
+import com.app.lanlavo.health_provider.activity.AddToolsFormsActivity;
 import com.app.lanlavo.health_provider.activity.AppointmentBookingSettingActivity;
+import com.app.lanlavo.health_provider.activity.BillingsActivity;
 import com.app.lanlavo.health_provider.activity.ConsultNowSettingActivity;
+import com.app.lanlavo.health_provider.activity.ContactsActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.FormsActivity;
 import com.app.lanlavo.health_provider.activity.QuestionnaireActivity;
 import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
+import com.app.lanlavo.health_provider.activity.TeleHealthSettingActivity;
+import com.app.lanlavo.health_provider.activity.ViewFormsActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.model.User;
 import com.app.lanlavo.health_provider.network.ApiInterface;
 import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
+import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,46 +53,71 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import jp.wasabeef.richeditor.RichEditor;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.ToolsApi;
 
 /** Issue 17: the Tools screens (jobs H1-H8), reached from the drawer's Tools, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp") // a screen tall enough to lay out every field of these long forms
 public class ToolsJobsTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
     private ToolsApi.Data data;
 
-    /** A signed-in provider, as the login leaves the stored state. */
     @Before
-    public void signIn() throws Exception {
+    public void setUp() throws Exception {
+        data = stub.server.store.tools.computeIfAbsent(signIn(stub), k -> new ToolsApi.Data());
+    }
+
+    /** A provider signed up on the server and signed in on the device, as the login leaves the stored state; returns its id. */
+    static String signIn(StubServerRule stub) throws Exception {
         ApiInterface auth = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/authapi_hp/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
         String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
         User user = auth.socialLogin(token, "g-1", "Ann", "Ng", "ann.ng@clinic.example", "", "en", "", "true",
                 StubServerRule.DEVICE_ID, "", "android", "127.0.0.1", "", "google", "2").execute().body().getUser();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
-        SharedPreferenceHelper.save("user_id", user.getUser_id());
-        SharedPreferenceHelper.save("hp_id", user.getHp_id());
-        SharedPreferenceHelper.save("app_password", "");
-        data = stub.server.store.tools.computeIfAbsent(user.getUser_id(), k -> new ToolsApi.Data());
+        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
+        String[] stored = {"user_id", user.getUser_id(), "hp_id", user.getHp_id(), "app_password", ""};
+        for (int i = 0; i < stored.length; i += 2) {
+            SharedPreferenceHelper.save(stored[i], stored[i + 1]);
+            Sharedprefrance_for_Pin.save(stored[i], stored[i + 1]);
+        }
+        return user.getUser_id();
     }
 
     @Test
-    public void drawerToolsOpensEachToolAndTheQuestionnaireShowsTheServersLists() throws Exception {
+    public void drawerToolsOpensTheQuestionnaireWhichShowsTheServersLists() throws Exception {
         data.reasons.add(Map.of("id", "1", "reason", "Repeat prescription", "status", "1"));
         data.reasonQuestions.add(Map.of("id", "2", "question", "Any allergies?", "question_type", "text", "status", "1"));
         data.categories.add(Map.of("id", "3", "cat_name", "Medical history", "status", "1", "questions", List.of()));
@@ -173,6 +215,382 @@ public class ToolsJobsTest {
         assertEquals("Dr Ann Ng, provider 2345678A", text(third, R.id.requestingDoctorImaging));
     }
 
+    @Test
+    public void referralPathologySettingSavesADrawnUploadedOrTypedSignature() throws Exception {
+        ReferralSettingActivity screen = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        section(screen, "Pathology Request");
+        signatures(screen, "referral");
+        ReferralSettingActivity again = open(R.id.referralSettingLayout, ReferralSettingActivity.class);
+        awaitReply();
+        section(again, "Pathology Request");
+        assertEquals("Dr Ann Ng", text(again, R.id.healthProviderEditText));
+        assertEquals("2345678A", text(again, R.id.providerNumberEditText));
+        assertEquals("Harbour Pathology", text(again, R.id.copyReportsToPathology));
+        assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility()); // the saved signature is loading
+    }
+
+    @Test
+    @SuppressWarnings("deprecation") // the editor's page reports typing through shouldOverrideUrlLoading(view, url)
+    public void telehealthSettingSavesTheCertificateTheImagingFieldsAndASignedPathologyForm() throws Exception {
+        TeleHealthSettingActivity screen = open(R.id.telehealthSettingLayout, TeleHealthSettingActivity.class);
+        awaitReply();
+        RichEditor editor = screen.findViewById(R.id.editor);
+        String certificate = "<p>This is to certify that [patient name] is unfit for work from [start date].</p>";
+        // What the editor's page reports as the user types.
+        shadowOf(editor).getWebViewClient().shouldOverrideUrlLoading(editor, "re-callback://" + Uri.encode(certificate));
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        screen.findViewById(R.id.past_patient_name).performClick();
+        awaitAlert("Copied");
+        section(screen, "Imaging Request");
+        ((EditText) screen.findViewById(R.id.copyReportsToImaging)).setText("Harbour Radiology");
+        ((EditText) screen.findViewById(R.id.requestingDoctorImaging)).setText("Dr Ann Ng");
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        section(screen, "Pathology Request");
+        signatures(screen, "telehealth");
+
+        TeleHealthSettingActivity again = open(R.id.telehealthSettingLayout, TeleHealthSettingActivity.class);
+        awaitReply();
+        assertEquals(certificate, ((RichEditor) again.findViewById(R.id.editor)).getHtml());
+        section(again, "Imaging Request");
+        assertEquals("Harbour Radiology", text(again, R.id.copyReportsToImaging));
+        section(again, "Pathology Request");
+        assertEquals("Dr Ann Ng", text(again, R.id.healthProviderEditText));
+        assertEquals(View.GONE, again.findViewById(R.id.signatureProgress).getVisibility());
+    }
+
+    @Test
+    public void billingsPageFilterSortExportAndShowEachRowsPatientNotesAndPdf() throws Exception {
+        String[] first = {"Mia", "Leo", "Ava", "Noah", "Zoe"}, last = {"Brown", "Smith", "Jones", "Wong", "Adams"};
+        for (int i = 0; i < 25; i++) {
+            LocalDate service = LocalDate.of(2024, 1, 3).plusDays(6L * i);
+            String patient = patient(first[i % 5], last[i / 5]);
+            data.billings.add(record("ref_id", "R" + i, "patient_id", patient, "hp_id", SharedPreferenceHelper.get("user_id"),
+                    "patient_name", first[i % 5] + " " + last[i / 5], "first_name", first[i % 5], "last_name", last[i / 5],
+                    "dob", "1980-05-0" + (1 + i % 9), "medicare_no", "29501234" + i, "billing_info", "Item 23",
+                    "total_fee", "$" + (40 + i), "date_of_service", service.toString(), "date_of_submission", service.plusDays(10).toString(),
+                    "updated_at", service.plusDays(10).toString()));
+        }
+        BillingsActivity screen = open(R.id.billingsLayout, BillingsActivity.class);
+        RecyclerView list = screen.findViewById(R.id.toolsBillingsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 20);
+        aSecondLater();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.loadMoreBtnBillings).getVisibility());
+        screen.findViewById(R.id.loadMoreBtnBillings).performClick();
+        stub.await("the second page", () -> rows(list).size() == 25);
+        aSecondLater();
+        assertEquals(View.GONE, screen.findViewById(R.id.loadMoreBtnBillings).getVisibility());
+
+        rows(list).get(0).findViewById(R.id.patientNameHeaderTextView).performClick();
+        stub.await("the sorted list", () -> rows(list).size() == 20 && name(list, 0).equals("Ava Adams"));
+        aSecondLater();
+        ((EditText) screen.findViewById(R.id.keywordEditText)).setText("smith");
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("the keyword's rows", () -> rows(list).size() == 5 && name(list, 4).equals("Zoe Smith"));
+        aSecondLater();
+
+        ((EditText) screen.findViewById(R.id.keywordEditText)).setText("");
+        ((EditText) screen.findViewById(R.id.startDateEditText)).setText("10-03-2024");
+        ((EditText) screen.findViewById(R.id.endDateEditText)).setText("01-03-2024");
+        screen.findViewById(R.id.ic_search).performClick();
+        awaitAlert("End date cannot be less than the start date");
+        aSecondLater();
+        ((EditText) screen.findViewById(R.id.startDateEditText)).setText("01-02-2024");
+        ((EditText) screen.findViewById(R.id.endDateEditText)).setText("29-02-2024");
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("February's services", () -> rows(list).size() == 5 && texts(list).contains("2024-02-02"));
+        aSecondLater();
+        screen.findViewById(R.id.dateTypeLayout).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), "Date of submission", 0));
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("February's submissions", () -> rows(list).size() == 4 && texts(list).contains("2024-01-27"));
+        aSecondLater();
+
+        screen.findViewById(R.id.export_button).performClick();
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        stub.await("the CSV download", () -> shadowOf(downloads).getRequestCount() == 1);
+        try (InputStream in = new URL(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString()).openStream()) {
+            String csv = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertEquals(5, csv.split("\n").length);
+            assertTrue(csv.contains("\"Mia Smith\",\"1980-05-06\",\"295012345\",\"2024-02-02\""));
+        }
+
+        screen.findViewById(R.id.refresh).performClick();
+        stub.await("the whole list", () -> rows(list).size() == 20);
+        aSecondLater();
+        assertEquals("Date of consult/service", text(screen, R.id.dateTypeTextview));
+        View row = row(list, "Leo Brown");
+        row.findViewById(R.id.patientNameTextView).performClick();
+        stub.await("the patient", () -> ShadowDialog.getLatestDialog().findViewById(R.id.surnameTextview) != null);
+        assertEquals("Leo", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nameTextview)).getText().toString());
+    }
+
+    /** Lets a second pass, as before a user's next tap (the lists take no new request within it). */
+    private static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Adds a practice of the provider as the practices screen does; returns its id. */
+    private String practice(String name) throws IOException {
+        String user = SharedPreferenceHelper.get("user_id"), url = stub.server.url() + "/api/hp_api_main/";
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(url + "add_clinic_api").post(new FormBody.Builder().add("user_id", user)
+                .add("clinic_name", name).add("country", "13").build()).build()).execute().close();
+        try (Response list = http.newCall(new Request.Builder().url(url + "clinic_listing_api").post(new FormBody.Builder()
+                .add("user_id", user).build()).build()).execute()) {
+            return list.body().string().replaceAll(".*\"clinic_id\":\"(\\d+)\",\"clinic_name\":\"" + name + "\".*", "$1");
+        }
+    }
+
+    /** Adds a patient of the provider as the patients screen does; returns its id. */
+    private String patient(String first, String last) throws IOException {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/addPatientByHp")
+                .post(new FormBody.Builder().add("user_id", SharedPreferenceHelper.get("user_id")).add("first_name", first)
+                        .add("last_name", last).add("country", "13").build()).build()).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("response").get("patient_id").getAsString();
+        }
+    }
+
+    /** A server record from key/value pairs. */
+    private static Map<String, Object> record(Object... keyValues) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+
+    @Test
+    public void contactsListSearchPageAddEditAndDeleteWithTheirChecks() throws Exception {
+        for (int i = 1; i <= 11; i++) data.contacts.add(record("id", "c" + i, "person_name", "Contact " + (char) ('A' + i),
+                "email_address", "c" + i + "@clinic.example", "phone_no", "0400 000 0" + (10 + i), "person_description", "", "status", "1"));
+        ContactsActivity contacts = open(R.id.contactsLayout, ContactsActivity.class);
+        RecyclerView list = contacts.findViewById(R.id.toolsContactsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 10);
+        contacts.findViewById(R.id.loadMoreBtnContacts).performClick();
+        stub.await("the second page", () -> rows(list).size() == 11);
+
+        contacts.findViewById(R.id.submit_button).performClick();
+        AddPatientContactActivity add = next(contacts, AddPatientContactActivity.class);
+        assertFalse(text(add, R.id.homeTabTextView).startsWith("Edit"));
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.this_field_is_required), error(add, R.id.nameTextview));
+        ((EditText) add.findViewById(R.id.nameTextview)).setText("Grace Wong");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.this_field_is_required), error(add, R.id.emailTextview));
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(add.getString(R.string.please_enter_a_valid_email_address), error(add, R.id.emailTextview));
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("c3@clinic.example");
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("A contact with this email address already exists.");
+        ((EditText) add.findViewById(R.id.emailTextview)).setText("grace.wong@harbour.example");
+        ((EditText) add.findViewById(R.id.phoneTextview)).setText("0400 111 222");
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Contact record added successfully.");
+        answer(R.id.okTextview);
+        assertTrue(add.isFinishing());
+        stub.await("the reloaded first page", () -> data.contacts.size() == 12 && rows(list).size() == 10);
+        ((EditText) contacts.findViewById(R.id.keywordEditText)).setText("wong");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        stub.await("the search", () -> rows(list).size() == 1 && row(list, "Grace Wong") != null);
+
+        tap(list, "Grace Wong", R.id.editButton);
+        AddPatientContactActivity edit = next(contacts, AddPatientContactActivity.class);
+        assertEquals("Edit Contact: Grace Wong", text(edit, R.id.homeTabTextView));
+        ((EditText) edit.findViewById(R.id.phoneTextview)).setText("0400 333 444");
+        edit.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Contact record updated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the changed contact", () -> texts(list).contains("0400 333 444"));
+
+        tap(list, "Grace Wong", R.id.deleteButton);
+        assertEquals("Are you sure want to delete this record?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Contact record deleted successfully.");
+        answer(R.id.okTextview);
+        stub.await("the empty list", () -> contacts.findViewById(R.id.tools_contacts_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals("2", find(data.contacts, "grace.wong@harbour.example").get("status"));
+    }
+
+    @Test
+    public void formsListSearchSortStatusDeleteAddUpdateEditAndViewWithTheFileChecks() throws Exception {
+        for (int i = 1; i <= 11; i++) data.forms.add(record("id", "f" + i, "formName", "Form " + (char) ('Z' - i), "createdBy", "Ann",
+                "isActive", "1", "status", "1"));
+        FormsActivity forms = open(R.id.formsSettingLayout, FormsActivity.class);
+        RecyclerView list = forms.findViewById(R.id.toolsContactsRecyclerview);
+        stub.await("the first page", () -> rows(list).size() == 10);
+        assertEquals("Total Forms (11)   |   Active Forms (11)", text(forms, R.id.allFormsActiveTextView));
+        forms.findViewById(R.id.loadMoreBtnContacts).performClick();
+        stub.await("the second page", () -> rows(list).size() == 11);
+        rows(list).get(0).findViewById(R.id.patientNameHeaderTextView).performClick();
+        stub.await("the sorted list", () -> rows(list).size() == 10 && "Form O".equals(
+                ((TextView) rows(list).get(0).findViewById(R.id.patientNameTextView)).getText().toString()));
+
+        forms.findViewById(R.id.submit_button).performClick();
+        AddToolsFormsActivity add = next(forms, AddToolsFormsActivity.class);
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter a form name", error(add, R.id.nameTextview));
+        ((EditText) add.findViewById(R.id.nameTextview)).setText("Cardiology referral");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.uploadAlertTextview).getVisibility());
+        byte[] pdf = "%PDF-1.4 referral".getBytes();
+        pickDocument(add, new Intent().setData(TestDocuments.file("notes.txt", pdf, 0)));
+        awaitAlert("Only PDF, DOC, and DOCX files are allowed.");
+        pickDocument(add, new Intent().setData(TestDocuments.file("scan.pdf", pdf, 11 * 1024 * 1024)));
+        awaitAlert(add.getString(R.string.file_limit_text_ten));
+        Intent many = new Intent();
+        many.setClipData(ClipData.newRawUri("forms", TestDocuments.file("cardiology.pdf", pdf, 0)));
+        for (int i = 0; i < 15; i++) many.getClipData().addItem(new ClipData.Item(TestDocuments.file("form" + i + ".pdf", pdf, 0)));
+        pickDocument(add, many);
+        awaitAlert(add.getString(R.string.file_count_limit_text));
+        pickDocument(add, new Intent().setData(TestDocuments.file("cardiology.pdf", pdf, 0)));
+        stub.await("the chosen file", () -> add.findViewById(R.id.UploadView).getVisibility() == View.VISIBLE);
+        assertEquals("cardiology.pdf", text(add, R.id.uploadFileName));
+        add.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Form added successfully.");
+        answer(R.id.okTextview);
+        assertTrue(add.isFinishing());
+        ((EditText) forms.findViewById(R.id.keywordEditText)).setText("cardio");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        stub.await("the search", () -> rows(list).size() == 1 && row(list, "Cardiology referral") != null);
+
+        tap(list, "Cardiology referral", R.id.status_button);
+        assertEquals("Are you sure you want to deactivate the form?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Form deactivated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the inactive form", () -> texts(list).contains("De-Active"));
+        assertEquals("Total Forms (1)   |   Active Forms (0)", text(forms, R.id.allFormsActiveTextView));
+
+        tap(list, "Cardiology referral", R.id.edit_button);
+        AddToolsFormsActivity edit = next(forms, AddToolsFormsActivity.class);
+        stub.await("the form", () -> text(edit, R.id.nameTextview).equals("Cardiology referral"));
+        String id = (String) find(data.forms, "Cardiology referral").get("id");
+        assertTrue(shadowOf((WebView) edit.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/edit_referral_iframe_mobile_app/" + id));
+        ((EditText) edit.findViewById(R.id.nameTextview)).setText("Cardiology referral v2");
+        pickDocument(edit, new Intent().setData(TestDocuments.file("cardiology-v2.docx", pdf, 0)));
+        stub.await("the chosen file", () -> text(edit, R.id.uploadFileName).equals("cardiology-v2.docx"));
+        edit.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Form updated successfully.");
+        answer(R.id.okTextview);
+        stub.await("the renamed form", () -> row(list, "Cardiology referral v2") != null);
+        assertTrue(((String) find(data.forms, "Cardiology referral v2").get("form_file")).endsWith("cardiologyv2.docx"));
+
+        tap(list, "Cardiology referral v2", R.id.view_button);
+        ViewFormsActivity view = next(forms, ViewFormsActivity.class);
+        stub.await("the viewed form", () -> text(view, R.id.nameTextview).equals("Cardiology referral v2"));
+        assertTrue(shadowOf((WebView) view.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/edit_referral_iframe_mobile_app/" + id));
+
+        tap(list, "Cardiology referral v2", R.id.delete_button);
+        assertEquals("Are you sure want to delete this record?", alert());
+        answer(R.id.yesTextview);
+        awaitAlert("Form deleted successfully.");
+        answer(R.id.okTextview);
+        stub.await("the empty list", () -> forms.findViewById(R.id.tools_contacts_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(11, data.forms.size());
+    }
+
+    /** Taps the upload area and answers the document picker with the given result. */
+    private static void pickDocument(AddToolsFormsActivity screen, Intent result) {
+        screen.findViewById(R.id.clickToUploadLayout).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    /** The screen that from has just started, opened with its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps a button (ok, yes, no) of the dialog on screen. */
+    private static void answer(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String error(Activity a, int id) {
+        CharSequence error = ((TextView) a.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> rows, String value) {
+        for (Map<String, Object> m : rows) if (m.containsValue(value)) return m;
+        return null;
+    }
+
+    private static String name(RecyclerView list, int row) {
+        return ((TextView) rows(list).get(row).findViewById(R.id.patientNameTextView)).getText().toString();
+    }
+
+    /**
+     * The pathology section's signature, drawn, uploaded and typed in turn, each saved with the section's fields;
+     * with the checks on the way: nothing drawn, a file that is no image, an image over 8 MB.
+     */
+    private void signatures(Activity screen, String area) throws Exception {
+        ((EditText) screen.findViewById(R.id.healthProviderEditText)).setText("Dr Ann Ng");
+        ((EditText) screen.findViewById(R.id.providerNumberEditText)).setText("2345678A");
+        ((EditText) screen.findViewById(R.id.copyReportsToPathology)).setText("Harbour Pathology");
+        ((EditText) screen.findViewById(R.id.requestingDoctorPathology)).setText("Dr Ann Ng");
+        String key = area + ".pathology_request.signatureImgName";
+
+        screen.findViewById(R.id.drawSigTextview).performClick();
+        screen.findViewById(R.id.btn_save_signature).performClick();
+        awaitAlert(screen.getString(R.string.please_draw_your_signature));
+        View pad = screen.findViewById(R.id.signature_pad);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 20 + 15 * i, 20 + 8 * i, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 170, 100, 0));
+        screen.findViewById(R.id.btn_save_signature).performClick();
+        String drawn = saveSignature(screen, key, null);
+
+        screen.findViewById(R.id.uploadSigTextview).performClick();
+        upload(screen, TestDocuments.file("scan.pdf", "%PDF-1.4".getBytes(), 0));
+        awaitAlert(screen.getString(R.string.invalid_file_type_upload));
+        upload(screen, TestDocuments.file("large.png", png(), 9 * 1024 * 1024));
+        awaitAlert("File should be less than 8 MB");
+        upload(screen, TestDocuments.file("signature.png", png(), 0));
+        String uploaded = saveSignature(screen, key, drawn);
+
+        screen.findViewById(R.id.typeSigTextview).performClick();
+        ((EditText) screen.findViewById(R.id.text_signature)).setText("Ann Ng");
+        saveSignature(screen, key, uploaded);
+        assertEquals("Harbour Pathology", data.settings.get(area + ".pathology_request.copyReportsTo"));
+    }
+
+    /** Submits the section and checks the server kept a new PNG signature; returns its name. */
+    private String saveSignature(Activity screen, String key, String before) throws Exception {
+        screen.findViewById(R.id.submit_button).performClick();
+        awaitAlert("Data has been saved.");
+        String name = data.settings.get(key), path = data.settings.get(key.replace("Name", "Path"));
+        assertFalse(name.equals(before));
+        try (InputStream in = new URL(path).openStream()) {
+            assertEquals("PNG", new String(in.readAllBytes(), 1, 3, StandardCharsets.US_ASCII));
+        }
+        return name;
+    }
+
+    /** Taps the upload area and answers the photo picker with the given document. */
+    private void upload(Activity screen, Uri uri) {
+        screen.findViewById(R.id.uploadTextview).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] png() throws IOException {
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.fillRect(0, 0, 120, 60);
+        g.setColor(Color.BLACK);
+        g.drawString("Ann Ng", 20, 35);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** Types a search text and taps its entry in the search list. */
     private void pick(Activity screen, int search, int list, String text) throws InterruptedException {
         ((EditText) screen.findViewById(search)).setText(text);
@@ -189,18 +607,6 @@ public class ToolsJobsTest {
     }
 
     /** Opens the Tools menu (QuestionnaireHomeFragment) in a host screen, taps a row and opens the screen it starts. */
-    /** Adds a practice of the provider as the practices screen does; returns its id. */
-    private String practice(String name) throws IOException {
-        String user = SharedPreferenceHelper.get("user_id"), url = stub.server.url() + "/api/hp_api_main/";
-        OkHttpClient http = new OkHttpClient();
-        http.newCall(new Request.Builder().url(url + "add_clinic_api").post(new FormBody.Builder().add("user_id", user)
-                .add("clinic_name", name).add("country", "13").build()).build()).execute().close();
-        try (Response list = http.newCall(new Request.Builder().url(url + "clinic_listing_api").post(new FormBody.Builder()
-                .add("user_id", user).build()).build()).execute()) {
-            return list.body().string().replaceAll(".*\"clinic_id\":\"(\\d+)\",\"clinic_name\":\"" + name + "\".*", "$1");
-        }
-    }
-
     private <T extends Activity> T open(int row, Class<T> screen) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new QuestionnaireHomeFragment()).commitNow();
@@ -236,6 +642,7 @@ public class ToolsJobsTest {
 
     /** Taps, in the list row under v that shows text, the view with the given id (0: the row's first clickable view). */
     private static boolean tap(View v, String text, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a frame: the lists lay out their rows
         View row = row(v, text);
         if (row != null) (id == 0 ? clickable(row) : row.findViewById(id)).performClick();
         return row != null;
@@ -266,10 +673,15 @@ public class ToolsJobsTest {
         return null;
     }
 
+    /** The list's rows: those on screen once it has laid them all out, else bound from its adapter. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<View> rows(RecyclerView list) {
         List<View> rows = new ArrayList<>();
         RecyclerView.Adapter adapter = list.getAdapter();
+        if (adapter != null && adapter.getItemCount() > 0 && list.getChildCount() == adapter.getItemCount() && !list.isLayoutRequested()) {
+            for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+            return rows;
+        }
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
