@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.backgroundTask.DatabaseHandler;
+import com.app.lanlavo.health_provider.model.ReferralModal;
 import com.app.lanlavo.health_provider.activity.ImagingRequestActivity;
 import com.app.lanlavo.health_provider.activity.PathologyRequestActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
@@ -656,6 +658,9 @@ public class ReferralJobsTest {
         tap(R.id.sendTextview);
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        // The referral was queued in the app's SQLite store before it went out.
+        List<ReferralModal> queued = new DatabaseHandler(d).getAllReferrals();
+        assertEquals("Chest pain on exertion", queued.get(queued.size() - 1).getPatient_reason_referal());
         // The hub moves to Sent, which lists Bob.
         assertEquals(SentReferralFragment.class, shown(d));
         assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
