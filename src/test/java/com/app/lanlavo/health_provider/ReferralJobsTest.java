@@ -639,6 +639,25 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aPatientAddedFromTheFormIsChosenForTheReferral() throws Exception {
+        View form = newReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        form.findViewById(R.id.addNewPatient).performClick();
+        Dialog sheet = JobSteps.showing(R.id.editDetailsTextview);
+        sheet.findViewById(R.id.editDetailsTextview).performClick();
+        assertEquals(form.getContext().getString(R.string.enterpatientfirstname), alert());
+        type(sheet.findViewById(R.id.editDetailsTextview).getRootView(), R.id.nameTextview, "Dan");
+        type(sheet.findViewById(R.id.editDetailsTextview).getRootView(), R.id.surnameTextview, "Cole");
+        type(sheet.findViewById(R.id.editDetailsTextview).getRootView(), R.id.dobTextview, "05-06-1975");
+        sheet.findViewById(R.id.editDetailsTextview).performClick();
+        settle();
+        assertEquals("The patient has been added successfully.", ((TextView) JobSteps.showing(R.id.okTextview).findViewById(R.id.msgTextview)).getText().toString());
+        tap(R.id.okTextview);
+        settle();
+        assertEquals("Dan", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
+        assertEquals("05-06-1975", ((TextView) form.findViewById(R.id.dobEditText)).getText().toString());
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
