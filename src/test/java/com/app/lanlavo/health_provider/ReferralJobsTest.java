@@ -658,6 +658,31 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aProviderAtTwoPracticesIsAddedAtTheChosenOneAndOneWithNoActivePracticeIsRefused() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        post("add_clinic_api", "user_id", bob.getUser_id(), "clinic_name", "Fremantle Clinic", "country", "13", "clinic_state", "8");
+        User cy = provider("cy@example.org", "Cy", "Park", "Subiaco Rooms", "8");
+        post("clinic_act_deact_api", "user_id", cy.getUser_id(), "clinicid", String.valueOf(Integer.parseInt(cy.getUser_id()) + 1), "status", "0");
+        View form = newReferral(ann);
+        type(form, R.id.healthProfessionalEditText, "Cy");
+        settle();
+        child(form.findViewById(R.id.recyclerView), "Cy Park").findViewById(R.id.add_doctor).performClick();
+        assertEquals("Selected health provider doesn't have any active Medical Practice", alert());
+
+        type(form, R.id.healthProfessionalEditText, "Bob");
+        settle();
+        child(form.findViewById(R.id.recyclerView), "Bob Stone").findViewById(R.id.add_doctor).performClick();
+        Dialog picker = JobSteps.showing(R.id.selectableListView);
+        picker.findViewById(R.id.saveTextview).performClick();
+        assertEquals(form.getContext().getString(R.string.please_select_clinic_to_continue), ShadowToast.getTextOfLatestToast());
+        child(picker.findViewById(R.id.selectableListView), "Fremantle Clinic").performClick();
+        picker.findViewById(R.id.saveTextview).performClick();
+        settle();
+        assertEquals("Bob Stone", ((TextView) form.findViewById(R.id.doctor_name)).getText().toString().trim());
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
