@@ -683,6 +683,31 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void upToFiveProvidersAreCopiedIn() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        for (int i = 1; i <= 6; i++) provider("gp" + i + "@example.org", "Gp" + i, "Lee", null, null);
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        for (int i = 1; i <= 6; i++) {
+            type(form, R.id.searchEdittext, "Gp" + i);
+            settle();
+            child(form.findViewById(R.id.ccSpinner), "Gp" + i + " Lee").performClick();
+        }
+        assertEquals("You can only select up to 5 Health Providers!", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        assertTrue(thread(bob, ann).contains("\"cc_hp_names\":\"Gp1 Lee, Gp2 Lee, Gp3 Lee, Gp4 Lee, Gp5 Lee\""));
+    }
+
+    @Test
     public void aReferralSentShowsInTheSendersSentAndTheReceiversInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
