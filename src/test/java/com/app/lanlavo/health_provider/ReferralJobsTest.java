@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.net.Uri;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -180,7 +184,7 @@ public class ReferralJobsTest {
     /** Searches the sender's patients and selects the one found. */
     private void pickPatient(View form, String name) throws InterruptedException {
         form.findViewById(R.id.searchPatientTextView).performClick();
-        Dialog search = ShadowDialog.getLatestDialog();
+        Dialog search = JobSteps.showing(R.id.searchPatientEditText);
         ((EditText) search.findViewById(R.id.searchPatientEditText)).setText(name);
         settle();
         child(search.findViewById(R.id.searchPatientRecyclerview), name).findViewById(R.id.selectImageview).performClick();
@@ -220,9 +224,14 @@ public class ReferralJobsTest {
         return null;
     }
 
+    /** Taps the view of that id in the newest showing dialog that has one. */
+    private static void tap(int id) {
+        JobSteps.showing(id).findViewById(id).performClick();
+    }
+
     /** The text of the alert on top, which is then closed. */
     private static String alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = JobSteps.showing(R.id.msgTextview);
         dialog.dismiss();
         return ((TextView) dialog.findViewById(R.id.msgTextview)).getText().toString();
     }
@@ -296,7 +305,7 @@ public class ReferralJobsTest {
         assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
         assertNotNull(child(d.findViewById(R.id.referral_recyclerView), "Bob Stone"));
@@ -315,7 +324,7 @@ public class ReferralJobsTest {
         type(form, R.id.clinicalNotesEditText, "ECG attached");
         form.findViewById(R.id.sendButton).performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
     }
 
@@ -342,7 +351,7 @@ public class ReferralJobsTest {
 
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("View Notes");
-        Dialog notes = ShadowDialog.getLatestDialog();
+        Dialog notes = JobSteps.showing(R.id.webview);
         notes.findViewById(R.id.attachmentImageview).performClick();
         DownloadManager downloads = (DownloadManager) c.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         DownloadManager.Request last = null;
@@ -353,7 +362,7 @@ public class ReferralJobsTest {
             assertTrue(file.body().string().startsWith("%PDF"));
         }
         notes.findViewById(R.id.emailImageview).performClick();
-        Dialog email = ShadowDialog.getLatestDialog();
+        Dialog email = JobSteps.showing(R.id.emailEditText);
         email.findViewById(R.id.sendTextview).performClick();
         assertEquals(c.getString(R.string.signup_email_valid), alert());
         ((EditText) email.findViewById(R.id.emailEditText)).setText("eve@outside.example");
@@ -373,7 +382,7 @@ public class ReferralJobsTest {
         rows = inboxThread(bob, "Ann Ng").findViewById(R.id.recyclerview);
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("Delete");
-        Dialog reason = ShadowDialog.getLatestDialog();
+        Dialog reason = JobSteps.showing(R.id.notesEditText);
         reason.findViewById(R.id.confirmTextview).performClick();
         assertEquals("Please enter deletion reason", alert());
         ((EditText) reason.findViewById(R.id.notesEditText)).setText("Sent to the wrong practice");
@@ -381,7 +390,7 @@ public class ReferralJobsTest {
         settle();
         child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
         menu("View Reason");
-        assertEquals("Sent to the wrong practice", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.deleteReasonTextView)).getText().toString());
+        assertEquals("Sent to the wrong practice", ((TextView) JobSteps.showing(R.id.deleteReasonTextView).findViewById(R.id.deleteReasonTextView)).getText().toString());
     }
 
     @Test
@@ -403,7 +412,7 @@ public class ReferralJobsTest {
         View thread = d.findViewById(R.id.qrContainer);
         assertEquals("Ann Ng", ((TextView) thread.findViewById(R.id.doctorNameTextView)).getText().toString().trim());
         assertNotNull(child(thread.findViewById(R.id.recyclerview), "Carol"));
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.webview));
+        assertNotNull(JobSteps.showing(R.id.webview));
     }
 
     /** The id of the newest referral in u's Inbox, as the server lists it. */
@@ -446,9 +455,9 @@ public class ReferralJobsTest {
         type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
         send.performClick();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.createNewTextview).performClick();
+        tap(R.id.createNewTextview);
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okTextview).performClick();
+        tap(R.id.okTextview);
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
     }
@@ -470,14 +479,14 @@ public class ReferralJobsTest {
         type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
         imaging.findViewById(R.id.submit_button).performClick();
         settle();
-        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        assertEquals("Form has been saved", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
         imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
         settle();
         assertEquals("Chest X-ray", ((TextView) imaging.findViewById(R.id.reasonEditText)).getText().toString());
         type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "");
         imaging.onBackPressed();
-        assertEquals("Do you want to delete the imaging request?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        assertEquals("Do you want to delete the imaging request?", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
+        tap(R.id.yesTextview);
         settle();
         assertTrue(imaging.isFinishing());
         imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
@@ -492,10 +501,139 @@ public class ReferralJobsTest {
         child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
         pathology.findViewById(R.id.submit_button).performClick();
         settle();
-        assertEquals("Form has been saved", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgTextview)).getText().toString());
+        assertEquals("Form has been saved", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
         pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
         settle();
         assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
+    }
+
+    @Test
+    public void attachmentsUploadWithinTheirLimitsAndGoWithTheReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        File dir = d.getCacheDir(), big = new File(dir, "scan.pdf");
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(big, "rw")) {
+            f.setLength(26L * 1024 * 1024);
+        }
+        Object[][] picks = {{big, d.getString(R.string.you_can_upload_upto_25mb_file_only)}, {file(dir, "setup.exe"), d.getString(R.string.invalid_file_text)},
+                {file(dir, "ecg.pdf"), null}};
+        for (Object[] pick : picks) {
+            attach(form, new Intent().setData(Uri.fromFile((File) pick[0])));
+            if (pick[1] != null) assertEquals(pick[1], alert());
+        }
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        assertTrue(thread(bob, ann).contains("ecg.pdf"));
+
+        form = newReferral(ann);
+        pickProvider(form, "Bob");
+        ClipData many = ClipData.newRawUri("", Uri.fromFile(file(dir, "page0.pdf")));
+        for (int i = 1; i < 16; i++) many.addItem(new ClipData.Item(Uri.fromFile(file(dir, "page" + i + ".pdf"))));
+        Intent pickedMany = new Intent();
+        pickedMany.setClipData(many);
+        attach(form, pickedMany);
+        assertEquals(d.getString(R.string.file_count_limit_text), alert());
+    }
+
+    private static File file(File dir, String name) throws IOException {
+        File f = new File(dir, name);
+        java.nio.file.Files.write(f.toPath(), ("%PDF " + name).getBytes());
+        return f;
+    }
+
+    /** Picks files for the form through its upload button and the system's file picker. */
+    private void attach(View form, Intent picked) throws InterruptedException {
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        form.findViewById(R.id.uploadLayout).performClick();
+        tap(R.id.fileTextview);
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        settle();
+    }
+
+    /** What the server lists in u's Inbox thread with from, as JSON. */
+    private String thread(User u, User from) throws IOException {
+        FormBody form = new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").add("rand", from.getUser_id()).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/detailList_api").post(form).build()).execute()) {
+            return reply.body().string();
+        }
+    }
+
+    @Test
+    public void favouritesAndBillingShortcutsAreKeptForTheNextReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        View form = newReferral(ann);
+        type(form, R.id.healthProfessionalEditText, "Bob");
+        settle();
+        child(form.findViewById(R.id.recyclerView), "Bob").findViewById(R.id.add_to_fav).performClick();
+        settle();
+        form.findViewById(R.id.favouritesTextView).performClick();
+        settle();
+        assertNotNull(child(form.findViewById(R.id.favorite_recyclerview), "Bob Stone"));
+
+        form.findViewById(R.id.favoritesBilling).performClick();
+        settle();
+        Dialog list = JobSteps.showing(R.id.fav_billingsRecyclerview);
+        list.findViewById(R.id.yesTextview).performClick();
+        Dialog create = JobSteps.showing(R.id.billingNameEditText);
+        EditText name = create.findViewById(R.id.billingNameEditText), notes = create.findViewById(R.id.billingNotesEditText);
+        create.findViewById(R.id.yesTextview).performClick();
+        assertEquals("Shortcut name is required", name.getError().toString());
+        name.setText("Cardiology review");
+        create.findViewById(R.id.yesTextview).performClick();
+        assertEquals("Description is required", notes.getError().toString());
+        notes.setText("110 Consultant physician initial attendance");
+        create.findViewById(R.id.yesTextview).performClick();
+        settle();
+        Dialog created = JobSteps.showing(R.id.msgTextview);
+        assertEquals("List has been created", ((TextView) created.findViewById(R.id.msgTextview)).getText().toString());
+        created.findViewById(R.id.okTextview).performClick();
+        settle();
+        child(list.findViewById(R.id.fav_billingsRecyclerview), "Cardiology review").findViewById(R.id.shortcutBillingName).performClick();
+        assertEquals("110 Consultant physician initial attendance", ((TextView) form.findViewById(R.id.finalNotesEditText)).getText().toString());
+
+        form = newReferral(ann);
+        form.findViewById(R.id.favouritesTextView).performClick();
+        settle();
+        assertNotNull(child(form.findViewById(R.id.favorite_recyclerview), "Bob Stone"));
+    }
+
+    @Test
+    public void anImagingRequestGoesWithTheReferralAndTheFeatureFlagsGateTheRequestTabs() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        stub.server.store.feature(ann.getUser_id(), "pathology_status", "0");
+        View form = newReferral(ann);
+        assertEquals(View.GONE, form.findViewById(R.id.PathologyRequestButton).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ImagingRequestButton).getVisibility());
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "Imaging requested");
+        form.findViewById(R.id.ImagingRequestButton).performClick();
+        form.findViewById(R.id.sendButton).performClick();
+        assertEquals("Please enter \"Investigative Test\" under the imaging request section. If you did not intend to order a test, kindly close the tab.", alert());
+        type(form.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        FormBody request = new FormBody.Builder().add("appt_id", lastReferralTo(bob)).add("loadData", "1").build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_form_data_api").post(request).build()).execute()) {
+            assertTrue(reply.body().string().contains("\"investigative_test\":\"Chest X-ray\""));
+        }
     }
 
     @Test
@@ -515,8 +653,7 @@ public class ReferralJobsTest {
         ((EditText) root.findViewById(R.id.clinicalNotesEditText)).setText("ECG attached");
         root.findViewById(R.id.sendButton).performClick();
         settle();
-        Dialog preview = ShadowDialog.getLatestDialog();
-        preview.findViewById(R.id.sendTextview).performClick();
+        tap(R.id.sendTextview);
         settle();
         assertEquals(d.getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
         // The hub moves to Sent, which lists Bob.
