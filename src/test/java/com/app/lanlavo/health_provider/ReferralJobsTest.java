@@ -639,6 +639,43 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aSecondImagingAndASecondPathologyRequestGoWithTheReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "Requests attached");
+        for (int i = 0; i < 3; i++) form.findViewById(R.id.ImagingRequestButton).performClick();
+        assertEquals("You can only add upto 2 imaging requests.", alert());
+        type(form.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        type(form.findViewById(R.id.layoutImagingRequest2), R.id.reasonEditText, "Abdominal ultrasound");
+        for (int i = 0; i < 3; i++) form.findViewById(R.id.PathologyRequestButton).performClick();
+        assertEquals("You can only add upto 2 pathology requests.", alert());
+        Object[][] tests = {{R.id.layoutPathologyRequest, "blood", "Full blood count"}, {R.id.layoutPathologyRequest2, "lipid", "Lipid studies"}};
+        for (Object[] t : tests) {
+            View slot = form.findViewById((Integer) t[0]);
+            type(slot, R.id.searchPathologyEdittext, (String) t[1]);
+            settle();
+            child(slot.findViewById(R.id.ccPathologySpinner), (String) t[2]).performClick();
+        }
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        FormBody request = new FormBody.Builder().add("appt_id", lastReferralTo(bob)).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/get_form_data_api").post(request).build()).execute()) {
+            StringBuilder saved = new StringBuilder();
+            for (com.google.gson.JsonElement m : com.google.gson.JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonArray("response"))
+                saved.append(m.getAsJsonObject().get("note_type").getAsString()).append(' ').append(m.getAsJsonObject().get("investigative_test").getAsString()).append("; ");
+            assertEquals("1_1 Chest X-ray; 1_2 Abdominal ultrasound; 2_1 Full blood count; 2_2 Lipid studies; ", saved.toString());
+        }
+    }
+
+    @Test
     public void aPatientAddedFromTheFormIsChosenForTheReferral() throws Exception {
         View form = newReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
         form.findViewById(R.id.addNewPatient).performClick();
