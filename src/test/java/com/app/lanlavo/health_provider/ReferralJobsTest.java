@@ -640,6 +640,7 @@ public class ReferralJobsTest {
 
     @Test
     public void aSecondImagingAndASecondPathologyRequestGoWithTheReferral() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
         patient("Carol", "White", "02-04-1980", ann);
@@ -662,6 +663,15 @@ public class ReferralJobsTest {
             settle();
             child(slot.findViewById(R.id.ccPathologySpinner), (String) t[2]).performClick();
         }
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Edit Draft");
+        settle();
+        form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals("Abdominal ultrasound", ((TextView) form.findViewById(R.id.layoutImagingRequest2).findViewById(R.id.reasonEditText)).getText().toString());
+        assertNotNull(child(form.findViewById(R.id.layoutPathologyRequest2).findViewById(R.id.ccPathologyRecyclerview), "Lipid studies"));
         form.findViewById(R.id.sendButton).performClick();
         settle();
         tap(R.id.sendTextview);
