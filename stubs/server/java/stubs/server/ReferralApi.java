@@ -230,7 +230,8 @@ class ReferralApi {
                 Account by = st.account(f.from), to = st.account(f.to);
                 st.files.put(pdfPath(f), pdf("Referral " + f.id + "  " + f.created, "From: " + by.name + " " + by.surname + ", " + clinicName(f.fromClinic),
                         "To: " + to.name + " " + to.surname + ", " + clinicName(f.toClinic), "Patient: " + p.get("givenName") + " " + p.get("familyName")
-                        + ", born " + p.get("dateOfBirth"), "Reason: " + f.reason, "Notes: " + f.notes));
+                        + ", born " + p.get("dateOfBirth"), "Reason: " + f.reason, "Notes: " + f.notes, "CC: " + names(f.cc),
+                        "Billing to: " + names(f.billing), "Billing: " + f.billingNotes.replace('\n', ' ')));
                 NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
             }
             return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));

@@ -396,6 +396,71 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void theSendersThreadShowsTheCopiedInAndBillingAndMailsTheBilling() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        provider("gp1@example.org", "Gp1", "Lee", null, null);
+        provider("gp2@example.org", "Gp2", "Lee", null, null);
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        Object[][] picks = {{R.id.searchEdittext, "Gp1", R.id.ccSpinner, "Gp1 Lee"}, {R.id.sendToSearchEdittext, "Gp2", R.id.sendToSpinner, "Gp2 Lee"},
+                {R.id.billingNumberEditText, "110", R.id.billingSpinner, "110"}};
+        for (Object[] p : picks) {
+            type(form, (Integer) p[0], (String) p[1]);
+            settle();
+            child(form.findViewById((Integer) p[2]), (String) p[3]).performClick();
+        }
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        child(d.findViewById(R.id.referral_recyclerView), "Bob Stone").performClick();
+        settle();
+        RecyclerView rows = d.findViewById(R.id.qrContainer).findViewById(R.id.recyclerview);
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Notes");
+        Dialog notes = JobSteps.showing(R.id.webview);
+        notes.findViewById(R.id.attachmentImageview).performClick();
+        DownloadManager downloads = (DownloadManager) d.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request last = null;
+        for (long id = 0; id <= shadowOf(downloads).getRequestCount(); id++) if (shadowOf(downloads).getRequest(id) != null) last = shadowOf(downloads).getRequest(id);
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(last).getUri().toString()).build()).execute()) {
+            String pdf = file.body().string();
+            assertTrue(pdf, pdf.contains("(CC: Gp1 Lee)") && pdf.contains("(Billing to: Gp2 Lee)") && pdf.contains("MBS item number: 110"));
+        }
+        notes.dismiss();
+
+        child(rows, "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Billing");
+        settle();
+        Dialog billing = JobSteps.showing(R.id.summaryTextView);
+        assertTrue(((TextView) billing.findViewById(R.id.summaryTextView)).getText().toString().contains("MBS item number: 110"));
+        for (String to : new String[]{"", "eve@outside", "Gp2"}) {
+            billing.findViewById(R.id.emailImageview).performClick();
+            Dialog email = JobSteps.showing(R.id.tolabel);
+            if (!to.isEmpty()) {
+                type(email.findViewById(R.id.tolabel).getRootView(), R.id.emailEditText, to);
+                settle();
+                child(email.findViewById(R.id.ccSpinner), to.equals("Gp2") ? "Gp2 Lee" : to).performClick();
+            }
+            email.findViewById(R.id.sendTextview).performClick();
+            settle();
+            if (to.isEmpty()) assertEquals(d.getString(R.string.signup_email_valid), alert());
+            if (to.startsWith("eve")) assertEquals(d.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+            if (to.equals("Gp2")) assertEquals(d.getString(R.string.email_has_been_sent_successfully), alert());
+            email.dismiss();
+        }
+        assertEquals("gp2@example.org", stub.mailed("MAIL to=(\\S+) \\| Billing referral \\d+ \\| MBS item number: 110"));
+    }
+
+    @Test
     public void aReferralPushOpensTheInboxAtTheSendersThread() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
