@@ -50,7 +50,7 @@ public class CountryJobsTest {
 
     @Test
     public void changeCountryListsTheRowsAsTheServerHoldsThemAndSwitchesToAGrantedOne() throws Exception {
-        String id = steps.signIn("ann.lee@clinic.example");
+        String id = SignedIn.registered(stub, "ann.lee@clinic.example").getUser_id();
         stub.server.store.countryAccess.add(access(id, "102", "1"));
         stub.server.store.countryAccess.add(access(id, "44", "0"));
         ChangeCountryActivity screen = open(drawer(R.id.countryLayout, R.id.changeCountryLayout), ChangeCountryActivity.class);
@@ -76,7 +76,7 @@ public class CountryJobsTest {
 
     @Test
     public void requestAccessWithAReasonAndSeeItsHistory() throws Exception {
-        steps.signIn("bo.tan@clinic.example");
+        SignedIn.registered(stub, "bo.tan@clinic.example");
         RequestCountryFragment screen = open(drawer(R.id.countryLayout, R.id.cloneAccountLayout), RequestCountryFragment.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Spinner countries = screen.findViewById(R.id.countrySpinner);
@@ -111,7 +111,7 @@ public class CountryJobsTest {
 
     @Test
     public void aGrantedCountrySignsInAgainUnderIt() throws Exception {
-        String id = steps.signIn("cy.wu@clinic.example");
+        String id = SignedIn.registered(stub, "cy.wu@clinic.example").getUser_id();
         Map<String, String> china = access(id, "44", "1");
         stub.server.store.countryAccess.add(china);
         RequestCountryFragment screen = Robolectric.buildActivity(RequestCountryFragment.class).setup().get();
@@ -131,7 +131,7 @@ public class CountryJobsTest {
 
     @Test
     public void requestChecksACountryAndAReason() throws Exception {
-        steps.signIn("di.ho@clinic.example");
+        SignedIn.registered(stub, "di.ho@clinic.example");
         RequestCountryFragment screen = Robolectric.buildActivity(RequestCountryFragment.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         stub.await("the home row", () -> rows(list) == 1);

@@ -310,7 +310,7 @@ public class DashboardJobsTest {
 
     /** A new account logged in on this device (user id 1). */
     private void seedLogin() throws Exception {
-        LoggedIn.as(stub, "ann.ng@clinic.example");
+        SignedIn.registered(stub, "ann.ng@clinic.example");
     }
 
     @SuppressWarnings("unchecked")

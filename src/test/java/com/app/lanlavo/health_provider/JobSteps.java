@@ -13,57 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
-import com.app.lanlavo.health_provider.model.OTPValidationResponse;
-import com.app.lanlavo.health_provider.network.ApiInterface;
-import com.app.lanlavo.health_provider.util.MCrypt;
-import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
-import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
-/** Steps the patient and country tests share: a signed-in provider, the dashboard drawer, started screens, dialogs and lists. */
+/** Steps the patient and country tests share: the dashboard drawer, started screens, dialogs and lists. */
 final class JobSteps {
     private final StubServerRule stub;
 
     JobSteps(StubServerRule stub) {
         this.stub = stub;
-    }
-
-    /**
-     * A registered and activated Australian provider, logged in on this device, with the preferences
-     * that LoginActivity stores; returns its user id.
-     */
-    String signIn(String email) throws Exception {
-        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
-        Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
-        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
-        ApiInterface auth = api("api/authapi_hp/"), main = api("api/hp_api_main/");
-        main.register(token, "2", "Dr", "Lee", "Ann", email, "", "Secret#12", "13", "1", "Australia/Sydney").execute();
-        try (InputStream in = new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream()) {
-            in.readAllBytes();
-        }
-        String id = auth.login(token, "Secret#12", "2", StubServerRule.DEVICE_ID, email, "en", "", "", "model", "android", "127.0.0.1", "english")
-                .execute().body().getUser().getUser_id();
-        OTPValidationResponse session = main.getOTPValidationResponseData(token, id, stub.mailed("code is (\\d{6})"), StubServerRule.DEVICE_ID, "model", "android", "english").execute().body();
-        String[][] prefs = {{"user_id", id}, {"hp_id", id}, {"uniqueToken", session.getUniqueToken()}, {"email", email}, {"title", "Dr"},
-                {"first_name", "Ann"}, {"last_name", "Lee"}, {"default_country", "Australia"}, {"default_country_code", "13"}, {"APP_LANGUAGE", "en"}};
-        for (String[] p : prefs) {
-            SharedPreferenceHelper.save(p[0], p[1]);
-            Sharedprefrance_for_Pin.save(p[0], p[1]);
-        }
-        return id;
-    }
-
-    ApiInterface api(String path) {
-        return new Retrofit.Builder().baseUrl(stub.server.url() + "/" + path).addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
     }
 
     /** The dashboard after taps on the given drawer items. */

@@ -55,7 +55,7 @@ public class PatientJobsTest {
 
     @Test
     public void theListLoadsMoreAndSearchesAfterAPause() throws Exception {
-        String id = steps.signIn("eve.ng@clinic.example");
+        String id = SignedIn.as(stub, "eve.ng@clinic.example", "Eve", "Ng");
         for (int i = 1; i <= 17; i++) seed(id, "Pat" + i, "Brown");
         seed(id, "Zoe", "Quinn");
         RecyclerView list = open();
@@ -79,7 +79,7 @@ public class PatientJobsTest {
 
     @Test
     public void addAPatientWithPickersAndAGalleryPhotoThenFindAndViewIt() throws Exception {
-        steps.signIn("max.roe@clinic.example");
+        SignedIn.as(stub, "max.roe@clinic.example", "Max", "Roe");
         RecyclerView list = open();
         stub.await("the empty list", () -> screen.findViewById(R.id.contacts_empty_view).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.addNew).performClick();
@@ -127,7 +127,7 @@ public class PatientJobsTest {
 
     @Test
     public void editAPatientsAddressFromASuggestionThenItsPhotoFromTheCamera() throws Exception {
-        String id = steps.signIn("kai.fox@clinic.example");
+        String id = SignedIn.as(stub, "kai.fox@clinic.example", "Kai", "Fox");
         seed(id, "Tom", "Reid");
         RecyclerView list = open();
         stub.await("the patient", () -> rows(list) == 1);
@@ -168,7 +168,7 @@ public class PatientJobsTest {
 
     @Test
     public void theSheetChecksNamesDatesAndEmails() throws Exception {
-        steps.signIn("lu.po@clinic.example");
+        SignedIn.as(stub, "lu.po@clinic.example", "Lu", "Po");
         RecyclerView list = open();
         stub.await("the empty list", () -> screen.findViewById(R.id.contacts_empty_view).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.addNew).performClick();

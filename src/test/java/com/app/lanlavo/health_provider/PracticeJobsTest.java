@@ -77,7 +77,7 @@ public class PracticeJobsTest {
     @Before
     public void logIn() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
-        LoggedIn.as(stub, "ann@clinic.example");
+        SignedIn.registered(stub, "ann@clinic.example");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 

@@ -93,7 +93,7 @@ public class ProfileJobsTest {
     @Before
     public void logIn() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
-        LoggedIn.as(stub, "ann@clinic.example");
+        SignedIn.registered(stub, "ann@clinic.example");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }
 
@@ -380,7 +380,7 @@ public class ProfileJobsTest {
     public void aChangedPasswordLeadsBackToLogin() throws Exception {
         EditProfileActivity edit = editProfile(R.id.edit_profile);
         edit.findViewById(R.id.changePasswordTextview).performClick();
-        type(edit, R.id.currentPasswordEditText, LoggedIn.PASSWORD);
+        type(edit, R.id.currentPasswordEditText, SignedIn.PASSWORD);
         type(edit, R.id.passwordEditText, "Newpass#123");
         type(edit, R.id.confirmPwdEditText, "Newpass#123");
         edit.findViewById(R.id.saveTextview).performClick();
@@ -389,7 +389,7 @@ public class ProfileJobsTest {
             return next != null && next.getComponent().getClassName().equals(LoginActivity.class.getName());
         });
         assertEquals("", SharedPreferenceHelper.get("user_id"));
-        assertEquals("success", LoggedIn.login(stub, "ann@clinic.example", "Newpass#123").getStatus());
+        assertEquals("success", SignedIn.login(stub, "ann@clinic.example", "Newpass#123").getStatus());
     }
 
     @Test
