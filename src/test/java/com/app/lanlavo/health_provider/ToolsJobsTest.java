@@ -38,9 +38,6 @@ import com.app.lanlavo.health_provider.activity.ReferralSettingActivity;
 import com.app.lanlavo.health_provider.activity.TeleHealthSettingActivity;
 import com.app.lanlavo.health_provider.activity.ViewFormsActivity;
 import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
-import com.app.lanlavo.health_provider.model.User;
-import com.app.lanlavo.health_provider.network.ApiInterface;
-import com.app.lanlavo.health_provider.util.MCrypt;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.google.gson.JsonParser;
@@ -81,8 +78,6 @@ import okhttp3.Response;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.ToolsApi;
 
 /** Issue 17: the Tools screens (jobs H1-H8), reached from the drawer's Tools, against the stand-in server. */
@@ -100,20 +95,11 @@ public class ToolsJobsTest {
 
     /** A provider signed up on the server and signed in on the device, as the login leaves the stored state; returns its id. */
     static String signIn(StubServerRule stub) throws Exception {
-        ApiInterface auth = new Retrofit.Builder().baseUrl(stub.server.url() + "/api/authapi_hp/")
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
-        String token = MCrypt.bytesToHex(new MCrypt().encrypt(StubServerRule.DEVICE_ID));
-        User user = auth.socialLogin(token, "g-1", "Ann", "Ng", "ann.ng@clinic.example", "", "en", "", "true",
-                StubServerRule.DEVICE_ID, "", "android", "127.0.0.1", "", "google", "2").execute().body().getUser();
+        String id = SignedIn.as(stub, "ann.ng@clinic.example", "Ann", "Ng");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
-        SharedPreferenceHelper.initialize(RuntimeEnvironment.getApplication());
         Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
-        String[] stored = {"user_id", user.getUser_id(), "hp_id", user.getHp_id(), "app_password", ""};
-        for (int i = 0; i < stored.length; i += 2) {
-            SharedPreferenceHelper.save(stored[i], stored[i + 1]);
-            Sharedprefrance_for_Pin.save(stored[i], stored[i + 1]);
-        }
-        return user.getUser_id();
+        for (String key : new String[]{"user_id", "hp_id", "app_password"}) Sharedprefrance_for_Pin.save(key, SharedPreferenceHelper.get(key));
+        return id;
     }
 
     @Test
