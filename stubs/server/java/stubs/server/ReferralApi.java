@@ -520,6 +520,22 @@ class ReferralApi {
             return Req.ok("response", Req.map("data", rows.subList(from, Math.min(from + PAGE, rows.size())), "currentPage", String.valueOf(page),
                     "totalPages", String.valueOf(Math.max(1, (rows.size() + PAGE - 1) / PAGE)), "totalRecords", String.valueOf(rows.size())));
         });
+        // A referral's forms (the referral_forms_ids it was saved with), each one's PDF under the form's id.
+        s.on("get_referral_forms", r -> {
+            Ref f = ref(r.p("referral_id"));
+            if (f == null) return Req.fail("Referral not found.", null);
+            List<Object> pdfs = new ArrayList<>();
+            for (Map<String, Object> t : tools(f.from).forms)
+                if (List.of(f.forms.split(",")).contains(t.get("id"))) pdfs.add(Req.map("pdf_id", t.get("id"), "form_name", t.get("formName"), "filename", t.get("form_file")));
+            return Req.map("status", "true", "forms", Req.map("pdfs", pdfs));
+        });
+        s.on("delete_referral_form_pdf", r -> {
+            Ref f = ref(r.p("referral_id"));
+            List<String> ids = new ArrayList<>(List.of(f == null ? new String[0] : f.forms.split(",")));
+            if (!ids.remove(r.p("pdf_id"))) return Req.fail("Form not found.", null);
+            f.forms = String.join(",", ids);
+            return Req.ok("message", "Form deleted.");
+        });
     }
 
     /** The referrals of one list type between the user and the provider rand, newest first, a page from offsetval. */

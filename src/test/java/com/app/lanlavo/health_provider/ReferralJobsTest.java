@@ -12,9 +12,11 @@ import android.net.Uri;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,8 +59,11 @@ import java.util.List;
 import com.skydoves.powermenu.PowerMenuItem;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Issue 12: the referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
@@ -314,6 +319,84 @@ public class ReferralJobsTest {
         d.findViewById(R.id.draftsLayout).performClick();
         settle();
         assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFormIsChosenForTheReferralAndDeletingItRemovesIt() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        toolsForm(ann, "Cardiac assessment");
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        form.findViewById(R.id.formsRequestButton).performClick();
+        assertEquals(d.getString(R.string.please_select_health_professional), alert());
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.formsRequestButton).performClick();
+        settle();
+        Dialog list = JobSteps.showing(R.id.toolsContactsRecyclerview);
+        assertEquals("All Forms (1)", ((TextView) list.findViewById(R.id.formCountTextView)).getText().toString());
+        child(list.findViewById(R.id.toolsContactsRecyclerview), "Cardiac assessment").findViewById(R.id.formNameTextView).performClick();
+        assertEquals("Form (1/5)", ((TextView) form.findViewById(R.id.formsNotes1)).getText().toString());
+        assertTrue(shadowOf((WebView) form.findViewById(R.id.webview1)).getLastLoadedUrl().contains("&form_id="));
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+
+        form = editDraft(d);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.formsNotesView1).getVisibility());
+        assertTrue(shadowOf((WebView) form.findViewById(R.id.webview1)).getLastLoadedUrl().contains("&pdf_id="));
+        TextView label = form.findViewById(R.id.formsNotes1);
+        label.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, label.getRight(), 0, 0));
+        settle();
+        assertEquals(View.GONE, form.findViewById(R.id.formsNotesView1).getVisibility());
+        assertEquals(View.GONE, editDraft(d).findViewById(R.id.formsNotesView1).getVisibility());
+    }
+
+    @Test
+    public void aDraftOpenedOnTheFormIsDeletedFromIt() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Palpitations");
+        type(form, R.id.clinicalNotesEditText, "Holter pending");
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+
+        form = editDraft(d);
+        form.findViewById(R.id.delete_referral_btn).performClick();
+        Dialog sure = JobSteps.showing(R.id.yesTextview);
+        assertEquals(d.getString(R.string.are_you_sure_you_want_to_delete_this_record), ((TextView) sure.findViewById(R.id.msgTextview)).getText().toString());
+        sure.findViewById(R.id.yesTextview).performClick();
+        settle();
+        assertEquals("", ((TextView) form.findViewById(R.id.reasonEditText)).getText().toString());
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** A form that u adds in the Tools' forms screen. */
+    private void toolsForm(User u, String name) throws IOException {
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", u.getUser_id()).addFormDataPart("form_name", name)
+                .addFormDataPart("form_file", "form.pdf", RequestBody.create("%PDF".getBytes(), MediaType.get("application/pdf"))).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_tools/add_form").post(form).build()).execute()) {
+            assertTrue(reply.body().string().contains("success"));
+        }
+    }
+
+    /** Opens the draft to Bob from the Drafts list on the form; returns the form. */
+    private View editDraft(DashboardActivity d) throws InterruptedException {
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Edit Draft");
+        settle();
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     /** Ann refers Carol to Bob through the New referral form. */
