@@ -658,6 +658,70 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void theFirstOpeningOfTheFormListsTheReceivingProviders() throws Exception {
+        ReferralFragment.StateSpinnerList.clear(); // as in a fresh start of the app, before any form loaded the states
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        assertNotNull(child(d.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.recyclerView), "Bob Stone"));
+    }
+
+    @Test
+    public void loadMoreBringsTheNextPageOfProviders() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        for (int i = 1; i <= 11; i++) provider("wa" + i + "@example.org", "Wa" + i, "Lee", "Perth Rooms " + i, "8");
+        View form = newReferral(ann);
+        RecyclerView list = form.findViewById(R.id.recyclerView);
+        View more = form.findViewById(R.id.loadMoreBtnFilter);
+        assertEquals(10, list.getAdapter().getItemCount());
+        more.performClick();
+        settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertNotNull(child(list, "Wa11 Lee"));
+        more.performClick();
+        settle();
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, more.getVisibility());
+    }
+
+    @Test
+    public void theAddPatientSheetsAddressPickersFillTheAddressThatTheAddedPatientCarries() throws Exception {
+        View form = newReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        form.findViewById(R.id.addNewPatient).performClick();
+        Dialog sheet = JobSteps.showing(R.id.editDetailsTextview);
+        settle();
+        View root = sheet.findViewById(R.id.editDetailsTextview).getRootView();
+        sheet.findViewById(R.id.stateTextview).performClick();
+        child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), "Victoria").performClick();
+        settle();
+        sheet.findViewById(R.id.regsiter_suburb).performClick();
+        child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), "Geelong").performClick();
+        settle();
+        assertEquals("Victoria geelong 3220 Australia/Melbourne", shows(root, R.id.stateTextview, R.id.regsiter_suburb, R.id.postcodeTextview, R.id.timezoneTextview));
+        // A suggested address fills them all in its place.
+        type(root, R.id.streetAddPreTextview, "1 Jetty Rd, Glen");
+        settle();
+        child(sheet.findViewById(R.id.addressSpinner), "Glenelg").performClick();
+        assertEquals("South Australia Glenelg 5045", shows(root, R.id.stateTextview, R.id.regsiter_suburb, R.id.postcodeTextview));
+        type(root, R.id.nameTextview, "Dan");
+        type(root, R.id.surnameTextview, "Cole");
+        type(root, R.id.dobTextview, "05-06-1975");
+        sheet.findViewById(R.id.editDetailsTextview).performClick();
+        settle();
+        tap(R.id.okTextview);
+        settle();
+        assertEquals("1 Jetty Rd South Australia glenelg 5045", shows(form, R.id.st_adress_two, R.id.stateTextview, R.id.regsiter_suburb, R.id.postal_code));
+    }
+
+    /** The texts of the given fields of v, joined by spaces. */
+    private static String shows(View v, int... fields) {
+        StringBuilder b = new StringBuilder();
+        for (int f : fields) b.append(b.length() > 0 ? " " : "").append(((TextView) v.findViewById(f)).getText());
+        return b.toString();
+    }
+
+    @Test
     public void aProviderAtTwoPracticesIsAddedAtTheChosenOneAndOneWithNoActivePracticeIsRefused() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");

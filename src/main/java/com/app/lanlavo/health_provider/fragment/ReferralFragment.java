@@ -10598,11 +10598,9 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         if (StateSpinnerList != null && StateSpinnerList.size() > 0) {
             return;
         }
-        isLoading = true;
         WebServiceHandler.getCountryStates(requireActivity(), countryCode, fromMezz, new ResponseCallback() {
             @Override
             public void onResponse(Object data) {
-                isLoading = false;
                 if (data instanceof StateRes) {
                     // Both lists are cleared before they are refilled, so a repeated response
                     // cannot duplicate entries or break the name/code alignment.
@@ -10646,7 +10644,6 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
             @Override
             public void onFailure(Object error) {
-                isLoading = false;
             }
         });
     }
@@ -12362,7 +12359,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         fileterDataState.add(new RegisterItem(StateSpinnerList.get(i), refresh, StateSpinnerListCodes.get(i)));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataState, 1500, BottomSheetType.STATE, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataState, 1500, BottomSheetType.SELECT_STATE, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
@@ -12380,7 +12377,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 }
                 // Unlike the other pickers, the suburb sheet is opened with true as its first
                 // argument.
-                launchTitleBottomSheetV2(true, fileterDataSuburb, 2000, BottomSheetType.SUBURB, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(true, fileterDataSuburb, 2000, BottomSheetType.SELECT_SUBURB, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
