@@ -210,6 +210,13 @@ class ReferralApi {
             f.to = r.p("hp_id[]");
             if (st.account(f.to) == null) return Req.map("status", "failure", "message", "Please select a health professional.");
             if (st.patient(r.p("patientId")) == null) return Req.map("status", "failure", "message", "Please select a patient.");
+            if (r.p("update_info_status").equals("1")) { // "Yes, update": the patient's record takes the details sent
+                Map<String, Object> p = st.patient(r.p("patientId"));
+                for (String k : ("patient_first_name=givenName patient_last_name=familyName patient_medicare=medicareCardNumber patient_contact_email=email "
+                        + "street_address=australianStreetAddress suburb=suburb clinic_postcode=australianPostalAddress").split(" "))
+                    if (!r.p(k.split("=")[0]).isEmpty()) p.put(k.split("=")[1], r.p(k.split("=")[0]));
+                if (!r.p("patient_dob").isEmpty()) p.put("dateOfBirth", ymd(r.p("patient_dob")));
+            }
             f.fromClinic = r.p("clinic_name_sl");
             f.toClinic = r.p("hp_clinic");
             f.patient = r.p("patientId");

@@ -714,6 +714,45 @@ public class ReferralJobsTest {
         assertEquals("1 Jetty Rd South Australia glenelg 5045", shows(form, R.id.st_adress_two, R.id.stateTextview, R.id.regsiter_suburb, R.id.postal_code));
     }
 
+    @Test
+    public void aChosenPatientsChangedDetailsAreUpdatedOnConfirmationWithTheReferral() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        type(form, R.id.lastNameEditText, "Whyte");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        assertEquals("Do you want to update patient information?", ((TextView) JobSteps.showing(R.id.confirmationText).findViewById(R.id.confirmationText)).getText().toString());
+        tap(R.id.sendTextview);
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        pickPatient(form = newReferral(ann), "Whyte");
+        assertEquals("Carol Whyte", shows(form, R.id.firstNameEditText, R.id.lastNameEditText));
+    }
+
+    @Test
+    public void theFormsDefaultCountryBoxesSaveAndRemoveTheDefaultCountry() throws Exception {
+        View form = newReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        for (int[] box : new int[][]{{R.id.countryCheckboxHP, R.id.countryHPTextview}, {R.id.countryCheckboxPatient, R.id.countryPatientTextview}}) {
+            android.widget.CheckBox tick = form.findViewById(box[0]);
+            tick.performClick();
+            settle();
+            assertTrue(tick.isChecked());
+            assertEquals("Australia 13", shows(form, box[1]) + " " + SharedPreferenceHelper.get("default_country"));
+            tick.performClick();
+            settle();
+            assertEquals(false, tick.isChecked());
+            assertEquals("", SharedPreferenceHelper.get("default_country"));
+        }
+    }
+
     /** The texts of the given fields of v, joined by spaces. */
     private static String shows(View v, int... fields) {
         StringBuilder b = new StringBuilder();
