@@ -899,6 +899,13 @@ public class ReferralJobsTest {
         settle();
         child(sheet.findViewById(R.id.addressSpinner), "Glenelg").performClick();
         assertEquals("South Australia Glenelg 5045", shows(root, R.id.stateTextview, R.id.regsiter_suburb, R.id.postcodeTextview));
+        // The gender, marital status, time zone and DVA card colour pickers fill what the patient carries too.
+        int[] pickers = {R.id.genderTextview, R.id.maritalStatusTextview, R.id.timezoneTextview, R.id.llDVACardColorLayout};
+        String[] picks = {"Male", "Married", "Australia/Hobart", "Gold"};
+        for (int i = 0; i < pickers.length; i++) {
+            sheet.findViewById(pickers[i]).performClick();
+            child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), picks[i]).performClick();
+        }
         type(root, R.id.nameTextview, "Dan");
         type(root, R.id.surnameTextview, "Cole");
         type(root, R.id.dobTextview, "05-06-1975");
@@ -907,6 +914,14 @@ public class ReferralJobsTest {
         tap(R.id.okTextview);
         settle();
         assertEquals("1 Jetty Rd South Australia glenelg 5045", shows(form, R.id.st_adress_two, R.id.stateTextview, R.id.regsiter_suburb, R.id.postal_code));
+        form.findViewById(R.id.searchPatientTextView).performClick();
+        Dialog search = JobSteps.showing(R.id.searchPatientEditText);
+        ((EditText) search.findViewById(R.id.searchPatientEditText)).setText("Dan");
+        settle();
+        child(search.findViewById(R.id.searchPatientRecyclerview), "Dan").findViewById(R.id.patientNameLabel).performClick();
+        settle();
+        View profile = JobSteps.showing(R.id.PatientNameTextView).findViewById(R.id.PatientNameTextView).getRootView();
+        assertEquals("Male Married Australia/Hobart Gold", shows(profile, R.id.genderTextview, R.id.maritalStatusTextview, R.id.timezoneTextview, R.id.dvaCardColorTextview));
     }
 
     @Test

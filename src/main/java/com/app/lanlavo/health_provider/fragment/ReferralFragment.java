@@ -12247,7 +12247,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         fileterDataReason.add(new RegisterItem(sex[i], refresh, "" + i));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataReason, 1000, BottomSheetType.DVA_CARD_COLOR, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataReason, 1000, BottomSheetType.SELECT_DVA_COLOR, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
@@ -12300,7 +12300,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         else
                             pData.add(new RegisterItem(timezones[i], false, "" + 0));
                     }
-                    launchTitleBottomSheetV2(false, pData, 1200, BottomSheetType.TIMEZONE, timezoneTextview,
+                    launchTitleBottomSheetV2(false, pData, 1200, BottomSheetType.SELECT_TIMEZONE, timezoneTextview,
                             genderTextview, maritalStatusTextview,
                             stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview,
                             EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview
@@ -12323,7 +12323,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         fileterDataReason.add(new RegisterItem(sex[i], refresh, "" + i));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataReason, 1100, BottomSheetType.GENDER, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataReason, 1100, BottomSheetType.SELECT_GENDER, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
@@ -12340,7 +12340,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         fileterDataMaritalStatus.add(new RegisterItem(maritalStatus[i], refresh, "" + i));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataMaritalStatus, 1000, BottomSheetType.MARITAL_STATUS, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataMaritalStatus, 1000, BottomSheetType.SELECT_MARITAL_STATUS, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
