@@ -2,6 +2,7 @@ package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -961,6 +962,30 @@ public class ReferralJobsTest {
             assertEquals(false, tick.isChecked());
             assertEquals("", SharedPreferenceHelper.get("default_country"));
         }
+    }
+
+    @Test
+    public void theFormsCountryListsShowTheCountriesAndTheChosenOneIsUsed() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        provider("cy@example.org", "Cy", "Park", "Geelong Rooms", "7");
+        View form = newReferral(ann);
+        SharedPreferenceHelper.save("APP_LANGUAGE", "en"); // as the sign-in leaves it
+        // The providers' list: a state of the country filters the receiving providers.
+        form.findViewById(R.id.countryHPTextview).performClick();
+        child(form.findViewById(R.id.countryListHP), "Australia/Victoria").performClick();
+        settle();
+        RecyclerView providers = form.findViewById(R.id.recyclerView);
+        assertEquals("Victoria", shows(form, R.id.countrySpinner1));
+        assertNotNull(child(providers, "Cy Park"));
+        assertNull(child(providers, "Bob Stone"));
+        // The patients' list: the chosen country is the one the default box saves.
+        form.findViewById(R.id.countryPatientTextview).performClick();
+        child(form.findViewById(R.id.countryListPatient), "Indonesia").performClick();
+        form.findViewById(R.id.countryCheckboxPatient).performClick();
+        settle();
+        assertEquals(View.GONE, form.findViewById(R.id.countryPatientlayout).getVisibility());
+        assertEquals("Indonesia 102", shows(form, R.id.countryPatientTextview) + " " + SharedPreferenceHelper.get("default_country"));
     }
 
     /** The texts of the given fields of v, joined by spaces. */

@@ -1694,6 +1694,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         fav_cross_doc_btn.setOnClickListener(this);
         countryCheckboxHP.setOnClickListener(this);
         countryCheckboxPatient.setOnClickListener(this);
+        countryHPTextview.setOnClickListener(this);
+        countryPatientTextview.setOnClickListener(this);
         removePatient.setOnClickListener(this);
 
         reasonEditText.setOnClickListener(this);
@@ -1708,6 +1710,20 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         selectedCountry = SharedPreferenceHelper.get("default_country_code");
         countryHPTextview.setText(SharedPreferenceHelper.get("default_country"));
         countryPatientTextview.setText(SharedPreferenceHelper.get("default_country"));
+        countryAdapterPatient = new CountryFilterAdapter(getActivity(), MCZManagers.loadCountryJSON(getActivity()), new CountryFilterAdapter.Listener() {
+            @Override
+            public void onSelect(CountryCodes country) {
+                String name = country.getCountry_str().substring(0, country.getCountry_str().indexOf(" ("));
+                selectedCountry = String.valueOf(MCZManagers.getCountryId(name, MCZManagers.loadAllCountriesJSON(getActivity())));
+                countryPatientTextview.setText(name);
+                countryPatientlayout.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void notifyList() {
+                countryAdapterPatient.notifyDataSetChanged();
+            }
+        });
 
         // Lets the scroll view take focus ahead of its fields, so a touch on empty space can pull
         // focus off the field being edited.
@@ -5940,6 +5956,21 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                             }
                         }
                     }
+                    countryArrayList = ((CountryStateRes) object).getResponse();
+                    countryAdapterHP = new CountryStateAdapter(getActivity(), countryArrayList, new CountryStateAdapter.Listener() {
+                        @Override
+                        public void onSelect(int position) {
+                            hpCountrytState = countryArrayList.get(position).getName();
+                            countrySpinner1.setText(hpCountrytState);
+                            countryHplayout.setVisibility(View.GONE);
+                            getHp("0", false);
+                        }
+
+                        @Override
+                        public void notifyList() {
+                            countryAdapterHP.notifyDataSetChanged();
+                        }
+                    });
                     // With no match, the text falls back to "Western Australia". A previous match
                     // leaves the existing text as it is.
                     if (!isCheckState) {
