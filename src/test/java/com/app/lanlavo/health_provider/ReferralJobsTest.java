@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.backgroundTask.DatabaseHandler;
 import com.app.lanlavo.health_provider.model.ReferralModal;
+import com.app.lanlavo.health_provider.model.EmailReferralModal;
 import com.app.lanlavo.health_provider.activity.ImagingRequestActivity;
 import com.app.lanlavo.health_provider.activity.PathologyRequestActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
@@ -462,6 +463,97 @@ public class ReferralJobsTest {
         tap(R.id.okTextview);
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
+    @Test
+    public void anEmailReferralTakesAtMostThreeSpecialitiesAndItsProviderIsKeptAsAFavourite() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        for (int pick = 2; pick <= 4; pick++) {
+            form.findViewById(R.id.ERspecialityText).performClick();
+            // As the drop-down picks (Robolectric's setSelection(int) would tell the listener twice).
+            ((android.widget.Spinner) form.findViewById(R.id.specialitySpinner)).setSelection(pick, false);
+            settle();
+        }
+        form.findViewById(R.id.ERspecialityText).performClick();
+        assertEquals(d.getString(R.string.you_can_only_select3_items), alert());
+        referEveDan(form, "Physiotherapy after knee surgery");
+        List<EmailReferralModal> kept = new DatabaseHandler(d).getAllEmailReferrals();
+        assertEquals("2,3,4", kept.get(kept.size() - 1).getSpeciality_outside());
+        assertEquals("eve@outside.example", kept.get(kept.size() - 1).getHp_name_mail());
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        String shown = texts(child(form.findViewById(R.id.ERRecyclerView), "Eve Hart"));
+        for (String name : new String[]{"Cardiology", "Dermatology", "Endocrinology"}) assertTrue(shown, shown.contains(name));
+    }
+
+    @Test
+    public void anOutsideFavouriteIsPickedForTheNextReferralFoundByItsEmailAndRemoved() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        referEveDan(form, "Physiotherapy after knee surgery");
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        RecyclerView favourites = form.findViewById(R.id.ERRecyclerView);
+        child(favourites, "Eve Hart").findViewById(R.id.add_doctor).performClick();
+        assertEquals("eve@outside.example", ((TextView) form.findViewById(R.id.ERfav_doctor_name)).getText().toString());
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        child(JobSteps.showing(R.id.recheckPatientInfo).findViewById(R.id.recyclerView), "Dan").findViewById(R.id.selectImageview).performClick();
+        type(form, R.id.ERreasonEditText, "Review after six weeks");
+        form.findViewById(R.id.ERsendButton).performClick();
+        tap(R.id.okTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
+        assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Review after six weeks"));
+
+        form.findViewById(R.id.ERsearchTextView).performClick();
+        type(form, R.id.emailEditText, "eve@outside.example");
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        assertEquals(d.getString(R.string.hp_already_exists), alert());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ERfavoriteLinearLayout).getVisibility());
+        assertEquals("eve@outside.example", ((TextView) form.findViewById(R.id.ERfav_doctor_name)).getText().toString());
+
+        child(favourites, "Eve Hart").findViewById(R.id.add_to_fav).performClick();
+        settle();
+        assertEquals(null, child(favourites, "Eve Hart"));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ER_No_records).getVisibility());
+    }
+
+    /** The Email referral form of u's dashboard. */
+    private View emailReferral(User u) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        d.findViewById(R.id.email_referrals_textView).performClick();
+        settle();
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** Refers a new patient, Dan Cole, to the outside provider Eve Hart by email, and closes the success notice. */
+    private void referEveDan(View form, String reason) throws InterruptedException {
+        type(form, R.id.emailEditText, "eve@outside.example");
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        type(form, R.id.ERlastNameEditText, "Hart");
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        type(form, R.id.ERPContactNoEditText, "0412345678");
+        type(form, R.id.medicare_number, "2123456701");
+        ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).setSelection(1);
+        type(form, R.id.ERreasonEditText, reason);
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        tap(R.id.createNewTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
     }
 
     @Test

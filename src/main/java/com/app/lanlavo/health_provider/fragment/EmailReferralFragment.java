@@ -61,6 +61,7 @@ import com.app.lanlavo.health_provider.callback.DelayCallback;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.groupchatwebrtc.utils.SystemPermissionHelper;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
+import com.app.lanlavo.health_provider.model.AllSpecialityResponse;
 import com.app.lanlavo.health_provider.model.CategoryReason;
 import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.model.ERFavResponce;
@@ -804,10 +805,6 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                 if(checkIsUploading()){
                     showAlertDialog(getString(R.string.uploading_in_progress));
                 }else{
-                    ERHP_title=ERTitle;
-                    ERHP_lastname=ERlastNameEditText.getText().toString();
-                    ERHP_name=ERfirstNameEditText.getText().toString();
-                    ERHP_email=EREmailEditText.getText().toString();
                     String ta="";
                     String sta="";
                     String sub="";
@@ -1045,7 +1042,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         WebServiceHandler.getSpecialities(getActivity(), SharedPreferenceHelper.get("user_id"), new ResponseCallback() {
             @Override
             public void onResponse(Object object) {
-                if (object instanceof SpecialityResponce) {
+                if (object instanceof AllSpecialityResponse) {
                     // A placeholder with id "0" goes at index 0 so formList lines up with the
                     // spinner's placeholder row.
                     SpecialityResponce.Specialities specialities=new SpecialityResponce.Specialities();
@@ -1054,7 +1051,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                     formList.add(specialities);
                     // Entries are appended, never replaced, so this request is expected to succeed
                     // only once per view.
-                    formList.addAll(((SpecialityResponce) object).getResponse().getSpecialities());
+                    formList.addAll(((AllSpecialityResponse) object).getResponse());
                     // tempList mirrors formList index for index. getSpecialityData(pos) depends on
                     // that alignment.
                     addSpecialityData();
@@ -1911,7 +1908,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         }else{
             ERPContactNoEditText.setText(patientData.getHome_contact());
         }
-        ERtitleSpinner.setSelection(Integer.parseInt(patientData.getGender()));
+        ERtitle_type_spinner.setSelection(Integer.parseInt(patientData.getGender()));
 
         if(MCZManagers.checkNullValue(patientData.getDva_number())){
             veterans_number.setText(patientData.getDva_number());
