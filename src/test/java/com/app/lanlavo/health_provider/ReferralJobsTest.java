@@ -525,6 +525,47 @@ public class ReferralJobsTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ER_No_records).getVisibility());
     }
 
+    @Test
+    public void anEmailReferralChecksItsProviderItsNewPatientAndThePhotosSize() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        View send = form.findViewById(R.id.ERsendButton);
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        send.performClick();
+        assertEquals(d.getString(R.string.please_select_health_professional), alert());
+        form.findViewById(R.id.ERsearchTextView).performClick();
+        type(form, R.id.emailEditText, "eve@outside.example");
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        send.performClick();
+        settle();
+        assertEquals(d.getString(R.string.valid_surname_emty), alert());
+        type(form, R.id.ERlastNameEditText, "Hart");
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        send.performClick();
+        settle();
+        tap(R.id.createNewTextview);
+        assertEquals(d.getString(R.string.enterpatientmedicareno), alert());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Object[][] photos = {{101L, d.getString(R.string.file_limit_text)}, {1L, null}};
+        for (Object[] photo : photos) {
+            form.findViewById(R.id.ERMedia).performClick();
+            tap(R.id.cameraTextview);
+            Intent camera = shadowOf(d).getNextStartedActivityForResult().intent;
+            Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(new File(d.getExternalFilesDir("Pictures"), output.getLastPathSegment()), "rw")) {
+                f.setLength((Long) photo[0] * 1024 * 1024);
+            }
+            shadowOf(d).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            settle();
+            if (photo[1] != null) assertEquals(photo[1], alert());
+        }
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.ERImageUploadRecyclerView)).getAdapter().getItemCount());
+    }
+
     /** The Email referral form of u's dashboard. */
     private View emailReferral(User u) throws InterruptedException {
         DashboardActivity d = dashboardAs(u);

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -35,6 +36,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -1133,6 +1135,13 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
     }
 
     private void dispatchTakePictureIntent() {
+        try {
+            // The camera writes the photo to the file that createImageFile names (currentPhotoPath).
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(requireContext(), "com.app.medcallz.health_provider", createImageFile())), CAMERA_REQUEST);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -1703,7 +1712,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         // Only camera results with RESULT_OK are handled. Any other result leaves the file list
         // unchanged.
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
-            File file=new File(data.getData().getPath());
+            File file=new File(currentPhotoPath);
             // Bytes to megabytes: 5,242,880 bytes / 1024 = 5120 KB, then / 1024 = 5.0 MB.
             double length = file.length()/1024.0; // Size in KB
             length = length/1024; // Size in MB
@@ -1714,7 +1723,8 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                 // `size` is a running total in MB of all accepted files. It is never reduced here.
                 size=(double)(size+length);
                 FilesData fileData=new FilesData();
-                fileData.setImage(Uri.parse(data.getData().getPath()));
+                fileData.setImage(Uri.fromFile(file));
+                fileData.setFile_name(file.getName());
                 fileData.setUploaded(false);
                 images.add(fileData);
                 setUpMediaRecyclerView();
