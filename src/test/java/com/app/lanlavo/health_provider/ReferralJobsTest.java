@@ -647,6 +647,8 @@ public class ReferralJobsTest {
             if (photo[1] != null) assertEquals(photo[1], alert());
         }
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.ERImageUploadRecyclerView)).getAdapter().getItemCount());
+        // FileProvider keeps the roots it resolved (this test's files directory) for the JVM; later tests have their own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /** The Email referral form of u's dashboard. */
