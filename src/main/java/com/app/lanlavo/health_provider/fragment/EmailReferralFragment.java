@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -35,6 +36,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -61,6 +63,7 @@ import com.app.lanlavo.health_provider.callback.DelayCallback;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.groupchatwebrtc.utils.SystemPermissionHelper;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
+import com.app.lanlavo.health_provider.model.AllSpecialityResponse;
 import com.app.lanlavo.health_provider.model.CategoryReason;
 import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.model.ERFavResponce;
@@ -804,10 +807,6 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                 if(checkIsUploading()){
                     showAlertDialog(getString(R.string.uploading_in_progress));
                 }else{
-                    ERHP_title=ERTitle;
-                    ERHP_lastname=ERlastNameEditText.getText().toString();
-                    ERHP_name=ERfirstNameEditText.getText().toString();
-                    ERHP_email=EREmailEditText.getText().toString();
                     String ta="";
                     String sta="";
                     String sub="";
@@ -1045,7 +1044,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         WebServiceHandler.getSpecialities(getActivity(), SharedPreferenceHelper.get("user_id"), new ResponseCallback() {
             @Override
             public void onResponse(Object object) {
-                if (object instanceof SpecialityResponce) {
+                if (object instanceof AllSpecialityResponse) {
                     // A placeholder with id "0" goes at index 0 so formList lines up with the
                     // spinner's placeholder row.
                     SpecialityResponce.Specialities specialities=new SpecialityResponce.Specialities();
@@ -1054,7 +1053,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                     formList.add(specialities);
                     // Entries are appended, never replaced, so this request is expected to succeed
                     // only once per view.
-                    formList.addAll(((SpecialityResponce) object).getResponse().getSpecialities());
+                    formList.addAll(((AllSpecialityResponse) object).getResponse());
                     // tempList mirrors formList index for index. getSpecialityData(pos) depends on
                     // that alignment.
                     addSpecialityData();
@@ -1136,6 +1135,13 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
     }
 
     private void dispatchTakePictureIntent() {
+        try {
+            // The camera writes the photo to the file that createImageFile names (currentPhotoPath).
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(requireContext(), "com.app.medcallz.health_provider", createImageFile())), CAMERA_REQUEST);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -1706,7 +1712,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         // Only camera results with RESULT_OK are handled. Any other result leaves the file list
         // unchanged.
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
-            File file=new File(data.getData().getPath());
+            File file=new File(currentPhotoPath);
             // Bytes to megabytes: 5,242,880 bytes / 1024 = 5120 KB, then / 1024 = 5.0 MB.
             double length = file.length()/1024.0; // Size in KB
             length = length/1024; // Size in MB
@@ -1717,7 +1723,8 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                 // `size` is a running total in MB of all accepted files. It is never reduced here.
                 size=(double)(size+length);
                 FilesData fileData=new FilesData();
-                fileData.setImage(Uri.parse(data.getData().getPath()));
+                fileData.setImage(Uri.fromFile(file));
+                fileData.setFile_name(file.getName());
                 fileData.setUploaded(false);
                 images.add(fileData);
                 setUpMediaRecyclerView();
@@ -1911,7 +1918,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         }else{
             ERPContactNoEditText.setText(patientData.getHome_contact());
         }
-        ERtitleSpinner.setSelection(Integer.parseInt(patientData.getGender()));
+        ERtitle_type_spinner.setSelection(Integer.parseInt(patientData.getGender()));
 
         if(MCZManagers.checkNullValue(patientData.getDva_number())){
             veterans_number.setText(patientData.getDva_number());
