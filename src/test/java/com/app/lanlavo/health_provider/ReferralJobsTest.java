@@ -711,7 +711,10 @@ public class ReferralJobsTest {
             settle();
             if (photo[1] != null) assertEquals(photo[1], alert());
         }
-        assertEquals(1, ((RecyclerView) form.findViewById(R.id.ERImageUploadRecyclerView)).getAdapter().getItemCount());
+        RecyclerView photoList = form.findViewById(R.id.ERImageUploadRecyclerView);
+        assertEquals(1, photoList.getAdapter().getItemCount());
+        JobSteps.row(photoList, 0).findViewById(R.id.cancelUpload).performClick();
+        assertEquals(View.GONE, JobSteps.row(photoList, 0).getVisibility());
         // FileProvider keeps the roots it resolved (this test's files directory) for the JVM; later tests have their own.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }

@@ -1843,8 +1843,9 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
     @Override
     public void onCancelUpload(int pos) {
-
-
+        // Files here are sent by name and never uploaded, so cancelling only takes the file off the list.
+        images.set(pos, null);
+        setUpMediaRecyclerView();
     }
 
     /**
