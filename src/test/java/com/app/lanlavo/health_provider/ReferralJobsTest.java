@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.backgroundTask.DatabaseHandler;
 import com.app.lanlavo.health_provider.model.ReferralModal;
+import com.app.lanlavo.health_provider.model.EmailReferralModal;
 import com.app.lanlavo.health_provider.activity.ImagingRequestActivity;
 import com.app.lanlavo.health_provider.activity.PathologyRequestActivity;
 import com.app.lanlavo.health_provider.activity.SplashActivity;
@@ -611,6 +612,143 @@ public class ReferralJobsTest {
         tap(R.id.okTextview);
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
+    @Test
+    public void anEmailReferralTakesAtMostThreeSpecialitiesAndItsProviderIsKeptAsAFavourite() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        for (int pick = 2; pick <= 4; pick++) {
+            form.findViewById(R.id.ERspecialityText).performClick();
+            // As the drop-down picks (Robolectric's setSelection(int) would tell the listener twice).
+            ((android.widget.Spinner) form.findViewById(R.id.specialitySpinner)).setSelection(pick, false);
+            settle();
+        }
+        form.findViewById(R.id.ERspecialityText).performClick();
+        assertEquals(d.getString(R.string.you_can_only_select3_items), alert());
+        referEveDan(form, "Physiotherapy after knee surgery");
+        List<EmailReferralModal> kept = new DatabaseHandler(d).getAllEmailReferrals();
+        assertEquals("2,3,4", kept.get(kept.size() - 1).getSpeciality_outside());
+        assertEquals("eve@outside.example", kept.get(kept.size() - 1).getHp_name_mail());
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        String shown = texts(child(form.findViewById(R.id.ERRecyclerView), "Eve Hart"));
+        for (String name : new String[]{"Cardiology", "Dermatology", "Endocrinology"}) assertTrue(shown, shown.contains(name));
+    }
+
+    @Test
+    public void anOutsideFavouriteIsPickedForTheNextReferralFoundByItsEmailAndRemoved() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        referEveDan(form, "Physiotherapy after knee surgery");
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        RecyclerView favourites = form.findViewById(R.id.ERRecyclerView);
+        child(favourites, "Eve Hart").findViewById(R.id.add_doctor).performClick();
+        assertEquals("eve@outside.example", ((TextView) form.findViewById(R.id.ERfav_doctor_name)).getText().toString());
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        child(JobSteps.showing(R.id.recheckPatientInfo).findViewById(R.id.recyclerView), "Dan").findViewById(R.id.selectImageview).performClick();
+        type(form, R.id.ERreasonEditText, "Review after six weeks");
+        form.findViewById(R.id.ERsendButton).performClick();
+        tap(R.id.okTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
+        assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Review after six weeks"));
+
+        form.findViewById(R.id.ERsearchTextView).performClick();
+        type(form, R.id.emailEditText, "eve@outside.example");
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        assertEquals(d.getString(R.string.hp_already_exists), alert());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ERfavoriteLinearLayout).getVisibility());
+        assertEquals("eve@outside.example", ((TextView) form.findViewById(R.id.ERfav_doctor_name)).getText().toString());
+
+        child(favourites, "Eve Hart").findViewById(R.id.add_to_fav).performClick();
+        settle();
+        assertEquals(null, child(favourites, "Eve Hart"));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ER_No_records).getVisibility());
+    }
+
+    @Test
+    public void anEmailReferralChecksItsProviderItsNewPatientAndThePhotosSize() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        View send = form.findViewById(R.id.ERsendButton);
+        form.findViewById(R.id.ERfavouritesTextView).performClick();
+        settle();
+        send.performClick();
+        assertEquals(d.getString(R.string.please_select_health_professional), alert());
+        form.findViewById(R.id.ERsearchTextView).performClick();
+        type(form, R.id.emailEditText, "eve@outside.example");
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        send.performClick();
+        settle();
+        assertEquals(d.getString(R.string.valid_surname_emty), alert());
+        type(form, R.id.ERlastNameEditText, "Hart");
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        send.performClick();
+        settle();
+        tap(R.id.createNewTextview);
+        assertEquals(d.getString(R.string.enterpatientmedicareno), alert());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Object[][] photos = {{101L, d.getString(R.string.file_limit_text)}, {1L, null}};
+        for (Object[] photo : photos) {
+            form.findViewById(R.id.ERMedia).performClick();
+            tap(R.id.cameraTextview);
+            Intent camera = shadowOf(d).getNextStartedActivityForResult().intent;
+            Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(new File(d.getExternalFilesDir("Pictures"), output.getLastPathSegment()), "rw")) {
+                f.setLength((Long) photo[0] * 1024 * 1024);
+            }
+            shadowOf(d).receiveResult(camera, Activity.RESULT_OK, new Intent());
+            settle();
+            if (photo[1] != null) assertEquals(photo[1], alert());
+        }
+        RecyclerView photoList = form.findViewById(R.id.ERImageUploadRecyclerView);
+        assertEquals(1, photoList.getAdapter().getItemCount());
+        JobSteps.row(photoList, 0).findViewById(R.id.cancelUpload).performClick();
+        assertEquals(View.GONE, JobSteps.row(photoList, 0).getVisibility());
+        // FileProvider keeps the roots it resolved (this test's files directory) for the JVM; later tests have their own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
+    /** The Email referral form of u's dashboard. */
+    private View emailReferral(User u) throws InterruptedException {
+        DashboardActivity d = dashboardAs(u);
+        settle();
+        d.findViewById(R.id.email_referrals_textView).performClick();
+        settle();
+        return d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    /** Refers a new patient, Dan Cole, to the outside provider Eve Hart by email, and closes the success notice. */
+    private void referEveDan(View form, String reason) throws InterruptedException {
+        type(form, R.id.emailEditText, "eve@outside.example");
+        type(form, R.id.ERfirstNameEditText, "Eve");
+        type(form, R.id.ERlastNameEditText, "Hart");
+        type(form, R.id.ERPfirstNameEditText, "Dan");
+        type(form, R.id.ERPlastNameEditText, "Cole");
+        ((TextView) form.findViewById(R.id.ERPdobEditText)).setText("05-06-1975");
+        type(form, R.id.ERPContactNoEditText, "0412345678");
+        type(form, R.id.medicare_number, "2123456701");
+        ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).setSelection(1);
+        type(form, R.id.ERreasonEditText, reason);
+        form.findViewById(R.id.ERsendButton).performClick();
+        settle();
+        tap(R.id.createNewTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
+        tap(R.id.okTextview);
+        settle();
     }
 
     @Test
