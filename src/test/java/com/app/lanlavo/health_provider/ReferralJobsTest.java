@@ -546,6 +546,128 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aLongThreadPagesAndItsFiltersFindTheirReferrals() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        patient("Dan", "Cole", "05-06-1975", ann);
+        for (int i = 10; i <= 20; i++) refer(ann, bob, "Carol", "patient_reason_referal", "Check-up " + i);
+        refer(ann, bob, "Dan", "patient_reason_referal", "Check-up 21");
+        DashboardActivity d = dashboardAs(bob);
+        settle();
+        d.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        RecyclerView inbox = d.findViewById(R.id.referral_recyclerView);
+        // The Inbox row's own list pages too.
+        expand(inbox, "Ann Ng", "Dan");
+        assertEquals(10, ((RecyclerView) child(inbox, "Ann Ng").findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+        child(inbox, "Ann Ng").findViewById(R.id.loadMoreBtn).performClick();
+        settle();
+        assertEquals(12, ((RecyclerView) child(inbox, "Ann Ng").findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+
+        child(inbox, "Ann Ng").performClick();
+        settle();
+        View thread = d.findViewById(R.id.qrContainer);
+        RecyclerView rows = thread.findViewById(R.id.recyclerview);
+        TextView more = thread.findViewById(R.id.loadMoreBtn);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        more.performClick();
+        settle();
+        assertEquals(12, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(11);
+        assertNotNull(child(rows, "Check-up 10"));
+        more.performClick();
+        settle();
+        assertEquals(12 + " " + d.getString(R.string.no_record_s_found), rows.getAdapter().getItemCount() + " " + more.getText());
+
+        // The thread's search: its checks, a patient's name over two pages, then a provider's name within dates of submission.
+        View search = thread.findViewById(R.id.ic_search);
+        Runnable find = () -> { // ButterKnife takes one click per turn of the main loop
+            shadowOf(Looper.getMainLooper()).idle();
+            search.performClick();
+        };
+        find.run();
+        assertEquals(d.getString(R.string.please_enter_keyword_to_search), alert());
+        type(thread, R.id.startDateEditText, "10-03-2025");
+        type(thread, R.id.endDateEditText, "01-03-2025");
+        find.run();
+        assertEquals("End date cannot be less than the start date", alert());
+        type(thread, R.id.keywordEditText, "Carol");
+        type(thread, R.id.startDateEditText, "");
+        type(thread, R.id.endDateEditText, "");
+        find.run();
+        settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        more.performClick();
+        settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
+        assertNull(child(rows, "Dan"));
+        thread.findViewById(R.id.filterByLayout).performClick();
+        child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), "Health professional").performClick();
+        thread.findViewById(R.id.dateTypeLayout).performClick();
+        child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), "Date of submission").performClick();
+        String today = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ROOT).format(new java.util.Date());
+        assertEquals("12", ((TextView) child(inbox, "Ann Ng").findViewById(R.id.notification_count)).getText().toString());
+        for (String[] s : new String[][]{{"Ann Ng", today, "1"}, {"Ann Ng", "01-03-2025", "0"}}) {
+            type(thread, R.id.keywordEditText, s[0]);
+            type(thread, R.id.startDateEditText, s[1]);
+            type(thread, R.id.endDateEditText, s[1]);
+            find.run();
+            settle();
+            rows.scrollToPosition(0);
+            assertEquals(s[2].equals("1"), child(rows, "Dan") != null);
+        }
+        assertEquals(View.VISIBLE, thread.findViewById(R.id.empty_view).getVisibility());
+        // Finding none reloads the Inbox, whose row no longer counts the referrals read.
+        assertEquals(View.GONE, child(inbox, "Ann Ng").findViewById(R.id.notification).getVisibility());
+    }
+
+    @Test
+    public void aThreadRowShowsItsPatientAndTheChatIconOpensTheChatWithTheSender() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        refer(ann, bob, "Carol", "patient_reason_referal", "Chest pain", "billing_notes", "MBS item number: 110");
+        MultipartBody photo = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("touserimg", ann.getUser_id())
+                .addFormDataPart("fromuserimg", bob.getUser_id()).addFormDataPart("img", "ecg.png", RequestBody.create(new byte[]{1}, MediaType.get("image/png"))).build();
+        new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/storeMessageImage").post(photo).build()).execute().close();
+
+        View thread = inboxThread(bob, "Ann Ng");
+        assertEquals("1", ((TextView) thread.findViewById(R.id.notification_count)).getText().toString());
+        child(thread.findViewById(R.id.recyclerview), "Carol").findViewById(R.id.doctorNameTextView).performClick();
+        settle();
+        View sheet = JobSteps.showing(R.id.PatientNameTextView).findViewById(R.id.PatientNameTextView).getRootView();
+        assertEquals("Carol White Female", shows(sheet, R.id.PatientNameTextView, R.id.genderTextview).trim());
+        thread.findViewById(R.id.ivmessage).performClick();
+        Intent chat = shadowOf(open.get()).getNextStartedActivity();
+        assertEquals(com.app.lanlavo.health_provider.groupchatwebrtc.activities.ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(ann.getUsername() + " " + ann.getUser_id() + " Ann Ng", SharedPreferenceHelper.get("opponent_username") + " "
+                + SharedPreferenceHelper.get("fromuserId") + " " + SharedPreferenceHelper.get("opponent_fullname").trim());
+        assertEquals(View.GONE, thread.findViewById(R.id.notification).getVisibility());
+
+        // The sender's Sent list shows the referral's communication notes.
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        d.findViewById(R.id.sentLayout).performClick();
+        settle();
+        expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Billing");
+        settle();
+        assertEquals("MBS item number: 110", ((TextView) JobSteps.showing(R.id.summaryTextView).findViewById(R.id.summaryTextView)).getText().toString().trim());
+    }
+
+    /** from's referral of the patient named to `to`, with the form's fields given, sent as the form sends it. */
+    private void refer(User from, User to, String patient, String... fields) throws IOException {
+        FormBody search = new FormBody.Builder().add("user_id", from.getUser_id()).add("keyword", patient).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/getExistingPatientUpdate_api").post(search).build()).execute()) {
+            String id = com.google.gson.JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonArray("patientdDetail").get(0).getAsJsonObject().get("patient_id").getAsString();
+            String[] all = java.util.Arrays.copyOf(new String[]{"user_id", from.getUser_id(), "hp_id[]", to.getUser_id(), "patientId", id, "draft", "0"}, 8 + fields.length);
+            System.arraycopy(fields, 0, all, 8, fields.length);
+            post("sendreferfromqr_api", all);
+        }
+    }
+
+    @Test
     public void aReferralPushOpensTheInboxAtTheSendersThread() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");

@@ -403,6 +403,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
                         // The server must return at least one refer_hp_data entry. get(0) throws
                         // on an empty list, and every later step uses this provider record.
                         HpDetail hpData = response.getResponse().getRefer_hp_data().get(0);
+                        offSetVal = response.getResponse().getOffsetval();
 
                         if (response.getResponse().getRefer_data() != null) {
                             for (PatientDetail res : response.getResponse().getRefer_data()) {
@@ -921,6 +922,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
                     progress_bar.setVisibility(View.GONE);
                     ReferralDetailRes response = (ReferralDetailRes) resObj;
                     HpDetail hpData = response.getResponse().getRefer_hp_data().get(0);
+                    offSetVal = response.getResponse().getOffsetval();
                     if (response.getResponse().getRefer_data() != null) {
                         for (PatientDetail res : response.getResponse().getRefer_data()) {
                             if ((res.getReferStatus().equalsIgnoreCase("0") && res.getCreated_by().equalsIgnoreCase(SharedPreferenceHelper.get("user_id"))) || res.getReferStatus().equalsIgnoreCase("1")) {

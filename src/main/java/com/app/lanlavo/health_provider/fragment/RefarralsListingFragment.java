@@ -651,6 +651,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
                     // The refresh spinner is stopped only when the response has the expected type.
                     swipe.setRefreshing(false);
                     ReferralDetailRes res = (ReferralDetailRes) response;
+                    offSetVal = res.getResponse().getOffsetval();
                     // The first entry of refer_hp_data is used as the provider whose name, image
                     // and online status apply to every row.
                     hpDetail = res.getResponse().getRefer_hp_data().get(0);
@@ -1151,6 +1152,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
             public void onResponse(Object response) {
                 if (response instanceof ReferralDetailRes) {
                     progress_bar.setVisibility(View.GONE);
+                    offSetVal = ((ReferralDetailRes) response).getResponse().getOffsetval();
                     if (((ReferralDetailRes) response).getResponse().getRefer_data() != null) {
                         for (PatientDetail patientDetail : ((ReferralDetailRes) response).getResponse().getRefer_data()) {
                             // && binds tighter than ||, so a row is kept when its refer status is
@@ -4097,6 +4099,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
     }
 
     private void refreshMainHistory() {
+        LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(new Intent("refresh_referral"));
     }
 
 
