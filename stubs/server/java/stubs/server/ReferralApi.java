@@ -323,7 +323,7 @@ class ReferralApi {
                 Map<String, Object> p = st.patient(f.patient);
                 NotificationApi.notify(st, f.from.equals(f.deletedBy) ? f.to : f.from, f.deletedBy, "Referral deleted", String.join(" ", by.title,
                         by.name, by.surname).trim() + " has deleted the referral for " + p.get("givenName") + " " + p.get("familyName"), f.id, detail(f));
-            }
+            } else refs.remove(f); // a draft, which only its writer has seen, leaves the Drafts list
             return Req.ok("message", "Referral deleted successfully.");
         });
     }

@@ -81,17 +81,19 @@ public class ReferralJobsTest {
         return u;
     }
 
-    /** A patient of provider by, added as the patient screen adds one. */
-    private void patient(String first, String last, String dob, User by) {
-        post("addPatientByHp", "user_id", by.getUser_id(), "first_name", first, "last_name", last, "patient_dob", dob, "patient_gender", "2",
-                "country", "13", "clinic_state", "2", "suburb", "Sydney", "clinic_postcode", "2000");
+    /** A patient of provider by, added as the patient screen adds one; returns its id. */
+    private String patient(String first, String last, String dob, User by) {
+        return post("addPatientByHp", "user_id", by.getUser_id(), "first_name", first, "last_name", last, "patient_dob", dob, "patient_gender", "2",
+                "country", "13", "clinic_state", "2", "suburb", "Sydney", "clinic_postcode", "2000").replaceAll("(?s).*\"patient_id\":\"(\\d+)\".*", "$1");
     }
 
-    private void post(String endpoint, String... keyValues) {
+    private String post(String endpoint, String... keyValues) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
         try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form.build()).build()).execute()) {
-            assertTrue(reply.body().string().contains("success"));
+            String body = reply.body().string();
+            assertTrue(body.contains("success"));
+            return body;
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -1234,5 +1236,99 @@ public class ReferralJobsTest {
             settle();
             assertEquals(Integer.parseInt(search[1]), inbox.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void theInboxSentAndDraftsListsLoadTheirNextPage() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        String carol = patient("Carol", "White", "02-04-1980", ann);
+        for (int i = 1; i <= 11; i++) {
+            User gp = provider("gp" + i + "@example.org", "Gp" + i, "Lee", "Rooms " + i, "8");
+            refer(gp, ann, carol, "0", "");
+            refer(ann, gp, carol, "0", "");
+            refer(ann, gp, carol, "1", "");
+        }
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        for (int tab : new int[]{R.id.qr_messages_textView, R.id.sentLayout, R.id.draftsLayout}) {
+            d.findViewById(tab).performClick();
+            settle();
+            View list = d.getSupportFragmentManager().findFragmentById(R.id.container).getView(), more = list.findViewById(R.id.loadMoreBtn);
+            RecyclerView rows = list.findViewById(R.id.referral_recyclerView);
+            assertEquals(10, rows.getAdapter().getItemCount());
+            assertNull(child(rows, "Gp1 Lee"));
+            more.performClick();
+            settle();
+            assertEquals(11, rows.getAdapter().getItemCount());
+            assertNotNull(child(rows, "Gp1 Lee"));
+            assertEquals(View.GONE, more.getVisibility());
+        }
+    }
+
+    @Test
+    public void theListsFilterByTheChosenFieldDateTypeAndDates() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        String carol = patient("Carol", "White", "02-04-1980", ann);
+        refer(bob, ann, carol, "0", "15-01-2025");
+        refer(ann, bob, carol, "0", "15-01-2025");
+        refer(ann, bob, carol, "1", "15-01-2025");
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        // {filter by, date type, keyword, start, end, rows found}
+        String[][] searches = {{"Patient name", null, "Carol", "01-01-2025", "31-01-2025", "1"}, {"Patient name", null, "Carol", "01-02-2025", "28-02-2025", "0"},
+                {"Health professional", null, "Carol", "01-01-2025", "31-01-2025", "0"}, {"Patient name", "Date of submission", "Carol", "01-01-2025", "31-01-2025", "0"}};
+        for (int tab : new int[]{R.id.qr_messages_textView, R.id.sentLayout, R.id.draftsLayout}) {
+            d.findViewById(tab).performClick();
+            settle();
+            View list = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+            RecyclerView rows = list.findViewById(R.id.referral_recyclerView);
+            for (String[] search : searches) {
+                list.findViewById(R.id.filterByLayout).performClick();
+                Dialog sheet = JobSteps.showing(R.id.bottomsheetTitle);
+                assertEquals(d.getString(R.string.select_filter_by), ((TextView) sheet.findViewById(R.id.bottomsheetTitle)).getText().toString());
+                child(sheet.findViewById(R.id.selectableListView), search[0]).performClick();
+                if (search[1] != null) {
+                    list.findViewById(R.id.dateTypeLayout).performClick();
+                    child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), search[1]).performClick();
+                }
+                type(list, R.id.keywordEditText, search[2]);
+                type(list, R.id.startDateEditText, search[3]);
+                type(list, R.id.endDateEditText, search[4]);
+                list.findViewById(R.id.ic_search).performClick();
+                settle();
+                assertEquals(String.join(" ", search), Integer.parseInt(search[5]), rows.getAdapter().getItemCount());
+            }
+        }
+    }
+
+    @Test
+    public void aDraftDeletedWithAReasonLeavesTheDraftsList() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        refer(ann, bob, patient("Carol", "White", "02-04-1980", ann), "1", "");
+        DashboardActivity d = dashboardAs(ann);
+        settle();
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        RecyclerView list = d.findViewById(R.id.referral_recyclerView);
+        expand(list, "Bob Stone", "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("Delete");
+        Dialog reason = JobSteps.showing(R.id.notesEditText);
+        reason.findViewById(R.id.confirmTextview).performClick();
+        assertEquals("Please enter deletion reason", alert());
+        ((EditText) reason.findViewById(R.id.notesEditText)).setText("Patient went elsewhere");
+        reason.findViewById(R.id.confirmTextview).performClick();
+        settle();
+        assertNull(child(child(list, "Bob Stone").findViewById(R.id.referral_recyclerView), "Carol"));
+        d.findViewById(R.id.draftsLayout).performClick();
+        settle();
+        assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** from's referral of the patient to to, sent or saved as a draft ("1") as the form does, with the date of consult given. */
+    private void refer(User from, User to, String patient, String draft, String consultDate) {
+        post("sendreferfromqr_api", "user_id", from.getUser_id(), "hp_id[]", to.getUser_id(), "patientId", patient, "draft", draft,
+                "patient_reason_referal", "Chest pain", "refferal_notes", "ECG attached", "dateofconsult", consultDate);
     }
 }
