@@ -551,10 +551,9 @@ public class ReferralJobsTest {
     public void aLongThreadPagesAndItsFiltersFindTheirReferrals() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
-        patient("Carol", "White", "02-04-1980", ann);
-        patient("Dan", "Cole", "05-06-1975", ann);
-        for (int i = 10; i <= 20; i++) refer(ann, bob, "Carol", "patient_reason_referal", "Check-up " + i);
-        refer(ann, bob, "Dan", "patient_reason_referal", "Check-up 21");
+        String carol = patient("Carol", "White", "02-04-1980", ann), dan = patient("Dan", "Cole", "05-06-1975", ann);
+        for (int i = 10; i <= 21; i++)
+            post("sendreferfromqr_api", "user_id", ann.getUser_id(), "hp_id[]", bob.getUser_id(), "patientId", i < 21 ? carol : dan, "draft", "0", "patient_reason_referal", "Check-up " + i);
         DashboardActivity d = dashboardAs(bob);
         settle();
         d.findViewById(R.id.qr_messages_textView).performClick();
@@ -628,8 +627,8 @@ public class ReferralJobsTest {
     public void aThreadRowShowsItsPatientAndTheChatIconOpensTheChatWithTheSender() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
-        patient("Carol", "White", "02-04-1980", ann);
-        refer(ann, bob, "Carol", "patient_reason_referal", "Chest pain", "billing_notes", "MBS item number: 110");
+        post("sendreferfromqr_api", "user_id", ann.getUser_id(), "hp_id[]", bob.getUser_id(), "patientId", patient("Carol", "White", "02-04-1980", ann), "draft", "0",
+                "patient_reason_referal", "Chest pain", "billing_notes", "MBS item number: 110");
         MultipartBody photo = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("touserimg", ann.getUser_id())
                 .addFormDataPart("fromuserimg", bob.getUser_id()).addFormDataPart("img", "ecg.png", RequestBody.create(new byte[]{1}, MediaType.get("image/png"))).build();
         new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/storeMessageImage").post(photo).build()).execute().close();
@@ -656,17 +655,6 @@ public class ReferralJobsTest {
         menu("Billing");
         settle();
         assertEquals("MBS item number: 110", ((TextView) JobSteps.showing(R.id.summaryTextView).findViewById(R.id.summaryTextView)).getText().toString().trim());
-    }
-
-    /** from's referral of the patient named to `to`, with the form's fields given, sent as the form sends it. */
-    private void refer(User from, User to, String patient, String... fields) throws IOException {
-        FormBody search = new FormBody.Builder().add("user_id", from.getUser_id()).add("keyword", patient).build();
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/getExistingPatientUpdate_api").post(search).build()).execute()) {
-            String id = com.google.gson.JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonArray("patientdDetail").get(0).getAsJsonObject().get("patient_id").getAsString();
-            String[] all = java.util.Arrays.copyOf(new String[]{"user_id", from.getUser_id(), "hp_id[]", to.getUser_id(), "patientId", id, "draft", "0"}, 8 + fields.length);
-            System.arraycopy(fields, 0, all, 8, fields.length);
-            post("sendreferfromqr_api", all);
-        }
     }
 
     @Test
