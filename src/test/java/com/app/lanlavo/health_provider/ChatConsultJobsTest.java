@@ -48,7 +48,6 @@ import com.roomorama.caldroid.CaldroidGridAdapter;
 import hirondelle.date4j.DateTime;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -90,7 +89,6 @@ public class ChatConsultJobsTest {
 
     @Before
     public void libraryProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         try {
             // Images load from the app's hosts like its other requests: redirected to the stand-in.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new OkHttp3Downloader(new OkHttpClient.Builder()

@@ -41,8 +41,6 @@ import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 
 import okhttp3.FormBody;
@@ -76,7 +74,6 @@ public class PracticeJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         SignedIn.registered(stub, "ann@clinic.example");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }

@@ -57,7 +57,6 @@ import com.app.lanlavo.health_provider.fragment.DeclarationFragment;
 import com.app.lanlavo.health_provider.fragment.LanguageFragment;
 import com.app.lanlavo.health_provider.fragment.QualificationFragment;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -92,7 +91,6 @@ public class ProfileJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         SignedIn.registered(stub, "ann@clinic.example");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     }

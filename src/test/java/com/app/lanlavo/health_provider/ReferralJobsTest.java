@@ -1039,7 +1039,6 @@ public class ReferralJobsTest {
 
     @Test
     public void aSecondImagingAndASecondPathologyRequestGoWithTheReferral() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
         patient("Carol", "White", "02-04-1980", ann);

@@ -14,6 +14,7 @@ import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -46,6 +47,7 @@ public class StubServerRule extends ExternalResource {
             if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty())
                 Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.app.lanlavo.health_provider.firebaseinitprovider");
             Robolectric.setupContentProvider(TedPermissionProvider.class, "com.app.lanlavo.health_provider.tedpermissionprovider");
+            Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
             // The preference stores keep the first context they get: give each test the new application's.
             for (Class<?> store : new Class<?>[]{SharedPreferenceHelper.class, Sharedprefrance_for_Pin.class, AllSharedPreferenceHelper.class}) {

@@ -41,7 +41,6 @@ import com.app.lanlavo.health_provider.fragment.QuestionnaireHomeFragment;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -96,7 +95,6 @@ public class ToolsJobsTest {
     /** A provider signed up on the server and signed in on the device, as the login leaves the stored state; returns its id. */
     static String signIn(StubServerRule stub) throws Exception {
         String id = SignedIn.as(stub, "ann.ng@clinic.example", "Ann", "Ng");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.app.lanlavo.health_provider.com.squareup.picasso");
         Sharedprefrance_for_Pin.initialize(RuntimeEnvironment.getApplication());
         for (String key : new String[]{"user_id", "hp_id", "app_password"}) Sharedprefrance_for_Pin.save(key, SharedPreferenceHelper.get(key));
         return id;
