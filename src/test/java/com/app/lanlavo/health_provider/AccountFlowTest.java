@@ -2,6 +2,7 @@ package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,12 +68,19 @@ public class AccountFlowTest {
         shadowOf(login).callOnActivityResult(signUp.requestCode, Activity.RESULT_OK, shadowOf(register).getResultIntent());
         assertEquals(View.VISIBLE, login.findViewById(R.id.successMessage).getVisibility());
 
+        // Before the activation the login answers with the banner (typing hid it) and opens nothing.
+        type(login, R.id.user_name, "jane@clinic.example");
+        type(login, R.id.password, "Secret#12");
+        assertEquals(View.GONE, login.findViewById(R.id.successMessage).getVisibility());
+        shadowOf(login).clearNextStartedActivities();
+        login.findViewById(R.id.login_app).performClick();
+        stub.await("the not-activated banner", () -> login.findViewById(R.id.successMessage).getVisibility() == View.VISIBLE);
+        assertNull(shadowOf(login).getNextStartedActivity());
+
         try (InputStream in = new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream()) {
             assertNotNull(in.readAllBytes());
         }
 
-        type(login, R.id.user_name, "jane@clinic.example");
-        type(login, R.id.password, "Secret#12");
         login.findViewById(R.id.login_app).performClick();
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, started(login, OTPActivity.class)).setup().get();
         type(otp, R.id.lineField, stub.mailed("code is (\\d{6})"));
