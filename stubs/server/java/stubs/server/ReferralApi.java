@@ -334,17 +334,17 @@ class ReferralApi {
         s.on("get_outside_billing_list_handler_api", r -> others(r));
         s.on("sendemail_sl_qr_medical_api", r -> mailReferral(r.p("refer_id_p"), r.p("choose_email_option"), r.p("popup_type"), me(r)));
         s.on("sendemail_sl_qr_medical_billing_api", r -> mailReferral(r.p("refer_id"), r.p("choose_email_option"), "Billing", me(r)));
-        // Attachments of a referral, kept with the uploaded files under the referral's folder.
+        // Attachments of a referral, kept with the uploaded files under the referral's drag/ folder, where the app fetches them.
         s.on("upload_files_qr", r -> {
             Ref f = ref(r.p("referalId"));
             byte[] data = r.files.get("_more_pic");
             if (f == null || data == null) return Req.fail("Please choose a file for a referral.", null);
-            String name = r.p("_more_pic"), path = "assets/images/refer_hp/" + f.id + "/" + name;
+            String name = r.p("_more_pic"), path = "assets/images/refer_hp/" + f.id + "/drag/" + name;
             st.files.put(path, data);
             return Req.ok("response", Req.map("file_name", name, "file_path", "/" + path));
         });
         s.on("delete_file_server", r -> {
-            String path = "assets/images/refer_hp/" + r.p("referalId") + "/" + r.p("file_name");
+            String path = "assets/images/refer_hp/" + r.p("referalId") + "/drag/" + r.p("file_name");
             return st.files.remove(path) != null ? Req.ok("message", "File deleted.") : Req.fail("File not found.", null);
         });
         s.on("get_view_notes_data_api", r -> {

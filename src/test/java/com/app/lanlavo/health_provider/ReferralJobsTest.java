@@ -922,7 +922,7 @@ public class ReferralJobsTest {
             f.setLength(26L * 1024 * 1024);
         }
         Object[][] picks = {{big, d.getString(R.string.you_can_upload_upto_25mb_file_only)}, {file(dir, "setup.exe"), d.getString(R.string.invalid_file_text)},
-                {file(dir, "ecg.pdf"), null}};
+                {file(dir, "ecg.pdf"), null}, {file(dir, "xray.pdf"), null}};
         for (Object[] pick : picks) {
             attach(form, new Intent().setData(Uri.fromFile((File) pick[0])));
             if (pick[1] != null) assertEquals(pick[1], alert());
@@ -934,7 +934,20 @@ public class ReferralJobsTest {
         settle();
         tap(R.id.sendTextview);
         settle();
-        assertTrue(thread(bob, ann).contains("ecg.pdf"));
+        View thread = inboxThread(bob, "Ann Ng"); // the receiver downloads both from the referral's notes
+        child(thread.findViewById(R.id.recyclerview), "Carol").findViewById(R.id.optionsImageView).performClick();
+        menu("View Notes");
+        JobSteps.showing(R.id.webview).findViewById(R.id.attachmentImageview).performClick();
+        DownloadManager downloads = (DownloadManager) thread.getContext().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        for (String name : new String[]{"ecg.pdf", "xray.pdf"}) {
+            String url = null;
+            for (long id = 0; id <= shadowOf(downloads).getRequestCount(); id++)
+                if (shadowOf(downloads).getRequest(id) != null && shadowOf(shadowOf(downloads).getRequest(id)).getUri().getPath().endsWith("/" + name))
+                    url = shadowOf(shadowOf(downloads).getRequest(id)).getUri().toString();
+            try (Response file = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+                assertEquals("%PDF " + name, file.body().string());
+            }
+        }
 
         form = newReferral(ann);
         pickProvider(form, "Bob");
