@@ -18,7 +18,7 @@ class ProfileApi {
     private static final Map<String, String> RENAMED = Map.ofEntries(Map.entry("hp_name", "name"), Map.entry("hp_surname", "surname"),
             Map.entry("hp_title", "title"), Map.entry("hp_email", "email"), Map.entry("hp_email_otp", "otp_email_address"),
             Map.entry("hp_desc", "hpdesc"), Map.entry("login_opt", "otp_option"), Map.entry("clinic_suburb", "suburb"),
-            Map.entry("clinic_state", "state"), Map.entry("clinic_city", "city"), Map.entry("hp_speciality", "speciality"),
+            Map.entry("clinic_state", "state"), Map.entry("clinic_city", "city"), Map.entry("clinic_postcode", "postcode"), Map.entry("hp_speciality", "speciality"),
             Map.entry("hp_speciality_types", "profession_id"), Map.entry("hp_provider_number", "hp_provider_number_1"),
             Map.entry("hp_provider_location", "hp_provider_location_1"), Map.entry("hp_provider_country", "hp_provider_country_1"),
             Map.entry("hp_prescriber_country", "hp_prescribe_country_1"), Map.entry("prescribe_country_2", "hp_prescribe_country_2"),
@@ -71,6 +71,9 @@ class ProfileApi {
                 if (f.getKey().equals("hp_signature")) a.profile.put("signature_path", "assets/uploads/signatures");
                 if (f.getKey().equals("profileUploadName")) a.profile.put("profile_link", "http://" + r.header("host") + "/" + dir + name);
             }
+            // Indemnity dates, sent dd-MM-yyyy, are kept as QualificationFragment reads them (MCZManagers.getQADate).
+            for (String k : new String[]{"hp_mi_issue_date_1", "hp_mi_expiry_date_1"})
+                if (a.profile.getOrDefault(k, "").matches("\\d{2}-\\d{2}-\\d{4}")) a.profile.put(k, ReferralApi.ymd(a.profile.get(k)) + " 00:00:00");
             a.title = a.profile.getOrDefault("title", a.title);
             a.name = a.profile.getOrDefault("name", a.name);
             a.surname = a.profile.getOrDefault("surname", a.surname);

@@ -165,6 +165,7 @@ public class ProfileJobsTest {
         EditProfileLayout2Binding saved = qualification(editProfile(R.id.edit_profile));
         await("the saved qualification", () -> saved.specialitiesRecyclerview.getAdapter().getItemCount() == 3);
         assertEquals("MBBS", saved.uGdegreeName1.getText().toString());
+        assertEquals("10-10-2025 10-10-2030", saved.MIIssueDate.getText() + " " + saved.MIExpiryDate.getText());
         saved.UGDownload1.performClick();
         Uri document = shadowOf(shadowOf((DownloadManager) edit.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0)).getUri();
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + document.getPath()).build()).execute()) {
@@ -219,6 +220,7 @@ public class ProfileJobsTest {
         await("the saved state", () -> saved.stateTextview.getText().toString().equals("New South Wales"));
         assertEquals("Lee Health Pty Ltd", saved.companynameEditText.getText().toString());
         assertEquals("Parramatta", saved.regsiterSuburb.getText().toString());
+        assertEquals("2150", saved.postcodeTextview.getText().toString());
     }
 
     @Test
