@@ -3,6 +3,7 @@
 // look-ups, and the lists they read (states by country, specialities, languages, reasons).
 package stubs.server;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.Store.Account;
 
@@ -240,6 +243,7 @@ class ReferralApi {
                         + ", born " + p.get("dateOfBirth"), "Reason: " + f.reason, "Notes: " + f.notes, "CC: " + names(f.cc),
                         "Billing to: " + names(f.billing), "Billing: " + f.billingNotes.replace('\n', ' ')));
                 NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
+                for (String id : f.billing.split(",")) if (st.account(id.trim()) != null) tools(id.trim()).billings.add(billing(f, p, by));
             }
             return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));
         });
@@ -599,6 +603,21 @@ class ReferralApi {
                 "givenName", p.get("givenName"), "familyName", p.get("familyName"), "notes", f.reason, "clinical_notes", f.notes,
                 "imaging_notes", "", "pathology_notes", "", "form_data", "", "created_date", f.created, "del_reason", f.delReason,
                 "deleted_by_name", del == null ? "" : String.join(" ", del.title, del.name, del.surname).trim());
+    }
+
+    /** The sent referral as a row of its billing provider's Billings (ToolsGetBillingsResponse.BillingsData): the MBS items and
+     * the $ amounts (summed as the total fee) of its billing notes. */
+    static Map<String, Object> billing(Ref f, Map<String, Object> p, Account by) {
+        List<String> items = new ArrayList<>();
+        for (Matcher m = Pattern.compile("MBS item number: (\\d+)").matcher(f.billingNotes); m.find(); ) items.add(m.group(1));
+        BigDecimal fee = BigDecimal.ZERO;
+        for (Matcher m = Pattern.compile("\\$\\s*(\\d+(\\.\\d+)?)").matcher(f.billingNotes); m.find(); ) fee = fee.add(new BigDecimal(m.group(1)));
+        String day = f.created.substring(0, 10);
+        return Req.map("ref_id", f.id, "patient_id", f.patient, "hp_id", f.from, "referral_name", by.name + " " + by.surname,
+                "patient_name", p.get("givenName") + " " + p.get("familyName"), "dob", p.get("dateOfBirth"), "medicare_no", p.get("medicareCardNumber"),
+                "irn", p.get("medicareIRN"), "dva_number", p.get("dvaFileNumber"), "insurance_company_name", p.get("insurance_company_name"),
+                "insurance_number", p.get("insurance_number"), "pension_number", p.get("pension_number"), "billing_info", String.join(", ", items),
+                "total_fee", "$" + fee, "date_of_service", f.consultDate.isEmpty() ? day : f.consultDate, "date_of_submission", day, "updated_at", day);
     }
 
     String names(String ids) {

@@ -23,9 +23,10 @@ public class ToolsApi {
     /** One provider's Tools data. Rows are JSON objects keyed as the app's models read them. */
     public static class Data {
         public final Map<String, String> settings = new HashMap<>();
+        /** billings: a row for each referral sent with this provider to bill (ReferralApi.billing). */
         public final List<Map<String, Object>> contacts = new ArrayList<>(), forms = new ArrayList<>(),
                 billings = new ArrayList<>(), reasons = new ArrayList<>(),
-                reasonQuestions = new ArrayList<>(), categories = new ArrayList<>();
+                reasonQuestions = new ArrayList<>();
         /** Consult-now service id -> "1"/"0". */
         final Map<String, String> services = new HashMap<>();
     }
@@ -35,6 +36,9 @@ public class ToolsApi {
     /** The consult-now services a provider can offer: category id, name, then service id/name pairs. */
     private static final String[][] SERVICES = {{"1", "Telehealth", "1", "Video consultation", "2", "Phone consultation"},
             {"2", "Documents", "3", "Prescriptions", "4", "Medical certificates", "5", "Referral letters"}};
+    /** The standard questionnaire categories that every provider has: category id, name, then question id/text/answer type triples. */
+    private static final String[][] STANDARD = {{"1", "Medical history", "1", "Do you have any allergies?", "Text", "2", "Are you taking any medications?", "Text"},
+            {"2", "Lifestyle", "3", "Do you smoke?", "Single choice", "4", "Which of these do you do each week?", "Multiple choice"}};
     interface UserHandler {
         Object handle(Req r, Data d) throws Exception;
     }
@@ -190,8 +194,17 @@ public class ToolsApi {
         on(s, "delete_form", (r, d) -> d.forms.remove(find(d.forms, "id", r.p("form_id")))
                 ? Req.ok("message", "Form deleted successfully.") : Req.fail("Form not found.", "404"));
 
-        on(s, "tools_questionnaire", (r, d) -> Req.map("status", "success", "message", "", "apptReasons", d.reasons,
-                "apptReasonQues", d.reasonQuestions, "quesByReasons", List.of(), "apptStanCatQues", d.categories));
+        on(s, "tools_questionnaire", (r, d) -> {
+            List<Object> categories = new ArrayList<>();
+            for (String[] c : STANDARD) {
+                List<Object> questions = new ArrayList<>();
+                for (int i = 2; i < c.length; i += 3)
+                    questions.add(Req.map("id", c[i], "cat_id", c[0], "question", c[i + 1], "question_type", c[i + 2], "status", "1"));
+                categories.add(Req.map("id", c[0], "cat_name", c[1], "status", "1", "questions", questions));
+            }
+            return Req.map("status", "success", "message", "", "apptReasons", d.reasons, "apptReasonQues", d.reasonQuestions,
+                    "quesByReasons", List.of(), "apptStanCatQues", categories);
+        });
     }
 
     private static String get(Data d, String key, String dflt) {

@@ -63,6 +63,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -104,7 +105,6 @@ public class ToolsJobsTest {
     public void drawerToolsOpensTheQuestionnaireWhichShowsTheServersLists() throws Exception {
         data.reasons.add(Map.of("id", "1", "reason", "Repeat prescription", "status", "1"));
         data.reasonQuestions.add(Map.of("id", "2", "question", "Any allergies?", "question_type", "text", "status", "1"));
-        data.categories.add(Map.of("id", "3", "cat_name", "Medical history", "status", "1", "questions", List.of()));
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent().putExtra("isRunForCall", false)).setup().get();
         dashboard.findViewById(R.id.tools_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +112,8 @@ public class ToolsJobsTest {
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(QuestionnaireActivity.class.getName(), intent.getComponent().getClassName());
         QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
-        stub.await("the questionnaire", () -> texts(questionnaire).containsAll(List.of("Repeat prescription", "Any allergies?", "Medical history")));
+        stub.await("the questionnaire", () -> texts(questionnaire).containsAll(List.of("Repeat prescription", "Any allergies?",
+                "Medical history", "Question: Do you have any allergies?", "Lifestyle", "Question: Do you smoke?")));
     }
 
     @Test
@@ -248,14 +249,15 @@ public class ToolsJobsTest {
     @Test
     public void billingsPageFilterSortExportAndShowEachRowsPatientNotesAndPdf() throws Exception {
         String[] first = {"Mia", "Leo", "Ava", "Noah", "Zoe"}, last = {"Brown", "Smith", "Jones", "Wong", "Adams"};
-        for (int i = 0; i < 25; i++) {
-            LocalDate service = LocalDate.of(2024, 1, 3).plusDays(6L * i);
-            String patient = patient(first[i % 5], last[i / 5]);
-            data.billings.add(record("ref_id", "R" + i, "patient_id", patient, "hp_id", SharedPreferenceHelper.get("user_id"),
-                    "patient_name", first[i % 5] + " " + last[i / 5], "first_name", first[i % 5], "last_name", last[i / 5],
-                    "dob", "1980-05-0" + (1 + i % 9), "medicare_no", "29501234" + i, "billing_info", "Item 23",
-                    "total_fee", "$" + (40 + i), "date_of_service", service.toString(), "date_of_submission", service.plusDays(10).toString(),
-                    "updated_at", service.plusDays(10).toString()));
+        String ann = SharedPreferenceHelper.get("user_id"), bob = SignedIn.account(stub, "bob@clinic.example", "Bob", "Ray").getUser_id();
+        String cid = SignedIn.account(stub, "cid@clinic.example", "Cid", "Ho").getUser_id();
+        for (int i = 0; i < 25; i++) { // Bob refers his patients to Cid, with Ann to bill, as the referral form sends them
+            String patient = JsonParser.parseString(post("addPatientByHp", "user_id", bob, "first_name", first[i % 5], "last_name", last[i / 5],
+                    "patient_dob", "0" + (1 + i % 9) + "-05-1980", "medicare_no", "29501234" + i, "country", "13")).getAsJsonObject()
+                    .getAsJsonObject("response").get("patient_id").getAsString();
+            post("sendreferfromqr_api", "user_id", bob, "hp_id[]", cid, "patientId", patient, "draft", "0", "cc_listing_billing", ann,
+                    "billing_notes", "MBS item number: 23\nDescription: Standard GP attendance\nFee $" + (40 + i),
+                    "dateofconsult", LocalDate.of(2024, 1, 3).plusDays(6L * i).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         }
         BillingsActivity screen = open(R.id.billingsLayout, BillingsActivity.class);
         RecyclerView list = screen.findViewById(R.id.toolsBillingsRecyclerview);
@@ -286,20 +288,19 @@ public class ToolsJobsTest {
         screen.findViewById(R.id.ic_search).performClick();
         stub.await("February's services", () -> rows(list).size() == 5 && texts(list).contains("2024-02-02"));
         aSecondLater();
-        screen.findViewById(R.id.dateTypeLayout).performClick();
-        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), "Date of submission", 0));
-        screen.findViewById(R.id.ic_search).performClick();
-        stub.await("February's submissions", () -> rows(list).size() == 4 && texts(list).contains("2024-01-27"));
-        aSecondLater();
-
         screen.findViewById(R.id.export_button).performClick();
         DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
         stub.await("the CSV download", () -> shadowOf(downloads).getRequestCount() == 1);
         try (InputStream in = new URL(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString()).openStream()) {
             String csv = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertEquals(5, csv.split("\n").length);
-            assertTrue(csv.contains("\"Mia Smith\",\"1980-05-06\",\"295012345\",\"2024-02-02\""));
+            assertEquals(6, csv.split("\n").length);
+            assertTrue(csv, csv.contains("\"Mia Smith\",\"1980-05-06\",\"295012345\",\"2024-02-02\",\"23\",\"$45\",\"" + LocalDate.now() + "\""));
         }
+        screen.findViewById(R.id.dateTypeLayout).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), "Date of submission", 0));
+        screen.findViewById(R.id.ic_search).performClick();
+        stub.await("no February submissions", () -> screen.findViewById(R.id.tools_billings_empty_view).getVisibility() == View.VISIBLE);
+        aSecondLater();
 
         screen.findViewById(R.id.refresh).performClick();
         stub.await("the whole list", () -> rows(list).size() == 20);
@@ -328,12 +329,13 @@ public class ToolsJobsTest {
         }
     }
 
-    /** Adds a patient of the provider as the patients screen does; returns its id. */
-    private String patient(String first, String last) throws IOException {
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/addPatientByHp")
-                .post(new FormBody.Builder().add("user_id", SharedPreferenceHelper.get("user_id")).add("first_name", first)
-                        .add("last_name", last).add("country", "13").build()).build()).execute()) {
-            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("response").get("patient_id").getAsString();
+    /** Posts a form to the main API as the app's screens do; returns the reply. */
+    private String post(String endpoint, String... keyValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint)
+                .post(form.build()).build()).execute()) {
+            return reply.body().string();
         }
     }
 
