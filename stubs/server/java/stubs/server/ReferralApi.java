@@ -3,6 +3,7 @@
 // look-ups, and the lists they read (states by country, specialities, languages, reasons).
 package stubs.server;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,6 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.Store.Account;
 
@@ -240,6 +243,7 @@ class ReferralApi {
                         + ", born " + p.get("dateOfBirth"), "Reason: " + f.reason, "Notes: " + f.notes, "CC: " + names(f.cc),
                         "Billing to: " + names(f.billing), "Billing: " + f.billingNotes.replace('\n', ' ')));
                 NotificationApi.notify(st, f.to, f.from, "New refferal", "", f.id, detail(f));
+                for (String id : f.billing.split(",")) if (st.account(id.trim()) != null) tools(id.trim()).billings.add(billing(f, p, by));
             }
             return Req.ok("message", f.draft.equals("1") ? "Saved to drafts." : "Referral sent.", "response", Req.map("referalId", f.id));
         });
@@ -334,17 +338,17 @@ class ReferralApi {
         s.on("get_outside_billing_list_handler_api", r -> others(r));
         s.on("sendemail_sl_qr_medical_api", r -> mailReferral(r.p("refer_id_p"), r.p("choose_email_option"), r.p("popup_type"), me(r)));
         s.on("sendemail_sl_qr_medical_billing_api", r -> mailReferral(r.p("refer_id"), r.p("choose_email_option"), "Billing", me(r)));
-        // Attachments of a referral, kept with the uploaded files under the referral's folder.
+        // Attachments of a referral, kept with the uploaded files under the referral's drag/ folder, where the app fetches them.
         s.on("upload_files_qr", r -> {
             Ref f = ref(r.p("referalId"));
             byte[] data = r.files.get("_more_pic");
             if (f == null || data == null) return Req.fail("Please choose a file for a referral.", null);
-            String name = r.p("_more_pic"), path = "assets/images/refer_hp/" + f.id + "/" + name;
+            String name = r.p("_more_pic"), path = "assets/images/refer_hp/" + f.id + "/drag/" + name;
             st.files.put(path, data);
             return Req.ok("response", Req.map("file_name", name, "file_path", "/" + path));
         });
         s.on("delete_file_server", r -> {
-            String path = "assets/images/refer_hp/" + r.p("referalId") + "/" + r.p("file_name");
+            String path = "assets/images/refer_hp/" + r.p("referalId") + "/drag/" + r.p("file_name");
             return st.files.remove(path) != null ? Req.ok("message", "File deleted.") : Req.fail("File not found.", null);
         });
         s.on("get_view_notes_data_api", r -> {
@@ -599,6 +603,21 @@ class ReferralApi {
                 "givenName", p.get("givenName"), "familyName", p.get("familyName"), "notes", f.reason, "clinical_notes", f.notes,
                 "imaging_notes", "", "pathology_notes", "", "form_data", "", "created_date", f.created, "del_reason", f.delReason,
                 "deleted_by_name", del == null ? "" : String.join(" ", del.title, del.name, del.surname).trim());
+    }
+
+    /** The sent referral as a row of its billing provider's Billings (ToolsGetBillingsResponse.BillingsData): the MBS items and
+     * the $ amounts (summed as the total fee) of its billing notes. */
+    static Map<String, Object> billing(Ref f, Map<String, Object> p, Account by) {
+        List<String> items = new ArrayList<>();
+        for (Matcher m = Pattern.compile("MBS item number: (\\d+)").matcher(f.billingNotes); m.find(); ) items.add(m.group(1));
+        BigDecimal fee = BigDecimal.ZERO;
+        for (Matcher m = Pattern.compile("\\$\\s*(\\d+(\\.\\d+)?)").matcher(f.billingNotes); m.find(); ) fee = fee.add(new BigDecimal(m.group(1)));
+        String day = f.created.substring(0, 10);
+        return Req.map("ref_id", f.id, "patient_id", f.patient, "hp_id", f.from, "referral_name", by.name + " " + by.surname,
+                "patient_name", p.get("givenName") + " " + p.get("familyName"), "dob", p.get("dateOfBirth"), "medicare_no", p.get("medicareCardNumber"),
+                "irn", p.get("medicareIRN"), "dva_number", p.get("dvaFileNumber"), "insurance_company_name", p.get("insurance_company_name"),
+                "insurance_number", p.get("insurance_number"), "pension_number", p.get("pension_number"), "billing_info", String.join(", ", items),
+                "total_fee", "$" + fee, "date_of_service", f.consultDate.isEmpty() ? day : f.consultDate, "date_of_submission", day, "updated_at", day);
     }
 
     String names(String ids) {
