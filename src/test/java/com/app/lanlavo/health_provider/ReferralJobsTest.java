@@ -136,7 +136,7 @@ public class ReferralJobsTest {
     /** The row of list that shows text (the list is laid out on a phone-sized area first). */
     private static View child(RecyclerView list, String text) {
         for (int pass = 0; pass < 2; pass++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
         }
         for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), text)) return list.getChildAt(i);
