@@ -719,6 +719,7 @@ public class ReferralJobsTest {
         type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
         send.performClick();
         settle();
+        assertEquals("Female", ((TextView) JobSteps.showing(R.id.createNewTextview).findViewById(R.id.genderTextview)).getText().toString());
         tap(R.id.createNewTextview);
         settle();
         tap(R.id.okTextview);
@@ -764,6 +765,7 @@ public class ReferralJobsTest {
         form.findViewById(R.id.ERsendButton).performClick();
         settle();
         child(JobSteps.showing(R.id.recheckPatientInfo).findViewById(R.id.recyclerView), "Dan").findViewById(R.id.selectImageview).performClick();
+        assertEquals("Female", ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).getSelectedItem());
         type(form, R.id.ERreasonEditText, "Review after six weeks");
         form.findViewById(R.id.ERsendButton).performClick();
         tap(R.id.okTextview);
@@ -828,6 +830,14 @@ public class ReferralJobsTest {
         assertEquals(1, photoList.getAdapter().getItemCount());
         JobSteps.row(photoList, 0).findViewById(R.id.cancelUpload).performClick();
         assertEquals(View.GONE, JobSteps.row(photoList, 0).getVisibility());
+        form.findViewById(R.id.ERMedia).performClick();
+        tap(R.id.galleryTextview);
+        ClipData two = ClipData.newRawUri("", Uri.fromFile(file(d.getCacheDir(), "knee1.jpg")));
+        two.addItem(new ClipData.Item(Uri.fromFile(file(d.getCacheDir(), "knee2.jpg"))));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        assertEquals(3, photoList.getAdapter().getItemCount());
         // FileProvider keeps the roots it resolved (this test's files directory) for the JVM; later tests have their own.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
@@ -900,9 +910,13 @@ public class ReferralJobsTest {
         ((EditText) pathology.findViewById(R.id.searchEdittext)).setText("blood");
         settle();
         child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
+        type(pathology.findViewById(R.id.layoutPathologyRequest), R.id.healthProviderEditText, "Dr Ann Ng");
+        type(pathology.findViewById(R.id.layoutPathologyRequest), R.id.providerNumberEditText, "2426541A");
         pathology.findViewById(R.id.submit_button).performClick();
         settle();
         assertEquals("Form has been saved", ((TextView) JobSteps.showing(R.id.msgTextview).findViewById(R.id.msgTextview)).getText().toString());
+        String saved = post("get_form_data_api", "appt_id", lastReferralTo(bob), "screenCode", "8");
+        assertTrue(saved, saved.contains("\"requesting_provider_name\":\"Dr Ann Ng\"") && saved.contains("\"req_provider_no\":\"2426541A\""));
         pathology = Robolectric.buildActivity(PathologyRequestActivity.class, pathology.getIntent()).setup().get();
         settle();
         assertNotNull(child(pathology.findViewById(R.id.ccPathologyRecyclerview), "Full blood count"));
@@ -1348,6 +1362,33 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void anInboxRowThatFiltersToNothingReloadsTheInbox() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        User gp = provider("gp1@example.org", "Gp1", "Lee", "Rooms 1", "8");
+        String carol = patient("Carol", "White", "02-04-1980", ann);
+        refer(ann, bob, carol, "0", "");
+        refer(gp, bob, patient("Dan", "Cole", "05-06-1975", gp), "0", "");
+        DashboardActivity d = dashboardAs(bob);
+        settle();
+        d.findViewById(R.id.qr_messages_textView).performClick();
+        settle();
+        View list = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        RecyclerView inbox = list.findViewById(R.id.referral_recyclerView);
+        type(list, R.id.keywordEditText, "Carol");
+        list.findViewById(R.id.ic_search).performClick();
+        settle();
+        assertEquals(1, inbox.getAdapter().getItemCount());
+        // Ann renames her patient after the search: Ann's row, opened, finds no Carol and the whole Inbox comes back.
+        post("updatePatientByHp", "patientID", carol, "userid", ann.getUser_id(), "first_name", "Kate", "last_name", "White", "patient_dob", "02-04-1980");
+        assertNull(expand(inbox, "Ann Ng", "Carol"));
+        settle();
+        assertEquals(2, inbox.getAdapter().getItemCount());
+        // with no row left open, which would filter to nothing again and reload it again
+        assertEquals(View.GONE, child(inbox, "Gp1 Lee").findViewById(R.id.layout).getVisibility());
+    }
+
+    @Test
     public void theInboxSentAndDraftsListsLoadTheirNextPage() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         String carol = patient("Carol", "White", "02-04-1980", ann);
@@ -1429,7 +1470,7 @@ public class ReferralJobsTest {
         ((EditText) reason.findViewById(R.id.notesEditText)).setText("Patient went elsewhere");
         reason.findViewById(R.id.confirmTextview).performClick();
         settle();
-        assertNull(child(child(list, "Bob Stone").findViewById(R.id.referral_recyclerView), "Carol"));
+        assertNull(child(list, "Bob Stone")); // the row, left with no draft, reloads the list
         d.findViewById(R.id.draftsLayout).performClick();
         settle();
         assertEquals(0, ((RecyclerView) d.findViewById(R.id.referral_recyclerView)).getAdapter().getItemCount());

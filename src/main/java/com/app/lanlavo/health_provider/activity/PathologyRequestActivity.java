@@ -706,10 +706,10 @@ public class PathologyRequestActivity extends BaseActivity {
                 urgentStatus, //urgent
                 hospitalStatusRadio, //hospital_status
                 pathologyNameEditText.getText().toString().trim(), //collector_name
-                pathologySignatureLink, //collector_signature
                 pathologyHealthProviderEditText.getText().toString().trim(), //requesting_provider_name
                 pathologyProviderNumberEditText.getText().toString().trim(), //req_provider_no
                 pathologyDateEditText.getText().toString().trim(), //req_date
+                pathologySignatureLink, //collector_signature
                 pathologyCopyReportsTo.getText().toString().trim(), //copy_report
                 pathologyRequestingDoctor.getText().toString().trim(),//request_dr_info
                 autoSelectTickStatus, //self_determine_status

@@ -1053,7 +1053,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
 
 
                 }
-                // An empty result calls refreshMainHistory, which has an empty body in this class.
+                // An empty result calls refreshMainHistory, which reloads the lists.
                 if (patientsList.size() > 0) {
                     referral_recyclerView.setVisibility(View.VISIBLE);
                     empty_view.setVisibility(View.GONE);
@@ -3477,5 +3477,9 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
     }
 
     private void refreshMainHistory(Activity context) {
+        // The open row is folded: the reload rebinds it, and an open row that filters to nothing
+        // again would reload the lists again, endlessly.
+        nonCompressesPosition = -1;
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("refresh_referral"));
     }
 }

@@ -2,6 +2,7 @@ package com.app.lanlavo.health_provider.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -83,6 +84,7 @@ import com.app.lanlavo.health_provider.model.SpecialityResponce;
 import com.app.lanlavo.health_provider.model.StateRes;
 import com.app.lanlavo.health_provider.model.StateSuburbsRes;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
+import com.app.lanlavo.health_provider.util.FileUtil;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 import com.app.lanlavo.health_provider.util.Sharedprefrance_for_Pin;
 import com.app.lanlavo.health_provider.view.MaxRecyclerview;
@@ -956,10 +958,10 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         ERtitle_type_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Gender is kept as the spinner position as a string: "1", "2" or "3".
-                // addNewPatientsDialog maps these to male, female and others.
+                // Gender is kept as the code of the spinner's R.array.sex entry, as ReferralFragment
+                // maps them: Female "2", Male "1", then "8", "9", "6", "7".
                 if (position != 0) {
-                    ERGender=String.valueOf(position);
+                    ERGender=new String[]{"", "2", "1", "8", "9", "6", "7"}[position];
                 }else{
                     ERGender="";
                 }
@@ -1147,6 +1149,9 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
 
     private void openGallery() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);intent.setType("*/*");intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        startActivityForResult(intent, FILE_REQUEST_CODE);
     }
 
     /**
@@ -1709,10 +1714,18 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only camera results with RESULT_OK are handled. Any other result leaves the file list
-        // unchanged.
+        // Only camera and gallery results with RESULT_OK are handled: the photo, or each picked
+        // image, joins the file list. Any other result leaves the file list unchanged.
+        List<File> files = new ArrayList<>();
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
-            File file=new File(currentPhotoPath);
+            files.add(new File(currentPhotoPath));
+        } else if (requestCode == FILE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            ClipData picked = data.getClipData();
+            for (int i = 0; i < (picked != null ? picked.getItemCount() : 1); i++) {
+                files.add(new File(FileUtil.getFilePathFromUri(getActivity(), picked != null ? picked.getItemAt(i).getUri() : data.getData())));
+            }
+        }
+        for (File file : files) {
             // Bytes to megabytes: 5,242,880 bytes / 1024 = 5120 KB, then / 1024 = 5.0 MB.
             double length = file.length()/1024.0; // Size in KB
             length = length/1024; // Size in MB
@@ -1919,7 +1932,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         }else{
             ERPContactNoEditText.setText(patientData.getHome_contact());
         }
-        ERtitle_type_spinner.setSelection(Integer.parseInt(patientData.getGender()));
+        ERtitle_type_spinner.setSelection(new int[]{0, 2, 1, 0, 3, 4, 5, 6, 3, 4}[Integer.parseInt(patientData.getGender())]);
 
         if(MCZManagers.checkNullValue(patientData.getDva_number())){
             veterans_number.setText(patientData.getDva_number());
