@@ -557,15 +557,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
                     // The delayed scroll gives the adapter's refresh time to finish first.
                     attemptReadMessage();
                 } else if (response.getChatMessage().getTouser().equalsIgnoreCase(SharedPreferenceHelper.get("username")) && response.getChatMessage().getFromuser().equalsIgnoreCase(opponentsName) && MCZManagers.checkNullValue(response.getChatMessage().getLast_inert_msg_id())) {
-                    for (int k = 0; k < messageList.size(); k++) {
-                        if (MCZManagers.checkNullValue(messageList.get(k).getTimestamp()) && messageList.get(k).getTimestamp().equalsIgnoreCase(response.getChatMessage().getTimestamp())) {
-                            messageList.get(k).setId(response.getChatMessage().getLast_inert_msg_id());
-                            if (conversationsAdapter != null) {
-                                conversationsAdapter.notifyDataSetChanged();
-                            }
-                            break;
-                        }
-                    }
+                    setEchoId(response.getChatMessage().getLast_inert_msg_id());
                 }
             }
         } catch (Exception e) {
@@ -617,20 +609,34 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             SaveSocketChatMessageResponse saveSocketChatMessageResponse = new Gson().fromJson(response.trim(), SaveSocketChatMessageResponse.class);
             SocketChatMessageResponse socketChatMessageResponse = saveSocketChatMessageResponse.getData();
             // Rows are only patched when the echo is addressed to our own username and ref_name is
-            // "doctor". Other updates are ignored, and a row with no timestamp is never matched.
+            // "doctor". Other updates are ignored.
             if (socketChatMessageResponse != null && socketChatMessageResponse.getChatMessage().getTouser().equalsIgnoreCase(SharedPreferenceHelper.get("username")) && socketChatMessageResponse.getChatMessage().getRef_name().equalsIgnoreCase("doctor")) {
-                for (int k = 0; k < messageList.size(); k++) {
-                    if (MCZManagers.checkNullValue(messageList.get(k).getTimestamp()) && messageList.get(k).getTimestamp().equalsIgnoreCase(socketChatMessageResponse.getChatMessage().getTimestamp())) {
-                        messageList.get(k).setId(socketChatMessageResponse.getChatMessage().getLast_inert_msg_id());
-                        if (conversationsAdapter != null) {
-                            conversationsAdapter.notifyDataSetChanged();
-                        }
-                        break;
-                    }
-                }
+                setEchoId(socketChatMessageResponse.getChatMessage().getLast_inert_msg_id());
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The server's id for a sent message goes to the newest row that still waits for one (id "0"),
+     * unless a row has it already: the echo and the update both bring it, and a file's row has it
+     * from its upload.
+     */
+    private void setEchoId(String id) {
+        for (SocketMessage m : messageList) {
+            if (id.equalsIgnoreCase(m.getId())) {
+                return;
+            }
+        }
+        for (int k = messageList.size() - 1; k >= 0; k--) {
+            if ("0".equals(messageList.get(k).getId())) {
+                messageList.get(k).setId(id);
+                if (conversationsAdapter != null) {
+                    conversationsAdapter.notifyDataSetChanged();
+                }
+                break;
+            }
         }
     }
 
@@ -693,9 +699,6 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
         if (TextUtils.isEmpty(messageText)) {
             return;
         }
-        // The timestamp is the only key that links this local row to the server's echo.
-        // messageListener and updateMessage look it up with equalsIgnoreCase, so two sends in the
-        // same millisecond would collide.
         String timestamp = MCZManagers.getMyChatTimeMillis(timeZone);
         message.setText("");
         JSONObject textObject = new JSONObject();
