@@ -87,6 +87,7 @@ public class PushJobsTest {
         chat(me, "carol", "From another chat");
         assertEquals(2, shadowOf(notifications).size());
         assertEquals(2, refreshed.size());
+        opensTheVideoConsults(n);
     }
 
     @Test
@@ -97,6 +98,15 @@ public class PushJobsTest {
         assertEquals("Dr Bob Lee", shadowOf(n).getContentTitle());
         assertEquals("Missed video call", shadowOf(n).getContentText());
         assertEquals("missed_call_channelDr Bob Lee", n.getChannelId());
+        opensTheVideoConsults(n);
+    }
+
+    /** The notification's tap opens the app at its start, which goes on to the dashboard's video consults. */
+    private void opensTheVideoConsults(Notification n) throws Exception {
+        n.contentIntent.send();
+        SplashActivity splash = screens.open(SplashActivity.class, started(SplashActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(shadowOf(splash).getNextStartedActivity().getBooleanExtra("openvmr", false));
     }
 
     @Test

@@ -72,7 +72,6 @@ import com.app.lanlavo.health_provider.callback.DelayCallback;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.callback.URLDialogCallBack;
 import com.app.lanlavo.health_provider.groupchatwebrtc.App;
-import com.app.lanlavo.health_provider.groupchatwebrtc.services.NotificationReceiver;
 import com.app.lanlavo.health_provider.model.ClinicData;
 import com.app.lanlavo.health_provider.model.Country;
 import com.app.lanlavo.health_provider.model.CountryCodes;
@@ -1623,10 +1622,10 @@ public class MCZManagers {
     public static void generateChatNotification(Context context, String body, String remoteMessageFrom) {
 
         // Message Notification Action
-        Intent intent = new Intent(context, NotificationReceiver.class);
+        Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra("isRunForCall", false);
         intent.putExtra("openvmr", true);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context, "notify_chat" + remoteMessageFrom)

@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.app.lanlavo.health_provider.R;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
+import com.app.lanlavo.health_provider.activity.SplashActivity;
 import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.groupchatwebrtc.fragments.ChatFragment;
 import com.app.lanlavo.health_provider.groupchatwebrtc.services.NotificationReceiver;
@@ -318,13 +319,13 @@ public class GcmPushListenerService extends FirebaseMessagingService {
      */
     public void showMissedCallNotification(Context context, String sender) {
 
-        Intent snoozeIntent = new Intent(context, NotificationReceiver.class);
+        Intent snoozeIntent = new Intent(context, SplashActivity.class);
         snoozeIntent.putExtra("isRunForCall", false);
         snoozeIntent.putExtra("openvmr", true);
         // Request code 0 with FLAG_UPDATE_CURRENT makes all missed-call notifications share one
         // PendingIntent. This works because the extras never differ. FLAG_IMMUTABLE is required
         // when targeting Android 12 and later.
-        PendingIntent snoozePendingIntent = PendingIntent.getBroadcast(context, 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent snoozePendingIntent = PendingIntent.getActivity(context, 0, snoozeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         // Build the notification
