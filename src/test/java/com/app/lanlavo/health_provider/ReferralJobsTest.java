@@ -292,18 +292,7 @@ public class ReferralJobsTest {
 
     @Test
     public void aDraftIsSavedListedEditedAndSent() throws Exception {
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
-        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
-        patient("Carol", "White", "02-04-1980", ann);
-        View form = newReferral(ann);
-        DashboardActivity d = (DashboardActivity) form.getContext();
-        pickProvider(form, "Bob");
-        pickPatient(form, "Carol");
-        form.findViewById(R.id.consultNotesButton).performClick();
-        type(form, R.id.reasonEditText, "Palpitations");
-        type(form, R.id.clinicalNotesEditText, "Holter pending");
-        form.findViewById(R.id.notes_btn).performClick();
-        settle();
+        DashboardActivity d = savedDraft();
         assertEquals(d.getString(R.string.saved_to_drafts_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(DraftsReferralFragment.class, shown(d));
 
@@ -311,7 +300,7 @@ public class ReferralJobsTest {
         draft.findViewById(R.id.optionsImageView).performClick();
         menu("Edit Draft");
         settle();
-        form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        View form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         assertEquals("Palpitations", ((TextView) form.findViewById(R.id.reasonEditText)).getText().toString());
         assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
         form.findViewById(R.id.sendButton).performClick();
@@ -359,20 +348,8 @@ public class ReferralJobsTest {
 
     @Test
     public void aDraftOpenedOnTheFormIsDeletedFromIt() throws Exception {
-        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
-        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
-        patient("Carol", "White", "02-04-1980", ann);
-        View form = newReferral(ann);
-        DashboardActivity d = (DashboardActivity) form.getContext();
-        pickProvider(form, "Bob");
-        pickPatient(form, "Carol");
-        form.findViewById(R.id.consultNotesButton).performClick();
-        type(form, R.id.reasonEditText, "Palpitations");
-        type(form, R.id.clinicalNotesEditText, "Holter pending");
-        form.findViewById(R.id.notes_btn).performClick();
-        settle();
-
-        form = editDraft(d);
+        DashboardActivity d = savedDraft();
+        View form = editDraft(d);
         form.findViewById(R.id.delete_referral_btn).performClick();
         Dialog sure = JobSteps.showing(R.id.yesTextview);
         assertEquals(d.getString(R.string.are_you_sure_you_want_to_delete_this_record), ((TextView) sure.findViewById(R.id.msgTextview)).getText().toString());
@@ -394,6 +371,23 @@ public class ReferralJobsTest {
     }
 
     /** Opens the draft to Bob from the Drafts list on the form; returns the form. */
+    /** Ann's referral to Bob for her patient Carol, saved as a draft from the New referral form; returns Ann's dashboard. */
+    private DashboardActivity savedDraft() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        View form = newReferral(ann);
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Palpitations");
+        type(form, R.id.clinicalNotesEditText, "Holter pending");
+        form.findViewById(R.id.notes_btn).performClick();
+        settle();
+        return d;
+    }
+
     private View editDraft(DashboardActivity d) throws InterruptedException {
         d.findViewById(R.id.draftsLayout).performClick();
         settle();

@@ -1,5 +1,6 @@
 package com.app.lanlavo.health_provider;
 
+import static com.app.lanlavo.health_provider.PracticeJobsTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -252,10 +253,10 @@ public class ToolsJobsTest {
         String ann = SharedPreferenceHelper.get("user_id"), bob = SignedIn.account(stub, "bob@clinic.example", "Bob", "Ray").getUser_id();
         String cid = SignedIn.account(stub, "cid@clinic.example", "Cid", "Ho").getUser_id();
         for (int i = 0; i < 25; i++) { // Bob refers his patients to Cid, with Ann to bill, as the referral form sends them
-            String patient = JsonParser.parseString(post("addPatientByHp", "user_id", bob, "first_name", first[i % 5], "last_name", last[i / 5],
+            String patient = JsonParser.parseString(post(stub, "addPatientByHp", "user_id", bob, "first_name", first[i % 5], "last_name", last[i / 5],
                     "patient_dob", "0" + (1 + i % 9) + "-05-1980", "medicare_no", "29501234" + i, "country", "13")).getAsJsonObject()
                     .getAsJsonObject("response").get("patient_id").getAsString();
-            post("sendreferfromqr_api", "user_id", bob, "hp_id[]", cid, "patientId", patient, "draft", "0", "cc_listing_billing", ann,
+            post(stub, "sendreferfromqr_api", "user_id", bob, "hp_id[]", cid, "patientId", patient, "draft", "0", "cc_listing_billing", ann,
                     "billing_notes", "MBS item number: 23\nDescription: Standard GP attendance\nFee $" + (40 + i),
                     "dateofconsult", LocalDate.of(2024, 1, 3).plusDays(6L * i).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         }
@@ -326,16 +327,6 @@ public class ToolsJobsTest {
         try (Response list = http.newCall(new Request.Builder().url(url + "clinic_listing_api").post(new FormBody.Builder()
                 .add("user_id", user).build()).build()).execute()) {
             return list.body().string().replaceAll(".*\"clinic_id\":\"(\\d+)\",\"clinic_name\":\"" + name + "\".*", "$1");
-        }
-    }
-
-    /** Posts a form to the main API as the app's screens do; returns the reply. */
-    private String post(String endpoint, String... keyValues) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint)
-                .post(form.build()).build()).execute()) {
-            return reply.body().string();
         }
     }
 
