@@ -296,11 +296,7 @@ public class ReferralJobsTest {
         assertEquals(d.getString(R.string.saved_to_drafts_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(DraftsReferralFragment.class, shown(d));
 
-        View draft = expand(d.findViewById(R.id.referral_recyclerView), "Bob Stone", "Carol");
-        draft.findViewById(R.id.optionsImageView).performClick();
-        menu("Edit Draft");
-        settle();
-        View form = d.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        View form = editDraft(d);
         assertEquals("Palpitations", ((TextView) form.findViewById(R.id.reasonEditText)).getText().toString());
         assertEquals("Carol", ((TextView) form.findViewById(R.id.firstNameEditText)).getText().toString());
         form.findViewById(R.id.sendButton).performClick();
