@@ -485,6 +485,13 @@ class ReferralApi {
             String name = k[0] + (PATIENT_FORM.contains(pair) ? "" : suffix);
             m.put(k[1], String.join(",", r.all(name + "[]").isEmpty() ? r.all(name) : r.all(name + "[]")));
         }
+        // The server keeps dates as yyyy-MM-dd (the screens read them back through getDateMonthYearText), and
+        // hands the pathology request's signature back under both names that its readers read.
+        for (String k : new String[]{"date", "date_risk_factor", "request_date", "req_date", "date_collected"}) {
+            String[] d = String.valueOf(m.get(k)).split("-"); // dd-MM-yyyy as the form sends it
+            if (d.length == 3 && d[2].length() == 4) m.put(k, d[2] + "-" + d[1] + "-" + d[0]);
+        }
+        if (slot.startsWith("2")) m.put("collector_signature", m.get("req_signature"));
         String lang = (String) m.getOrDefault("language_code", "");
         m.put("language", lang.matches("[1-9]\\d*") && Integer.parseInt(lang) <= LANGUAGES.length ? LANGUAGES[Integer.parseInt(lang) - 1] : "");
         List<Map<String, Object>> all = requests.computeIfAbsent(r.p("appt_id"), k -> new ArrayList<>());

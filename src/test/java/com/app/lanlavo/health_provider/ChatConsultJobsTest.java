@@ -186,20 +186,19 @@ public class ChatConsultJobsTest {
     }
 
     @Test
-    public void twoMessagesSentWithinASecondEachTakeTheirOwnIdFromTheEcho() throws Exception {
+    public void twoMessagesSentBeforeTheirEchoesEachTakeTheirOwnId() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
         Party b = connect(bob, ann);
         signIn(ann);
         FragmentActivity chat = openChat(bob);
         settle();
-        Thread.sleep(1000 - java.time.Instant.now().toEpochMilli() % 1000); // both sends within one second
         for (String text : new String[]{"Hello Bob", "Are you free"}) {
             ((EditText) chat.findViewById(R.id.message)).setText(text);
             chat.findViewById(R.id.btn).performClick();
-            b.await("Ann's message, live", "message:.*" + text);
-            settle();
         }
+        b.await("Ann's messages, live", "message:.*Are you free");
+        settle(); // both echoes, in the order sent
         menu(chat.findViewById(R.id.message_list), 0, R.id.editTextview);
         ((EditText) chat.findViewById(R.id.message)).setText("Hello Bob!");
         chat.findViewById(R.id.btn).performClick();

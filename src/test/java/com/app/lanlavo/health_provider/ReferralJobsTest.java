@@ -1059,6 +1059,7 @@ public class ReferralJobsTest {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
         patient("Carol", "White", "02-04-1980", ann);
+        post("update_referral_pathology_request_setting", "user_id", ann.getUser_id(), "hp_signature", "iVBORw0KGgo="); // Ann's signature in Tools
         View form = newReferral(ann);
         pickProvider(form, "Bob");
         pickPatient(form, "Carol");
@@ -1078,6 +1079,7 @@ public class ReferralJobsTest {
             settle();
             child(slot.findViewById(R.id.ccPathologySpinner), (String) t[2]).performClick();
         }
+        ((TextView) form.findViewById(R.id.layoutPathologyRequest).findViewById(R.id.dateEditText)).setText("05-12-2026");
         form.findViewById(R.id.notes_btn).performClick();
         settle();
         DashboardActivity d = (DashboardActivity) form.getContext();
@@ -1098,6 +1100,15 @@ public class ReferralJobsTest {
                 saved.append(m.getAsJsonObject().get("note_type").getAsString()).append(' ').append(m.getAsJsonObject().get("investigative_test").getAsString()).append("; ");
             assertEquals("1_1 Chest X-ray; 1_2 Abdominal ultrasound; 2_1 Full blood count; 2_2 Lipid studies; ", saved.toString());
         }
+        // The pathology request screen shows the sent request's date and keeps its signature on a re-save.
+        PathologyRequestActivity pathology = Robolectric.buildActivity(PathologyRequestActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PathologyRequestActivity.class).putExtra("referral_id", lastReferralTo(bob)).putExtra("patine_fname", "Carol").putExtra("patient_lname", "White")).setup().get();
+        settle();
+        assertEquals("05-12-2026", ((TextView) pathology.findViewById(R.id.layoutPathologyRequest).findViewById(R.id.dateEditText)).getText().toString());
+        pathology.findViewById(R.id.submit_button).performClick();
+        settle();
+        String resaved = post("get_form_data_api", "appt_id", lastReferralTo(bob), "screenCode", "8");
+        assertTrue(resaved, resaved.contains("\"req_date\":\"2026-12-05\"") && resaved.contains("\"req_signature\":\"assets/images/signature/pathology/referral_signature_"));
     }
 
     @Test

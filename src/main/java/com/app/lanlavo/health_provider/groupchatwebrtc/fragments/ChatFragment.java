@@ -619,9 +619,9 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
     }
 
     /**
-     * The server's id for a sent message goes to the newest row that still waits for one (id "0"),
-     * unless a row has it already: the echo and the update both bring it, and a file's row has it
-     * from its upload.
+     * The server's id for a sent message goes to the oldest row that still waits for one (id "0"),
+     * since the socket echoes messages in the order they were sent, unless a row has it already:
+     * the echo and the update both bring it, and a file's row has it from its upload.
      */
     private void setEchoId(String id) {
         for (SocketMessage m : messageList) {
@@ -629,7 +629,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
                 return;
             }
         }
-        for (int k = messageList.size() - 1; k >= 0; k--) {
+        for (int k = 0; k < messageList.size(); k++) {
             if ("0".equals(messageList.get(k).getId())) {
                 messageList.get(k).setId(id);
                 if (conversationsAdapter != null) {
