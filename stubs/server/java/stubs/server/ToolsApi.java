@@ -27,6 +27,8 @@ public class ToolsApi {
         public final List<Map<String, Object>> contacts = new ArrayList<>(), forms = new ArrayList<>(),
                 billings = new ArrayList<>(), reasons = new ArrayList<>(),
                 reasonQuestions = new ArrayList<>();
+        /** The questionnaire's standard categories, each with its "questions": this provider's copy of STANDARD, which it changes. */
+        public final List<Map<String, Object>> categories = standard();
         /** Consult-now service id -> "1"/"0". */
         final Map<String, String> services = new HashMap<>();
     }
@@ -37,8 +39,8 @@ public class ToolsApi {
     private static final String[][] SERVICES = {{"1", "Telehealth", "1", "Video consultation", "2", "Phone consultation"},
             {"2", "Documents", "3", "Prescriptions", "4", "Medical certificates", "5", "Referral letters"}};
     /** The standard questionnaire categories that every provider has: category id, name, then question id/text/answer type triples. */
-    private static final String[][] STANDARD = {{"1", "Medical history", "1", "Do you have any allergies?", "Text", "2", "Are you taking any medications?", "Text"},
-            {"2", "Lifestyle", "3", "Do you smoke?", "Single choice", "4", "Which of these do you do each week?", "Multiple choice"}};
+    private static final String[][] STANDARD = {{"901", "Medical history", "911", "Do you have any allergies?", "Text", "912", "Are you taking any medications?", "Text"},
+            {"902", "Lifestyle", "913", "Do you smoke?", "Single choice", "914", "Which of these do you do each week?", "Multiple choice"}};
     interface UserHandler {
         Object handle(Req r, Data d) throws Exception;
     }
@@ -194,17 +196,96 @@ public class ToolsApi {
         on(s, "delete_form", (r, d) -> d.forms.remove(find(d.forms, "id", r.p("form_id")))
                 ? Req.ok("message", "Form deleted successfully.") : Req.fail("Form not found.", "404"));
 
-        on(s, "tools_questionnaire", (r, d) -> {
-            List<Object> categories = new ArrayList<>();
-            for (String[] c : STANDARD) {
-                List<Object> questions = new ArrayList<>();
-                for (int i = 2; i < c.length; i += 3)
-                    questions.add(Req.map("id", c[i], "cat_id", c[0], "question", c[i + 1], "question_type", c[i + 2], "status", "1"));
-                categories.add(Req.map("id", c[0], "cat_name", c[1], "status", "1", "questions", questions));
-            }
-            return Req.map("status", "success", "message", "", "apptReasons", d.reasons, "apptReasonQues", d.reasonQuestions,
-                    "quesByReasons", List.of(), "apptStanCatQues", categories);
+        on(s, "tools_questionnaire", (r, d) -> Req.map("status", "success", "message", "", "apptReasons", d.reasons,
+                "apptReasonQues", d.reasonQuestions, "quesByReasons", List.of(), "apptStanCatQues", d.categories));
+        on(s, "add_reason", (r, d) -> r.p("reason").isEmpty() ? Req.fail("Please enter a reason.", "6")
+                : added(d.reasons, Req.map("id", st.nextId(), "reason", r.p("reason"), "status", "1"), "Reason added successfully."));
+        on(s, "update_reason", (r, d) -> {
+            Map<String, Object> reason = find(d.reasons, "id", r.p("reason_id"));
+            if (reason == null) return Req.fail("Reason not found.", "404");
+            if (r.p("reason_name").isEmpty()) return Req.fail("Please enter a reason.", "6");
+            reason.putAll(Req.map("reason", r.p("reason_name"), "status", r.p("status").matches("[01]") ? r.p("status") : reason.get("status")));
+            return Req.ok("message", "Reason updated successfully.");
         });
+        on(s, "delete_reason", (r, d) -> d.reasons.remove(find(d.reasons, "id", r.p("reason_id")))
+                ? Req.ok("message", "Reason deleted successfully.") : Req.fail("Reason not found.", "404"));
+        on(s, "add_reason_question", (r, d) -> r.p("question").isEmpty() ? Req.fail("Please enter a question.", "6")
+                : added(d.reasonQuestions, Req.map("id", st.nextId(), "question", r.p("question"), "question_type", r.p("anwser"), "status", "1"),
+                "Question added successfully."));
+        on(s, "update_reason_question", (r, d) -> {
+            Map<String, Object> question = find(d.reasonQuestions, "id", r.p("question_id"));
+            if (question == null) return Req.fail("Question not found.", "404");
+            if (r.p("question").isEmpty()) return Req.fail("Please enter a question.", "6");
+            question.putAll(Req.map("question", r.p("question"), "question_type", r.p("answer"),
+                    "status", r.p("status").matches("[01]") ? r.p("status") : question.get("status")));
+            return Req.ok("message", "Question updated successfully.");
+        });
+        on(s, "delete_reason_question", (r, d) -> d.reasonQuestions.remove(find(d.reasonQuestions, "id", r.p("question_id")))
+                ? Req.ok("message", "Question deleted successfully.") : Req.fail("Question not found.", "404"));
+        on(s, "add_standard_category_with_questions", (r, d) -> {
+            if (r.p("category_name").isEmpty()) return Req.fail("Please enter a category name.", "6");
+            Map<String, Object> category = Req.map("id", st.nextId(), "cat_name", r.p("category_name"), "status", "1", "questions", new ArrayList<>());
+            addQuestions(st, category, r.all("question"), r.all("answerque"));
+            return added(d.categories, category, "Category added successfully.");
+        });
+        on(s, "add_question_under_category", (r, d) -> {
+            Map<String, Object> category = find(d.categories, "id", r.p("category_id"));
+            if (category == null) return Req.fail("Category not found.", "404");
+            return addQuestions(st, category, r.all("question[]"), r.all("answerque[]")) ? Req.ok("message", "Question added successfully.")
+                    : Req.fail("Please enter a question.", "6");
+        });
+        on(s, "update_standard_category", (r, d) -> {
+            Map<String, Object> category = find(d.categories, "id", r.p("category_id"));
+            if (category == null) return Req.fail("Category not found.", "404");
+            if (r.p("cat_name").isEmpty()) return Req.fail("Please enter a category name.", "6");
+            category.putAll(Req.map("cat_name", r.p("cat_name"), "status", r.p("cat_status").matches("[01]") ? r.p("cat_status") : category.get("status")));
+            return Req.ok("message", "Category updated successfully.");
+        });
+        on(s, "delete_standard_category", (r, d) -> d.categories.remove(find(d.categories, "id", r.p("category_id")))
+                ? Req.ok("message", "Category deleted successfully.") : Req.fail("Category not found.", "404"));
+        on(s, "update_standard_question", (r, d) -> {
+            Map<String, Object> question = null;
+            for (Map<String, Object> c : d.categories) if (question == null) question = find(questions(c), "id", r.p("question_id"));
+            if (question == null) return Req.fail("Question not found.", "404");
+            String text = r.all("question").isEmpty() ? "" : r.all("question").get(0).trim();
+            if (text.isEmpty()) return Req.fail("Please enter a question.", "6");
+            question.putAll(Req.map("question", text, "question_type", r.all("answerque").isEmpty() ? "" : r.all("answerque").get(0).trim()));
+            return Req.ok("message", "Question updated successfully.");
+        });
+        on(s, "delete_standard_question", (r, d) -> {
+            for (Map<String, Object> c : d.categories)
+                if (questions(c).remove(find(questions(c), "id", r.p("question_id")))) return Req.ok("message", "Question deleted successfully.");
+            return Req.fail("Question not found.", "404");
+        });
+    }
+
+    /** A fresh copy of the standard categories (STANDARD), with their questions. */
+    private static List<Map<String, Object>> standard() {
+        List<Map<String, Object>> categories = new ArrayList<>();
+        for (String[] c : STANDARD) {
+            List<Map<String, Object>> questions = new ArrayList<>();
+            for (int i = 2; i < c.length; i += 3)
+                questions.add(Req.map("id", c[i], "cat_id", c[0], "question", c[i + 1], "question_type", c[i + 2], "status", "1"));
+            categories.add(Req.map("id", c[0], "cat_name", c[1], "status", "1", "questions", questions));
+        }
+        return categories;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> questions(Map<String, Object> category) {
+        return (List<Map<String, Object>>) category.get("questions");
+    }
+
+    /** Adds to a category each question that is not empty, with the answer type at its position; false when there is none. */
+    private static boolean addQuestions(Store st, Map<String, Object> category, List<String> questions, List<String> types) {
+        boolean any = false;
+        for (int i = 0; i < questions.size(); i++) {
+            if (questions.get(i).trim().isEmpty()) continue;
+            questions(category).add(Req.map("id", st.nextId(), "cat_id", category.get("id"), "question", questions.get(i).trim(),
+                    "question_type", i < types.size() ? types.get(i).trim() : "", "status", "1"));
+            any = true;
+        }
+        return any;
     }
 
     private static String get(Data d, String key, String dflt) {

@@ -106,15 +106,79 @@ public class ToolsJobsTest {
     public void drawerToolsOpensTheQuestionnaireWhichShowsTheServersLists() throws Exception {
         data.reasons.add(Map.of("id", "1", "reason", "Repeat prescription", "status", "1"));
         data.reasonQuestions.add(Map.of("id", "2", "question", "Any allergies?", "question_type", "text", "status", "1"));
+        QuestionnaireActivity questionnaire = questionnaire();
+        stub.await("the questionnaire", () -> texts(questionnaire).containsAll(List.of("Repeat prescription", "Any allergies?",
+                "Medical history", "Question: Do you have any allergies?", "Lifestyle", "Question: Do you smoke?")));
+    }
+
+    /** Issue 35: the questionnaire's add, save and delete controls change the server's lists. */
+    @Test
+    public void questionnaireAddsAReasonAndACategoryEditsAStandardQuestionAndDeletesAReason() throws Exception {
+        data.reasons.add(record("id", "r1", "reason", "Repeat prescription", "status", "1"));
+        QuestionnaireActivity questionnaire = questionnaire();
+        stub.await("the questionnaire", () -> texts(questionnaire).contains("Question: Do you have any allergies?"));
+        questionnaire.findViewById(R.id.addNewReasonBtn).performClick();
+        own(questionnaire, R.id.submit_buttonReason).performClick();
+        awaitAlert("Please enter a reason.");
+        answer(R.id.okTextview);
+        ((EditText) own(questionnaire, R.id.reasonTextview)).setText("Travel vaccination");
+        own(questionnaire, R.id.submit_buttonReason).performClick();
+        awaitAlert("Reason added successfully.");
+        answer(R.id.okTextview);
+        stub.await("the added reason", () -> texts(questionnaire).contains("Travel vaccination"));
+
+        questionnaire.findViewById(R.id.addNewCategoryBtn).performClick();
+        ((EditText) questionnaire.findViewById(R.id.categoryTextview)).setText("Travel");
+        ((EditText) own(questionnaire, R.id.questionCategoryTextview)).setText("Where are you travelling to?");
+        own(questionnaire, R.id.submit_buttonCategory).performClick();
+        awaitAlert("Category added successfully.");
+        answer(R.id.okTextview);
+
+        RecyclerView standard = (RecyclerView) own(questionnaire, R.id.recyclerviewStdQuestions);
+        stub.await("the added category", () -> row(standard, "Question: Where are you travelling to?") != null);
+        View allergies = row(standard, "Question: Do you have any allergies?");
+        allergies.findViewById(R.id.editStdQuestionCategoryIcon).performClick();
+        ((EditText) allergies.findViewById(R.id.questionEditTextview)).setText("Do you have any food allergies?");
+        allergies.findViewById(R.id.answerTypeTextview).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().findViewById(R.id.selectableListView), "Multiple choice", 0));
+        allergies.findViewById(R.id.yesTextview).performClick();
+        awaitAlert("Question updated successfully.");
+        answer(R.id.okTextview);
+
+        assertTrue(tap(questionnaire.findViewById(R.id.recyclerviewReason), "Repeat prescription", R.id.NoTextView));
+        awaitAlert("Reason deleted successfully.");
+        answer(R.id.okTextview);
+
+        QuestionnaireActivity again = questionnaire();
+        RecyclerView shown = (RecyclerView) own(again, R.id.recyclerviewStdQuestions);
+        stub.await("the changes", () -> texts(again).containsAll(List.of("Travel vaccination", "Travel", "Question: Where are you travelling to?",
+                "Question: Do you have any food allergies?")) && !texts(again).contains("Repeat prescription"));
+        assertEquals("Multiple choice", ((TextView) row(shown, "Question: Do you have any food allergies?").findViewById(R.id.answerTypeTextview)).getText().toString());
+    }
+
+    /** The screen's own view with the id, outside its lists (whose rows reuse some of its ids). */
+    private static View own(Activity a, int id) {
+        return own(a.getWindow().getDecorView(), id);
+    }
+
+    private static View own(View v, int id) {
+        if (v.getId() == id) return v;
+        for (int i = 0; v instanceof ViewGroup && !(v instanceof RecyclerView) && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = own(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens the questionnaire as a provider does: the drawer's Tools, then its Questionnaire row. */
+    private static QuestionnaireActivity questionnaire() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent().putExtra("isRunForCall", false)).setup().get();
         dashboard.findViewById(R.id.tools_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dashboard.findViewById(R.id.questionnaireLayout).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(QuestionnaireActivity.class.getName(), intent.getComponent().getClassName());
-        QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
-        stub.await("the questionnaire", () -> texts(questionnaire).containsAll(List.of("Repeat prescription", "Any allergies?",
-                "Medical history", "Question: Do you have any allergies?", "Lifestyle", "Question: Do you smoke?")));
+        return Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
     }
 
     @Test

@@ -23,14 +23,17 @@ import com.app.lanlavo.health_provider.callback.ResponseCallback;
 import com.app.lanlavo.health_provider.groupchatwebrtc.activities.BaseActivity;
 import com.app.lanlavo.health_provider.manager.MCZManagers;
 import com.app.lanlavo.health_provider.model.AppointmentData;
+import com.app.lanlavo.health_provider.model.GeneralResponse;
 import com.app.lanlavo.health_provider.network.WebServiceHandler;
 import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Screen listing appointment reasons, reason questions and standard category questions, each in
- * its own RecyclerView, loaded once from the server when the screen is created.
+ * its own RecyclerView, loaded from the server when the screen is created and again after each
+ * add, save or delete.
  */
 public class QuestionnaireActivity extends BaseActivity {
     private Activity activity;
@@ -152,6 +155,31 @@ public class QuestionnaireActivity extends BaseActivity {
             }
         });
 
+        // Looked up before the category rows exist, since those reuse some of these ids.
+        final TextView reason = findViewById(R.id.reasonTextview), question = findViewById(R.id.questionTextview), category = findViewById(R.id.categoryTextview),
+                categoryQuestion = findViewById(R.id.questionCategoryTextview), categoryAnswerType = findViewById(R.id.answerTypeCategoryTextview);
+        findViewById(R.id.submit_buttonReason).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WebServiceHandler.toolsAddReasonAPI(activity, SharedPreferenceHelper.get("user_id"), text(reason), changed);
+            }
+        });
+
+        findViewById(R.id.submit_buttonQuestion).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WebServiceHandler.toolsAddReasonQuestionAPI(activity, SharedPreferenceHelper.get("user_id"), text(question), null, null, null, changed);
+            }
+        });
+
+        findViewById(R.id.submit_buttonCategory).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WebServiceHandler.toolsAddStandardCategoryWithQuestionsAPI(activity, SharedPreferenceHelper.get("user_id"), text(category),
+                        one(text(categoryQuestion)), one(text(categoryAnswerType)), null, changed);
+            }
+        });
+
         // The adapters must exist before the request starts, since its callback calls
         // notifyDataSetChanged on all three.
         initReasonView();
@@ -168,12 +196,12 @@ public class QuestionnaireActivity extends BaseActivity {
         toolsReasonAdapter = new ToolsReasonAdapter(activity, apptReasons, new ToolsReasonAdapter.Listener() {
             @Override
             public void onDelete(AppointmentData.ApptReason category) {
-
+                WebServiceHandler.toolsDeleteReasonAPI(activity, SharedPreferenceHelper.get("user_id"), category.getId(), changed);
             }
 
             @Override
-            public void onSave(AppointmentData.ApptReason category) {
-
+            public void onSave(AppointmentData.ApptReason category, String reason, String status) {
+                WebServiceHandler.toolsUpdateReasonAPI(activity, SharedPreferenceHelper.get("user_id"), category.getId(), reason, status, changed);
             }
         });
 
@@ -192,12 +220,27 @@ public class QuestionnaireActivity extends BaseActivity {
         toolsCategoryAdapter = new ToolsCategoryAdapter(activity, standardQuestions, new ToolsCategoryAdapter.Listener() {
             @Override
             public void onDelete(AppointmentData.ApptStandardCategoryQuestion category) {
-
+                WebServiceHandler.toolsDeleteStandardCategoryAPI(activity, SharedPreferenceHelper.get("user_id"), category.getId(), changed);
             }
 
             @Override
-            public void onSave(AppointmentData.ApptStandardCategoryQuestion category) {
+            public void onSave(AppointmentData.ApptStandardCategoryQuestion category, String name) {
+                WebServiceHandler.toolsUpdateStandardCategoryAPI(activity, SharedPreferenceHelper.get("user_id"), category.getId(), name, category.getStatus(), changed);
+            }
 
+            @Override
+            public void onAddQuestion(AppointmentData.ApptStandardCategoryQuestion category, String question, String answerType) {
+                WebServiceHandler.toolsAddQuestionUnderCategoryAPI(activity, category.getId(), one(question), one(answerType), null, changed);
+            }
+
+            @Override
+            public void onSaveQuestion(AppointmentData.StandardQuestion question, String text, String answerType) {
+                WebServiceHandler.toolsUpdateStandardQuestionAPI(activity, question.getId(), one(text), one(answerType), null, changed);
+            }
+
+            @Override
+            public void onDeleteQuestion(AppointmentData.StandardQuestion question) {
+                WebServiceHandler.toolsDeleteStandardQuestionAPI(activity, question.getId(), changed);
             }
         });
 
@@ -215,12 +258,12 @@ public class QuestionnaireActivity extends BaseActivity {
         toolsQuestionAdapter = new ToolsQuestionAdapter(activity, apptQuestions, new ToolsQuestionAdapter.Listener() {
             @Override
             public void onDelete(AppointmentData.ApptReasonQuestion question) {
-
+                WebServiceHandler.toolsDeleteReasonQuestionAPI(activity, SharedPreferenceHelper.get("user_id"), question.getId(), changed);
             }
 
             @Override
-            public void onSave(AppointmentData.ApptReasonQuestion question) {
-
+            public void onSave(AppointmentData.ApptReasonQuestion question, String text, String status) {
+                WebServiceHandler.toolsUpdateReasonQuestionAPI(activity, question.getId(), text, question.getQuestion_type(), status, null, changed);
             }
         });
 
@@ -245,6 +288,30 @@ public class QuestionnaireActivity extends BaseActivity {
         });
     }
 
+    /**
+     * After an add, save or delete: reloads the lists, as the screen's start does, and shows the
+     * server's message. A failure's message is shown by WebServiceHandler.
+     */
+    private final ResponseCallback changed = new ResponseCallback() {
+        @Override
+        public void onResponse(Object responseObject) {
+            toolsGetQuestionnaire(activity, SharedPreferenceHelper.get("user_id"));
+            MCZManagers.showAlertDialog(activity, ((GeneralResponse) responseObject).getMessage());
+        }
+
+        @Override
+        public void onFailure(Object failureObject) {
+        }
+    };
+
+    private static String text(TextView view) {
+        return view.getText().toString().trim();
+    }
+
+    private static ArrayList<String> one(String value) {
+        return new ArrayList<>(Collections.singletonList(value));
+    }
+
     private void toolsGetQuestionnaire(Activity activity, String user_id) {
         WebServiceHandler.toolsGetQuestionnaireAPI(activity, user_id, new ResponseCallback() {
             @Override
@@ -253,8 +320,11 @@ public class QuestionnaireActivity extends BaseActivity {
                 // were.
                 if(responseObject instanceof AppointmentData){
                     AppointmentData appointmentData = (AppointmentData) responseObject;
-                    // addAll appends, so a second successful response would show every row twice;
-                    // a null list from a getter would throw NullPointerException here.
+                    // Cleared first, since a change reloads the lists; a null list from a getter
+                    // would throw NullPointerException here.
+                    apptReasons.clear();
+                    apptQuestions.clear();
+                    standardQuestions.clear();
                     apptReasons.addAll(appointmentData.getApptReasons());
                     toolsReasonAdapter.notifyDataSetChanged();
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -29,8 +30,11 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     Listener listener;
 
     public interface Listener{
-        void onSave(AppointmentData.ApptStandardCategoryQuestion data);
+        void onSave(AppointmentData.ApptStandardCategoryQuestion data, String name);
         void onDelete(AppointmentData.ApptStandardCategoryQuestion data);
+        void onAddQuestion(AppointmentData.ApptStandardCategoryQuestion data, String question, String answerType);
+        void onSaveQuestion(AppointmentData.StandardQuestion question, String text, String answerType);
+        void onDeleteQuestion(AppointmentData.StandardQuestion question);
     }
 
     public ToolsCategoryAdapter(Activity activity, ArrayList<AppointmentData.ApptStandardCategoryQuestion> list, Listener listener) {
@@ -49,6 +53,7 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     @Override
     public void onBindViewHolder(@NonNull final ToolsCategoryAdapter.Holder holder, final int position) {
         holder.questionCategoryTextView.setText(list.get(position).getCat_name());
+        holder.questionCategoryTextview.setText(list.get(position).getCat_name());
         // The expanded state is read from the view's own visibility, not stored per category. It
         // therefore moves with the holder when rows are recycled.
         holder.expandCategoryIcon.setOnClickListener(new View.OnClickListener() {
@@ -102,6 +107,27 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
             }
         });
 
+        holder.saveCategoryBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onSave(list.get(position), holder.questionCategoryTextview.getText().toString().trim());
+            }
+        });
+
+        holder.deleteCategoryBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onDelete(list.get(position));
+            }
+        });
+
+        holder.submitButtonCategory.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onAddQuestion(list.get(position), holder.reasonTextview.getText().toString().trim(), holder.answerTypeCategoryTextview.getText().toString());
+            }
+        });
+
         // Builds a fresh inner adapter on every bind. This is what lets a recycled holder show the
         // current category's questions instead of the previous one's.
         initStdQuestionsView(activity, list.get(position).getQuestions(), holder.recyclerviewStdQuestions);
@@ -115,13 +141,13 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     private void initStdQuestionsView(Activity activity, ArrayList<AppointmentData.StandardQuestion> questions, FixedRecyclerView recyclerview) {
         ToolsStdQuestionAdapter adapter = new ToolsStdQuestionAdapter(activity, questions, new ToolsStdQuestionAdapter.Listener() {
             @Override
-            public void onSave(AppointmentData.StandardQuestion data) {
-
+            public void onSave(AppointmentData.StandardQuestion data, String text, String answerType) {
+                listener.onSaveQuestion(data, text, answerType);
             }
 
             @Override
             public void onDelete(AppointmentData.StandardQuestion data) {
-
+                listener.onDeleteQuestion(data);
             }
         });
         // Nested scrolling is disabled so the inner list moves with the outer list instead of
@@ -139,7 +165,8 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     public class Holder extends RecyclerView.ViewHolder{
         RelativeLayout topLayout;
         LinearLayout editLayout;
-        TextView questionCategoryTextView, addNewQuestionBtn, editCategoryBtn;
+        TextView questionCategoryTextView, addNewQuestionBtn, editCategoryBtn, saveCategoryBtn, deleteCategoryBtn, answerTypeCategoryTextview, submitButtonCategory;
+        EditText questionCategoryTextview, reasonTextview;
         ImageView expandCategoryIcon, closeNewQuestionBtn, closeEditCategoryBtn;
         LinearLayout addNewQuestionLayout, editCategoryLayout;
         FixedRecyclerView recyclerviewStdQuestions;
@@ -157,6 +184,12 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
             addNewQuestionLayout = itemView.findViewById(R.id.addNewQuestionLayout);
             editCategoryLayout = itemView.findViewById(R.id.editCategoryLayout);
             recyclerviewStdQuestions = itemView.findViewById(R.id.recyclerviewStdQuestions);
+            saveCategoryBtn = itemView.findViewById(R.id.saveCategoryBtn);
+            deleteCategoryBtn = itemView.findViewById(R.id.deleteCategoryBtn);
+            answerTypeCategoryTextview = itemView.findViewById(R.id.answerTypeCategoryTextview);
+            submitButtonCategory = itemView.findViewById(R.id.submit_buttonCategory);
+            questionCategoryTextview = itemView.findViewById(R.id.questionCategoryTextview);
+            reasonTextview = itemView.findViewById(R.id.reasonTextview);
         }
     }
 }

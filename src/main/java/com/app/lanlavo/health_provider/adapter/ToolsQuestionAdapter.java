@@ -32,7 +32,7 @@ public class ToolsQuestionAdapter extends RecyclerView.Adapter<ToolsQuestionAdap
 
     public interface Listener {
         void onDelete(AppointmentData.ApptReasonQuestion f);
-        void onSave(AppointmentData.ApptReasonQuestion f);
+        void onSave(AppointmentData.ApptReasonQuestion f, String question, String status);
     }
 
     public ToolsQuestionAdapter(Activity activity, ArrayList<AppointmentData.ApptReasonQuestion> list, Listener listener) {
@@ -79,7 +79,7 @@ public class ToolsQuestionAdapter extends RecyclerView.Adapter<ToolsQuestionAdap
         holder.yesTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onSave(list.get(position));
+                listener.onSave(list.get(position), holder.questionEditTextview.getText().toString().trim(), holder.toggleBtn.isChecked() ? "1" : "0");
             }
         });
 

@@ -32,7 +32,7 @@ public class ToolsReasonAdapter extends RecyclerView.Adapter<ToolsReasonAdapter.
 
     public interface Listener {
         void onDelete(AppointmentData.ApptReason f);
-        void onSave(AppointmentData.ApptReason f);
+        void onSave(AppointmentData.ApptReason f, String reason, String status);
     }
 
     public ToolsReasonAdapter(Activity activity, ArrayList<AppointmentData.ApptReason> list, Listener listener) {
@@ -77,7 +77,7 @@ public class ToolsReasonAdapter extends RecyclerView.Adapter<ToolsReasonAdapter.
         holder.yesTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onSave(list.get(position));
+                listener.onSave(list.get(position), holder.reasonEditTextView.getText().toString().trim(), holder.toggleBtn.isChecked() ? "1" : "0");
             }
         });
 

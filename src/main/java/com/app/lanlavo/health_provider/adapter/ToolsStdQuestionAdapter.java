@@ -97,7 +97,7 @@ public class ToolsStdQuestionAdapter extends RecyclerView.Adapter<ToolsStdQuesti
         holder.yesTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onSave(list.get(position));
+                listener.onSave(list.get(position), holder.questionEditTextview.getText().toString().trim(), holder.answerTypeTextview.getText().toString());
             }
         });
 
@@ -159,7 +159,7 @@ public class ToolsStdQuestionAdapter extends RecyclerView.Adapter<ToolsStdQuesti
     }
 
     public interface Listener {
-        void onSave(AppointmentData.StandardQuestion question);
+        void onSave(AppointmentData.StandardQuestion question, String text, String answerType);
         void onDelete(AppointmentData.StandardQuestion question);
 
     }

@@ -13758,6 +13758,631 @@ public class WebServiceHandler {
         });
     }
 
+    // Questionnaire: add, update and delete its reasons, reason questions, standard categories and standard questions
+    public static void toolsAddReasonAPI(Activity activity, String userId, String reason, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsAddReason(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, reason).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsAddReasonAPI(activity, userId, reason, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsUpdateReasonAPI(Activity activity, String userId, String reasonId, String reasonName, String status, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsUpdateReason(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, reasonId, reasonName, status).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsUpdateReasonAPI(activity, userId, reasonId, reasonName, status, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsDeleteReasonAPI(Activity activity, String userId, String reasonId, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsDeleteReason(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, reasonId).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsDeleteReasonAPI(activity, userId, reasonId, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsAddReasonQuestionAPI(Activity activity, String userId, String question, String answer, String reasonId, ArrayList<String> ansValues, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsAddReasonQuestion(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, question, answer, reasonId, ansValues).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsAddReasonQuestionAPI(activity, userId, question, answer, reasonId, ansValues, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsUpdateReasonQuestionAPI(Activity activity, String questionId, String question, String answer, String status, ArrayList<String> ansValues, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsUpdateReasonQuestion(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), questionId, question, answer, status, ansValues).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsUpdateReasonQuestionAPI(activity, questionId, question, answer, status, ansValues, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsDeleteReasonQuestionAPI(Activity activity, String userId, String questionId, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsDeleteReasonQuestion(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, questionId).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsDeleteReasonQuestionAPI(activity, userId, questionId, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsAddStandardCategoryWithQuestionsAPI(Activity activity, String userId, String categoryName, ArrayList<String> question, ArrayList<String> answerque, ArrayList<String> quesAnsOptArr, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsAddStandardCategoryWithQuestions(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, categoryName, question, answerque, quesAnsOptArr).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsAddStandardCategoryWithQuestionsAPI(activity, userId, categoryName, question, answerque, quesAnsOptArr, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsAddQuestionUnderCategoryAPI(Activity activity, String categoryId, ArrayList<String> question, ArrayList<String> answerque, ArrayList<String> quesAnsOptArr, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsAddQuestionUnderCategory(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), categoryId, question, answerque, quesAnsOptArr).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsAddQuestionUnderCategoryAPI(activity, categoryId, question, answerque, quesAnsOptArr, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsUpdateStandardCategoryAPI(Activity activity, String userId, String categoryId, String catName, String catStatus, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsUpdateStandardCategory(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, categoryId, catName, catStatus).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsUpdateStandardCategoryAPI(activity, userId, categoryId, catName, catStatus, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsDeleteStandardCategoryAPI(Activity activity, String userId, String categoryId, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsDeleteStandardCategory(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), userId, categoryId).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsDeleteStandardCategoryAPI(activity, userId, categoryId, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsUpdateStandardQuestionAPI(Activity activity, String questionId, ArrayList<String> question, ArrayList<String> answerque, ArrayList<String> quesAnsOptArr, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsUpdateStandardQuestion(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), questionId, question, answerque, quesAnsOptArr).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsUpdateStandardQuestionAPI(activity, questionId, question, answerque, quesAnsOptArr, responseCallback);
+                }
+            }
+        });
+    }
+
+    public static void toolsDeleteStandardQuestionAPI(Activity activity, String questionId, ResponseCallback responseCallback) {
+        if (!MCZManagers.CheckIsConnectedToInternet(activity)) {
+            MCZManagers.showToastShort(activity, activity.getResources().getString(R.string.no_internet_connection));
+            return;
+        }
+        Dialog progressDialog = MCZManagers.createProgressDialog(activity);
+        progressDialog.show();
+        ApiInterface apiInterface = APIClient.getClientTools().create(ApiInterface.class);
+        apiInterface.toolsDeleteStandardQuestion(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity), questionId).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
+                try {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    if (response != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                        responseCallback.onResponse(response.body());
+                    } else if (response != null && response.body().getStatus().equalsIgnoreCase("failure") || response != null && response.body().getStatus().equalsIgnoreCase("error")) {
+                        responseCallback.onFailure("");
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage())) {
+                            MCZManagers.showAlertDialog(activity, response.body().getMessage());
+                        }
+                    } else {
+                        if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                            MCZManagers.showToastShort(activity, response.body().getMessage());
+                            MCZManagers.restartApp(activity);
+                            return;
+                        }
+                        responseCallback.onFailure(response.body());
+                    }
+                } catch (Exception e) {
+                    if (response != null && response.body() != null && MCZManagers.checkNullValue(response.body().getMessage()) && response.body().getMessage().equalsIgnoreCase(activity.getString(R.string.account_deactivated_message))) {
+                        MCZManagers.showToastShort(activity, response.body().getMessage());
+                        MCZManagers.restartApp(activity);
+                        return;
+                    }
+                    responseCallback.onFailure("");
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GeneralResponse> call, Throwable t) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                t.printStackTrace();
+                if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
+                    toolsDeleteStandardQuestionAPI(activity, questionId, responseCallback);
+                }
+            }
+        });
+    }
+
     /**
      * Fetches one page of forms, optionally filtered by a search term. This is the only method
      * here that reports non-timeout network failures to the callback.
