@@ -38,7 +38,7 @@ public class ToolsApi {
     /** The consult-now services a provider can offer: category id, name, then service id/name pairs. */
     private static final String[][] SERVICES = {{"1", "Telehealth", "1", "Video consultation", "2", "Phone consultation"},
             {"2", "Documents", "3", "Prescriptions", "4", "Medical certificates", "5", "Referral letters"}};
-    /** The standard questionnaire categories that every provider has: category id, name, then question id/text/answer type triples. */
+    /** The standard questionnaire categories that every provider's questionnaire starts with: category id, name, then question id/text/answer type triples. */
     private static final String[][] STANDARD = {{"901", "Medical history", "911", "Do you have any allergies?", "Text", "912", "Are you taking any medications?", "Text"},
             {"902", "Lifestyle", "913", "Do you smoke?", "Single choice", "914", "Which of these do you do each week?", "Multiple choice"}};
     interface UserHandler {

@@ -235,7 +235,9 @@ public class QuestionnaireActivity extends BaseActivity {
 
             @Override
             public void onSaveQuestion(AppointmentData.StandardQuestion question, String text, String answerType) {
-                WebServiceHandler.toolsUpdateStandardQuestionAPI(activity, question.getId(), one(text), one(answerType), null, changed);
+                // The row shows the label while the question has no answer type.
+                WebServiceHandler.toolsUpdateStandardQuestionAPI(activity, question.getId(), one(text),
+                        one(answerType.equals(getString(R.string.select_answer_type_label)) ? "" : answerType), null, changed);
             }
 
             @Override
