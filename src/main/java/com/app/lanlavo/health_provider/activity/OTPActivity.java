@@ -112,7 +112,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
         new CountDownTimer(60000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                wait_text.setText(getResources().getString(R.string.wait) + (millisUntilFinished / 1000) + " " + getResources().getString(R.string.seconds));
+                wait_text.setText(getResources().getString(R.string.wait) + " " + (millisUntilFinished / 1000) + " " + getResources().getString(R.string.seconds));
                 wait_text.setTextColor(getResources().getColor(R.color.primary_dark));
             }
 
