@@ -82,7 +82,10 @@ class PracticeApi {
         });
         s.on("getLetterSettingDetails_api", r -> {
             Map<String, Object> c = clinic(st, r.p("clinicid"));
-            return c == null || !members(c).containsKey(r.p("user_id")) ? Req.map("clinic_id", "0") : letters(c, r.p("user_id"));
+            if (c == null || !members(c).containsKey(r.p("user_id"))) return Req.map("clinic_id", "0");
+            Map<String, Object> ls = Req.map("ls_logo_upload", "", "ls_name", "", "ls_name_address", "", "ls_qualification", "", "ls_speciality", "", "ls_provider_no", "");
+            ls.putAll(letters(c, r.p("user_id")));
+            return ls;
         });
         s.on("letter_settings_api", r -> {
             Map<String, Object> c = clinic(st, r.p("clinicId"));
@@ -128,6 +131,7 @@ class PracticeApi {
     private static void fill(Store st, Map<String, Object> c, Req r) {
         c.putAll(r.params);
         c.remove("user_id");
+        c.putIfAbsent("suburb", "");
         String state = r.p("clinic_state");
         PlacesApi.State place = PlacesApi.state(state);
         if (place != null) state = place.name();
