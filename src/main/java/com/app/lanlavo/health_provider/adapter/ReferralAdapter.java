@@ -2687,8 +2687,8 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
         ImageView downloadDoc = dialog.findViewById(R.id.downloadDoc);
         ImageView ivPdf = dialog.findViewById(R.id.ivPdf);
         TextView tvPdfTextview = dialog.findViewById(R.id.tvpdfTextview);
-        LinearLayout pdfLayout = dialog.findViewById(R.id.pdfLayout);
-        LinearLayout docLayout = dialog.findViewById(R.id.docLayout);
+        FrameLayout pdfLayout = dialog.findViewById(R.id.pdfLayout);
+        FrameLayout docLayout = dialog.findViewById(R.id.docLayout);
         FrameLayout layout1 = dialog.findViewById(R.id.layout1);
         FrameLayout layout2 = dialog.findViewById(R.id.layout2);
         FrameLayout layout3 = dialog.findViewById(R.id.layout3);
