@@ -35,7 +35,7 @@ public class FavouriteBillingAdapter extends RecyclerView.Adapter<FavouriteBilli
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row root's layout_ attributes are ignored and
         // RecyclerView supplies default layout params.
-        View view = LayoutInflater.from(activity).inflate(R.layout.item_billing_favourites, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_billing_favourites, parent, false);
         return new Holder(view);
     }
 

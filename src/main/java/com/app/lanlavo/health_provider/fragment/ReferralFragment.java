@@ -13523,6 +13523,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
      */
     private void initImagingForm() {
         imagingSubmitButton = layoutImagingRequest.findViewById(R.id.submit_button);
+        imagingSubmitButton.setVisibility(View.GONE); // the form sends the request with the referral; this slot's own Submit has no action here
         imagingDeleteButton = layoutImagingRequest.findViewById(R.id.delete_button);
 
         imagingPensioner = layoutImagingRequest.findViewById(R.id.pensioner);
@@ -15023,6 +15024,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
      */
     private void initPathologyForm() {
         pathologySubmitButton = layoutPathologyRequest.findViewById(R.id.submit_button);
+        pathologySubmitButton.setVisibility(View.GONE); // the form sends the request with the referral; this slot's own Submit has no action here
         pathologyDeleteButton = layoutPathologyRequest.findViewById(R.id.delete_button);
         pathologyPensioner = layoutPathologyRequest.findViewById(R.id.pensioner);
         pathologyHealthCareCard = layoutPathologyRequest.findViewById(R.id.healthCareCard);
@@ -17195,6 +17197,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     private void initImagingForm2() {
         // init views
         imagingSubmitButton2 = layoutImagingRequest2.findViewById(R.id.submit_button);
+        imagingSubmitButton2.setVisibility(View.GONE); // the form sends the request with the referral; this slot's own Submit has no action here
         imagingDeleteButton2 = layoutImagingRequest2.findViewById(R.id.delete_button);
         imagingPensioner2 = layoutImagingRequest2.findViewById(R.id.pensioner);
         imagingHealthCareCard2 = layoutImagingRequest2.findViewById(R.id.healthCareCard);
@@ -18234,6 +18237,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
      */
     private void initPathologyForm2() {
         pathologySubmitButton2 = layoutPathologyRequest2.findViewById(R.id.submit_button);
+        pathologySubmitButton2.setVisibility(View.GONE); // the form sends the request with the referral; this slot's own Submit has no action here
         pathologyDeleteButton2 = layoutPathologyRequest2.findViewById(R.id.delete_button);
         pathologyPensioner2 = layoutPathologyRequest2.findViewById(R.id.pensioner);
         pathologyHealthCareCard2 = layoutPathologyRequest2.findViewById(R.id.healthCareCard);
