@@ -33,8 +33,6 @@ public class FavouriteBillingAdapter extends RecyclerView.Adapter<FavouriteBilli
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the row root's layout_ attributes are ignored and
-        // RecyclerView supplies default layout params.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_billing_favourites, parent, false);
         return new Holder(view);
     }
