@@ -123,6 +123,18 @@ public class PatientJobsTest {
         assertEquals("Australia/Sydney", text(view, R.id.timezoneTextview));
         assertEquals("Gold", text(view, R.id.dvaCardColorTextview));
         assertEquals(View.VISIBLE, view.findViewById(R.id.imageViewLayout).getVisibility());
+        steps.shown(R.id.suburbTextview).dismiss();
+
+        screen.findViewById(R.id.addNew).performClick();
+        Dialog next = steps.shown(R.id.regsiter_suburb);
+        type(next, R.id.nameTextview, "Priya");
+        type(next, R.id.surnameTextview, "Rao");
+        type(next, R.id.dobTextview, "02-05-1990");
+        save(next, "The patient has been added successfully.");
+        stub.await("the second patient in the list", () -> rows(list) == 2);
+        assertEquals("Priya Rao", text(row(list, 0), R.id.doctorNameTextView));
+        row(list, 0).findViewById(R.id.statusTextview).performClick();
+        assertEquals("N/A", text(steps.shown(R.id.suburbTextview).findViewById(android.R.id.content), R.id.genderTextview));
     }
 
     @Test
@@ -210,7 +222,7 @@ public class PatientJobsTest {
     private void save(Dialog sheet, String message) throws InterruptedException {
         later(1000);
         sheet.findViewById(R.id.editDetailsTextview).performClick();
-        assertEquals(message, steps.message());
+        stub.await(message, () -> showing(R.id.msgTextview) != null && message.equals(text(showing(R.id.msgTextview).findViewById(android.R.id.content), R.id.msgTextview)));
         steps.shown(R.id.msgTextview).findViewById(R.id.okTextview).performClick();
     }
 

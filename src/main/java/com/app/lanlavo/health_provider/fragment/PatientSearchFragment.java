@@ -1603,6 +1603,8 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
 
     private void addPatientDialog() {
         logoUri = null;
+        selectedGender = "";
+        maritalStatus = "";
         BottomSheetDialog patientDialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme);
         patientDialog.setContentView(R.layout.custom_edit_patient_dialog);
         patientDialog.setCancelable(true);
