@@ -339,6 +339,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
     private void inIt() {
 
         ERPCountry = SharedPreferenceHelper.get("default_country_code");
+        countryTextView.setText(MCZManagers.getCountryName(ERPCountry, MCZManagers.loadAllCountriesJSON(getActivity())));
         countryERTextview.setText(SharedPreferenceHelper.get("default_country"));
         title = getResources().getStringArray(R.array.title);
         gender = getResources().getStringArray(R.array.sex);
@@ -2800,6 +2801,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 postal_code.setText("");
+                ((TextView) layoutHealthCare.findViewById(R.id.stateTextview)).setText(position > 0 ? StateSpinnerList.get(position) : "");
                 if(StateSpinnerListCodes !=null && StateSpinnerListCodes.size()>0){
                     // Index-for-index: StateSpinnerListCodes[i] is the id of StateSpinnerList[i],
                     // with "0" at the placeholder index.
@@ -2818,6 +2820,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
            @Override
            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                postal_code.setText("");
+               ((TextView) layoutHealthCare.findViewById(R.id.regsiter_suburb)).setText(position > 0 ? SuburbSpinnerList.get(position) : "");
                if(SuburbSpinnerList !=null && SuburbSpinnerList.size()>0){
                    suburb=SuburbSpinnerList.get(position);
                    // The state code comes from the current state position, so both lists must

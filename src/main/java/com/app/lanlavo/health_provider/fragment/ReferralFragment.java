@@ -3426,6 +3426,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             suburbSpinner.setSelection(0);
         }
         regsiter_suburb.setText("");
+        countryTextView.setText("");
         postal_code.setText("");
 
         individual_health_ref_number.setText("");
@@ -6226,6 +6227,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         if (!SuburbSpinnerList.isEmpty())
             suburbSpinner.setSelection(0);
         regsiter_suburb.setText("");
+        countryTextView.setText("");
         postal_code.setText("");
 
         individual_health_ref_number.setText("");
@@ -10519,6 +10521,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         patine_fname = f.getFirst_name();
         patient_lname = f.getLast_name();
         patient_country = f.getCountry();
+        countryTextView.setText(MCZManagers.getCountryName(patient_country, MCZManagers.loadAllCountriesJSON(getActivity())));
 
         patient_sex = f.getGender();
         if (MCZManagers.checkNullValue(f.getMedicare_no())) {
