@@ -278,6 +278,7 @@ public class ReferralJobsTest {
         send.performClick();
         assertEquals("Please search for and select an existing patient, or add a new one using the 'Add Patient' button.", alert());
         pickPatient(form, "Carol");
+        assertEquals("Australia", shows(form, R.id.regsiter_country));
         send.performClick();
         assertEquals("Please fill details in one of the following fields consult notes/imaging/pathology/forms.", alert());
         form.findViewById(R.id.consultNotesButton).performClick();
@@ -707,6 +708,9 @@ public class ReferralJobsTest {
         type(form, R.id.medicare_number, "2123456701");
         ((android.widget.Spinner) form.findViewById(R.id.ERtitle_type_spinner)).setSelection(1);
         type(form, R.id.ERreasonEditText, "Physiotherapy after knee surgery");
+        choose(form, R.id.stateSpinner, "New South Wales");
+        choose(form, R.id.suburbSpinner, "Sydney");
+        assertEquals("Australia New South Wales Sydney", shows(form, R.id.regsiter_country, R.id.stateTextview, R.id.regsiter_suburb));
         send.performClick();
         settle();
         assertEquals("Female", ((TextView) JobSteps.showing(R.id.createNewTextview).findViewById(R.id.genderTextview)).getText().toString());
@@ -1266,6 +1270,14 @@ public class ReferralJobsTest {
     }
 
     /** The texts of the given fields of v, joined by spaces. */
+    /** Selects the item on the form's spinner, as a tap on its drop-down does. */
+    private void choose(View form, int spinner, String item) throws InterruptedException {
+        android.widget.Spinner s = form.findViewById(spinner);
+        settle();
+        for (int i = 0; i < s.getCount(); i++) if (item.equals(String.valueOf(s.getItemAtPosition(i)))) { s.setSelection(i); settle(); return; }
+        throw new AssertionError("no item " + item);
+    }
+
     private static String shows(View v, int... fields) {
         StringBuilder b = new StringBuilder();
         for (int f : fields) b.append(b.length() > 0 ? " " : "").append(((TextView) v.findViewById(f)).getText());
