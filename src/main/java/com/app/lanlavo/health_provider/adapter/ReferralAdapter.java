@@ -2121,7 +2121,8 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
         titleTextview.setText(R.string.send_to_email);
         toTextView.setText(R.string.to);
         summaryLabel.setText(R.string.attachments_colon);
-        tvAttachments.setText(R.string.attachments_colon);
+        // summaryLabel already heads every attachment row of this sheet, so the second heading stays hidden.
+        tvAttachments.setVisibility(View.GONE);
         tvNotes.setText(R.string.email_note_text);
         sendTextView.setText(R.string.send);
         emailEditText.setHint(R.string.please_enter_email_address);

@@ -2039,7 +2039,8 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
         titleTextview.setText(R.string.send_to_email);
         tolabel.setText(R.string.to);
         summaryLabel.setText(R.string.attachments_colon);
-        attachments.setText(R.string.attachments_colon);
+        // summaryLabel already heads every attachment row of this sheet, so the second heading stays hidden.
+        attachments.setVisibility(View.GONE);
         note.setText(R.string.email_note_text);
         send.setText(R.string.send);
         email.setHint(R.string.please_enter_email_address);
