@@ -3564,7 +3564,7 @@ public class MCZManagers {
                     dialog.dismiss();
                     urlDialogCallBack.onYesClick(notesEditText.getText().toString().trim());
                 } else {
-                    MCZManagers.showAlertDialog(context, "Please enter deletion reason");
+                    MCZManagers.showAlertDialog(context, context.getString(R.string.enter_web_address_empty));
                 }
             }
         });
