@@ -2750,6 +2750,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
             {
                 Glide.with(context).load(data.getAttachment_list().get(1).getFilePath()).into(image2);
                 tvtext2.setText(data.getAttachment_list().get(1).getFileName());
+                layout2.setVisibility(View.VISIBLE);
                 if(data.getAttachment_list()!=null && data.getAttachment_list().size()>2)
                 {
                     Glide.with(context).load(data.getAttachment_list().get(2).getFilePath()).into(image3);

@@ -2807,7 +2807,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
         TextView tvSummlabel = dialog.findViewById(R.id.summaryLabel);
         TextView tvNote = dialog.findViewById(R.id.tvNoteTextview);
         ProgressBar progressBar = dialog.findViewById(R.id.billingProgressBar);
-        RelativeLayout rlBottomsheet = dialog.findViewById(R.id.rlBottomsheet);
+        LinearLayout rlBottomsheet = dialog.findViewById(R.id.rlBottomsheet);
         // Read once and captured by every click handler below. It decides whether a download needs
         // the save-image permission check first.
         final int sdk = android.os.Build.VERSION.SDK_INT;
