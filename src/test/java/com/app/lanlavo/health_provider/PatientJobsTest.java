@@ -96,6 +96,7 @@ public class PatientJobsTest {
         stub.await("the postcode", () -> text(sheet.findViewById(android.R.id.content), R.id.postcodeTextview).equals("3220"));
         pick(sheet, R.id.timezoneTextview, "Australia/Sydney");
         pick(sheet, R.id.genderTextview, "Female");
+        pick(sheet, R.id.maritalStatusTextview, "Married");
         pick(sheet, R.id.llDVACardColorLayout, "Gold");
 
         File photo = File.createTempFile("mia photo", ".png");
@@ -105,10 +106,7 @@ public class PatientJobsTest {
         ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
         shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
-        later(1000);
-        sheet.findViewById(R.id.editDetailsTextview).performClick();
-        assertEquals("The patient has been added successfully.", steps.message());
-        steps.shown(R.id.msgTextview).findViewById(R.id.okTextview).performClick();
+        save(sheet, "The patient has been added successfully.");
         stub.await("the new patient in the list", () -> rows(list) == 1);
         assertEquals("Mia Clark", text(row(list, 0), R.id.doctorNameTextView));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imageViewLayout).getVisibility());
@@ -117,6 +115,7 @@ public class PatientJobsTest {
         View view = steps.shown(R.id.suburbTextview).findViewById(android.R.id.content);
         assertEquals("14-07-1985", text(view, R.id.dobTextview));
         assertEquals("Female", text(view, R.id.genderTextview));
+        assertEquals("Married", text(view, R.id.maritalStatusTextview));
         assertEquals("Victoria", text(view, R.id.stateTextview));
         assertEquals("geelong", text(view, R.id.suburbTextview));
         assertEquals("3220", text(view, R.id.postcodeTextview));
@@ -134,7 +133,7 @@ public class PatientJobsTest {
         stub.await("the second patient in the list", () -> rows(list) == 2);
         assertEquals("Priya Rao", text(row(list, 0), R.id.doctorNameTextView));
         row(list, 0).findViewById(R.id.statusTextview).performClick();
-        assertEquals("N/A", text(steps.shown(R.id.suburbTextview).findViewById(android.R.id.content), R.id.genderTextview));
+        assertNoGenderOrMaritalStatus();
     }
 
     @Test
@@ -143,6 +142,11 @@ public class PatientJobsTest {
         seed(id, "Tom", "Reid");
         RecyclerView list = open();
         stub.await("the patient", () -> rows(list) == 1);
+        screen.findViewById(R.id.addNew).performClick();
+        Dialog other = steps.shown(R.id.regsiter_suburb);
+        pick(other, R.id.genderTextview, "Male");
+        pick(other, R.id.maritalStatusTextview, "Married");
+        other.dismiss();
         Dialog sheet = edit(list);
         type(sheet, R.id.nameTextview, "Thomas");
         type(sheet, R.id.streetAddPreTextview, "5 Jetty Road, Gle");
@@ -158,6 +162,8 @@ public class PatientJobsTest {
         save(sheet, "The profile has been updated successfully.");
         stub.await("the renamed row", () -> rows(list) == 1 && text(row(list, 0), R.id.doctorNameTextView).equals("Thomas Reid"));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.imageViewLayout).getVisibility());
+        row(list, 0).findViewById(R.id.statusTextview).performClick();
+        assertNoGenderOrMaritalStatus();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ComponentName camera = new ComponentName("camera.example", "camera.example.Capture");
@@ -217,6 +223,14 @@ public class PatientJobsTest {
         row(list, 0).findViewById(R.id.statusTextview).performClick();
         steps.shown(R.id.suburbTextview).findViewById(R.id.editDetailsTextview).performClick();
         return steps.shown(R.id.regsiter_suburb);
+    }
+
+    /** The open view sheet shows neither a gender nor a marital status, then closes. */
+    private void assertNoGenderOrMaritalStatus() throws InterruptedException {
+        View view = steps.shown(R.id.suburbTextview).findViewById(android.R.id.content);
+        assertEquals("N/A", text(view, R.id.genderTextview));
+        assertEquals("N/A", text(view, R.id.maritalStatusTextview));
+        steps.shown(R.id.suburbTextview).dismiss();
     }
 
     private void save(Dialog sheet, String message) throws InterruptedException {

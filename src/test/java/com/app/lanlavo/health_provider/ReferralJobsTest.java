@@ -367,7 +367,6 @@ public class ReferralJobsTest {
         }
     }
 
-    /** Opens the draft to Bob from the Drafts list on the form; returns the form. */
     /** Ann's referral to Bob for her patient Carol, saved as a draft from the New referral form; returns Ann's dashboard. */
     private DashboardActivity savedDraft() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
@@ -385,6 +384,7 @@ public class ReferralJobsTest {
         return d;
     }
 
+    /** Opens the draft to Bob from the Drafts list on the form; returns the form. */
     private View editDraft(DashboardActivity d) throws InterruptedException {
         d.findViewById(R.id.draftsLayout).performClick();
         settle();
@@ -719,6 +719,12 @@ public class ReferralJobsTest {
         tap(R.id.okTextview);
         settle();
         assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+
+        org.json.JSONObject dan = new org.json.JSONObject(post("showPatientsDetailsbyId_api", new FormBody.Builder().add("pId",
+                new org.json.JSONObject(post("getAllPatients", new FormBody.Builder().add("user_id", ann.getUser_id()).add("search", "Dan").build()))
+                        .getJSONObject("response").getJSONArray("patientList").getJSONObject(0).getString("patient_id")).build()))
+                .getJSONObject("response").getJSONObject("patientDetails");
+        assertEquals("New South Wales Sydney", dan.getString("state") + " " + dan.getString("suburb"));
     }
 
     @Test
@@ -982,12 +988,16 @@ public class ReferralJobsTest {
         settle();
     }
 
-    /** What the server lists in u's Inbox thread with from, as JSON. */
-    private String thread(User u, User from) throws IOException {
-        FormBody form = new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").add("rand", from.getUser_id()).build();
-        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/detailList_api").post(form).build()).execute()) {
+    /** The server's reply to the form posted to the endpoint, as JSON. */
+    private String post(String endpoint, FormBody form) throws IOException {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/" + endpoint).post(form).build()).execute()) {
             return reply.body().string();
         }
+    }
+
+    /** What the server lists in u's Inbox thread with from, as JSON. */
+    private String thread(User u, User from) throws IOException {
+        return post("detailList_api", new FormBody.Builder().add("user_id", u.getUser_id()).add("type", "2").add("rand", from.getUser_id()).build());
     }
 
     @Test
@@ -1269,7 +1279,6 @@ public class ReferralJobsTest {
         assertEquals("Indonesia 102", shows(form, R.id.countryPatientTextview) + " " + SharedPreferenceHelper.get("default_country"));
     }
 
-    /** The texts of the given fields of v, joined by spaces. */
     /** Selects the item on the form's spinner, as a tap on its drop-down does. */
     private void choose(View form, int spinner, String item) throws InterruptedException {
         android.widget.Spinner s = form.findViewById(spinner);
@@ -1278,6 +1287,7 @@ public class ReferralJobsTest {
         throw new AssertionError("no item " + item);
     }
 
+    /** The texts of the given fields of v, joined by spaces. */
     private static String shows(View v, int... fields) {
         StringBuilder b = new StringBuilder();
         for (int f : fields) b.append(b.length() > 0 ? " " : "").append(((TextView) v.findViewById(f)).getText());

@@ -1690,8 +1690,16 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
 
     private void createNewPatientQr(String fname,String lname,String country, String dob,String gender,String medicareno,String mobileNo,String dva_number, String insurance_cmpny, String insurane_number, String private_expry,String medicare_individual, String medicare_expry) {
+        String sta="";
+        String sub="";
+        if (stateSpinner.getSelectedItemPosition() > 0) {
+            sta = stateSpinner.getSelectedItem().toString();
+        }
+        if (suburbSpinner.getSelectedItemPosition() > 0) {
+            sub= suburbSpinner.getSelectedItem().toString();
+        }
         WebServiceHandler.createNewPatientQR(getActivity(), fname, lname, dob, medicareno, gender, country, mobileNo, dva_number, insurance_cmpny,
-                insurane_number, private_expry, medicare_individual, medicare_expry, email, "", "", streetAddress.getText().toString().trim(),
+                insurane_number, private_expry, medicare_individual, medicare_expry, email, sta, sub, streetAddress.getText().toString().trim(),
                 postal_code.getText().toString().trim(), "", new ResponseCallback() {
             @Override
             public void onResponse(Object object) {

@@ -743,8 +743,10 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
     }
 
     private void editPatientDialog(PatientDetail patientDetail,String patientID) {
-        // Cleared so a photo picked for an earlier patient is not uploaded with this one.
+        // Cleared so a photo, gender or marital status picked for an earlier patient is not sent with this one.
         logoUri = null;
+        selectedGender = "";
+        maritalStatus = "";
         BottomSheetDialog patientDialog = new BottomSheetDialog(requireActivity(), R.style.BottomSheetDialogTheme);
         patientDialog.setContentView(R.layout.custom_edit_patient_dialog);
         patientDialog.setCancelable(true);
