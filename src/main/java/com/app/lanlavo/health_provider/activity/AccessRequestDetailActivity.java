@@ -137,7 +137,7 @@ public class AccessRequestDetailActivity extends BaseActivity {
                         String patientName = MCZManagers.getName(referralDetail.getResponse().getTitle(),
                                 referralDetail.getResponse().getFirst_name(),
                                 referralDetail.getResponse().getLast_name());
-                        content = "has deleted the referral for"+patientName;
+                        content = "has deleted the referral for "+patientName;
                         referralLayout.setVisibility(View.GONE);
                         deleteReferralLayout.setVisibility(View.VISIBLE);
                     }
