@@ -313,6 +313,9 @@ public class AddMedicalPracticeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object response) {
+                states = new ArrayList<>();
+                timezones = new String[0];
+                MCZManagers.showToastShort(AddMedicalPracticeActivity.this, getString(R.string.something_went_wrong));
             }
         });
     }
@@ -431,7 +434,7 @@ public class AddMedicalPracticeActivity extends BaseActivity {
         ArrayList<PhoneModel> list = new ArrayList<>();
         for (int i = 0; i < phoneList.size(); i++) {
             View row = contacts.contactsListview.getLayoutManager().findViewByPosition(i);
-            PhoneModel phone = new PhoneModel();
+            PhoneModel phone = row != null ? new PhoneModel() : phoneList.get(i);
             if (row != null) {
                 phone.setCountryCode(((TextView) row.findViewById(R.id.countryTextview)).getText().toString());
                 phone.setArea_code(((EditText) row.findViewById(R.id.areaCodeTextview)).getText().toString().trim());
@@ -506,6 +509,10 @@ public class AddMedicalPracticeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object response) {
+                // A server reply's message is shown by WebServiceHandler itself.
+                if (!(response instanceof GeneralResponse)) {
+                    MCZManagers.showToastShort(AddMedicalPracticeActivity.this, getString(R.string.something_went_wrong));
+                }
             }
         };
         if (clinicId.isEmpty()) {
