@@ -100,6 +100,14 @@ public class AddToolsFormsActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    public void onDestroy() {
+        if (backgroundHandler != null) {
+            backgroundHandler.getLooper().quitSafely();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         MCZManagers.updateAsterickTextView(activity, getString(R.string.form_name), "*", formsNameText);
         MCZManagers.updateAsterickTextView(activity, getString(R.string.pdf_docs_form), "*", pdfFormsNameText);
@@ -508,7 +516,7 @@ public class AddToolsFormsActivity extends BaseActivity {
             if (MCZManagers.checkNullValue(mimeType)) {
                 if (mimeType.contains("pdf")) {
                     fileUrl = "https://www.healthportal.example/assets/images/chat/document-icons/pdf.png";
-                } else if (mimeType.contains("docx")) {
+                } else if (mimeType.contains("docx") || mimeType.contains("msword") || mimeType.contains("wordprocessingml")) {
                     fileUrl = "https://www.healthportal.example/assets/images/chat/word.png";
                 } else if (mimeType.contains("mp3")) {
                     fileUrl = "https://www.healthportal.example/assets/images/chat/document-icons/mp3.png";
