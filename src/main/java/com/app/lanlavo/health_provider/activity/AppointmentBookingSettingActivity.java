@@ -97,6 +97,7 @@ public class AppointmentBookingSettingActivity extends BaseActivity {
                 }
             }
         });
+        submit_button.setEnabled(false);
         setData();
     }
 
@@ -132,11 +133,13 @@ public class AppointmentBookingSettingActivity extends BaseActivity {
                     {
                         descriptionTextview.setText(user.getHp_desc());
                     }
+                    submit_button.setEnabled(true);
                 }
             }
 
             @Override
             public void onFailure(Object message) {
+                showAlert(activity, "Unable to load Appointment booking setting");
             }
         });
     }
