@@ -271,6 +271,7 @@ public class ConfirmPin extends BaseActivity implements View.OnClickListener {
             intent2.putExtra("From_pin", from_pin);
             intent2.putExtra("oldpin", old_pin);
             intent2.putExtra("request_type", request_type);
+            intent2.putExtra("update_pin", updatePin);
 
 
             startActivity(intent2);
@@ -416,7 +417,7 @@ public class ConfirmPin extends BaseActivity implements View.OnClickListener {
                     } else if (resetpin.getResponse().equals("2")){
                         Toast.makeText(ConfirmPin.this, resetpin.getMessage().get2(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(ConfirmPin.this, getResources().getString(R.string.pin_reset_success), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ConfirmPin.this, getResources().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
 
                     }
 
@@ -453,6 +454,7 @@ public class ConfirmPin extends BaseActivity implements View.OnClickListener {
             intent2.putExtra("From_pin", from_pin);
             intent2.putExtra("oldpin", old_pin);
             intent2.putExtra("request_type", request_type);
+            intent2.putExtra("update_pin", updatePin);
 
 
             startActivity(intent2);
