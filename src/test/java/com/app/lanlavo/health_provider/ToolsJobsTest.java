@@ -209,8 +209,7 @@ public class ToolsJobsTest {
         screen.findViewById(R.id.Option1Radio1).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.medicalPracticeLayout).getVisibility());
         screen.findViewById(R.id.submit_button).performClick();
-        awaitReply();
-        assertEquals(null, alert());
+        awaitAlert("Medical Service setting not updated");
         assertFalse(data.settings.containsKey("online_health"));
 
         screen.findViewById(R.id.ll_clinic_layout).performClick();

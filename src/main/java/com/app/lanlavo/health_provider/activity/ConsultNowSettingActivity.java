@@ -165,6 +165,8 @@ public class ConsultNowSettingActivity extends BaseActivity {
         toolsServicesRecyclerview.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         toolsServicesRecyclerview.setAdapter(toolsConsultServicesAdapter);
         toolsServicesRecyclerview.setNestedScrollingEnabled(false);
+        // Without the current values, submitting would overwrite them with a blank form.
+        submit_button.setEnabled(false);
         toolsGetConsultNowSettingData(activity, SharedPreferenceHelper.get("user_id"));
 
     }
@@ -363,6 +365,7 @@ public class ConsultNowSettingActivity extends BaseActivity {
                         Option1Radio2.setChecked(true);
                         medicalPracticeLayout.setVisibility(View.GONE);
                     }
+                    submit_button.setEnabled(true);
 
 
                 }
@@ -371,7 +374,16 @@ public class ConsultNowSettingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object requestBody) {
+                MCZManagers.showAlertDialogCallBack(context, "Unable to load Medical Service setting", new AlertDialogCallBack() {
+                    @Override
+                    public void onYesClick() {
+                    }
 
+                    @Override
+                    public void onNoClick() {
+
+                    }
+                });
             }
         });
     }
@@ -381,8 +393,8 @@ public class ConsultNowSettingActivity extends BaseActivity {
         WebServiceHandler.toolsUpdateConsultNowSettingDataAPI(context, user_id, online_health,from_clinic_id, services, new ResponseCallback() {
             @Override
             public void onResponse(Object requestBody) {
-                // On success, a fixed message is shown with no-op buttons. Failures are ignored
-                // silently.
+                // On success, a fixed message is shown with no-op buttons. Failures show a fixed
+                // message too.
                 MCZManagers.showAlertDialogCallBack(context, "Medical Service setting updated", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
@@ -398,7 +410,16 @@ public class ConsultNowSettingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object requestBody) {
+                MCZManagers.showAlertDialogCallBack(context, "Medical Service setting not updated", new AlertDialogCallBack() {
+                    @Override
+                    public void onYesClick() {
+                    }
 
+                    @Override
+                    public void onNoClick() {
+
+                    }
+                });
             }
         });
     }
