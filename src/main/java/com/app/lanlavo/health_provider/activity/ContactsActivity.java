@@ -63,10 +63,15 @@ public class ContactsActivity extends BaseActivity {
 
     private Activity activity;
     /**
-     * True when a new listing request may start. It turns false when a request starts, and true
+     * True when a new appending request may start; a clearing request starts regardless. It turns
+     * false when a request starts, and true
      * again when that request's callback runs or 500 ms pass, whichever comes first.
      */
     private boolean loadContactsList = true;
+    /**
+     * Raised for every listing request; only the response of the latest request is applied.
+     */
+    private int listRequestId = 0;
     /**
      * 1-based page number sent to the server. A fresh search or refresh sets it back to 1, and
      * only load more raises it.
@@ -145,9 +150,13 @@ public class ContactsActivity extends BaseActivity {
                     // "abc" quickly sends one request, not three.
                     searchHandler.removeCallbacks(searchRunnable);
                 }
-                // The keyword is captured now, but page is read when the runnable fires. Search
-                // uses the inline progress bar, not the main one.
-                searchRunnable = () -> toolsGetContactList(activity, SharedPreferenceHelper.get("user_id"), keyword, page + "", true, true, false);
+                // The keyword is captured now, and page is set back to 1 when the runnable fires,
+                // as load more may have raised it meanwhile. Search uses the inline progress bar,
+                // not the main one.
+                searchRunnable = () -> {
+                    page = 1;
+                    toolsGetContactList(activity, SharedPreferenceHelper.get("user_id"), keyword, page + "", true, true, false);
+                };
                 searchHandler.postDelayed(searchRunnable, 300);
             }
         });
@@ -239,8 +248,9 @@ public class ContactsActivity extends BaseActivity {
             toolsContactsAdapter.notifyDataSetChanged();
         }
 
-        if(!loadContactsList) { return; }
+        if(!loadContactsList && !clearList) { return; }
         loadContactsList = false;
+        final int requestId = ++listRequestId;
         if(searchProgress) { searchProgressBar.setVisibility(View.VISIBLE); }
         // Hidden while a request runs so it can't be tapped again. The response decides whether it
         // comes back.
@@ -248,6 +258,7 @@ public class ContactsActivity extends BaseActivity {
         WebServiceHandler.toolsGetContactListingAPI(activity, userId, search_text, pageNo, mainProgress, new ResponseCallback() {
             @Override
             public void onResponse(Object responseObject) {
+                if (requestId != listRequestId) { return; }
                 if(responseObject instanceof ToolsContactListingResponse) {
                     ToolsContactListingResponse response = (ToolsContactListingResponse) responseObject;
                     contactList.addAll(response.getResponse().getData());
@@ -268,6 +279,7 @@ public class ContactsActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Object responseObject) {
+                if (requestId != listRequestId) { return; }
                 emptyCheckContacts();
                 searchProgressBar.setVisibility(View.GONE);
                 loadMoreBtnContacts.setVisibility(View.GONE);
