@@ -107,7 +107,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
     private static final String TAG = "DashboardActivity";
     /**
-     * Set in onCreate. enableWhisper and sendWhisperBroadcast use it as their context, so it must
+     * Set in onCreate and cleared in onDestroy. enableWhisper uses it as its context, so it must
      * be assigned before enableWhisper runs.
      */
     public static DashboardActivity dashboardActivity;
@@ -707,6 +707,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         mReceiver = new ScreenOnOffReceiver();
         registerReceiver(mReceiver, filter);
+        registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Sharedprefrance_for_Pin.save("logout", "false");
         // These five receivers stay registered for the whole lifetime of the instance and are
         // removed in onDestroy.
@@ -736,7 +737,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         NavigationMenuView navigationMenuView = (NavigationMenuView) navigationView.getChildAt(0);
-        navigationMenuView.addItemDecoration(new DividerItemDecoration(this, 0));
+        navigationMenuView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         navigationView.setItemIconTintList(null);
         initUser();
         getUserInfo();
@@ -907,8 +908,16 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            waveRecorder.setOnStateChangeListener(null);
+            waveRecorder.stopRecording();
+        }
         mActivity = null;
         instanceDash = null;
+        if (dashboardActivity == this) {
+            dashboardActivity = null;
+        }
         // LASTEST_SCREEN is static and outlives this instance, so it is reset to the default for
         // the next dashboard.
         LASTEST_SCREEN = "new_referral";
@@ -923,6 +932,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         try {
             if (mReceiver != null) {
                 unregisterReceiver(mReceiver);
+                mReceiver = null;
             }
             unregisterReceiver(onComplete);
         } catch (Exception e) {
@@ -2064,7 +2074,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onResponseFailure() {
-                MCZManagers.showToastShort(dashboardActivity, getString(R.string.something_went_wrong));
+                whisperLayout.setVisibility(View.GONE);
+                whisperStart.setVisibility(View.VISIBLE);
+                MCZManagers.showToastShort(DashboardActivity.this, getString(R.string.something_went_wrong));
             }
         });
 
@@ -2168,6 +2180,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+            countDownTimer = null;
         }
     }
 
@@ -2176,7 +2189,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // The transcription is keyed by the type name, so a receiver finds it under
         // whisper_subject, whisper_notes and the other type names.
         intent.putExtra(whisperType, transcription);
-        LocalBroadcastManager.getInstance(dashboardActivity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(DashboardActivity.this).sendBroadcast(intent);
     }
 
     @Override
