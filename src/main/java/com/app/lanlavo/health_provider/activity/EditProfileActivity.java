@@ -110,7 +110,7 @@ public class EditProfileActivity extends BaseActivity {
     Toolbar toolbar;
     /**
      * Title of the step currently shown. It stays empty until the first step change, and
-     * change_language restores the header from it.
+     * change_language resets it to personal info.
      */
     String profileTitle = "";
     /**
@@ -271,14 +271,23 @@ public class EditProfileActivity extends BaseActivity {
         }
     };
     /**
-     * Restores the toolbar title and the saved step header, but always reloads the first step's
-     * fragment whichever step was showing. The indicator colours are left as they are.
+     * Restores the toolbar title and returns to the first step whichever step was showing: the
+     * header, the indicator colours and the fragment are all reset to personal info.
      */
     BroadcastReceiver change_language = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             toolbar.setTitle(R.string.edit_profile);
+            profileTitle = getString(R.string.personal_info);
             personalInfoTextview.setText(profileTitle);
+            v1.setBackgroundColor(ContextCompat.getColor(EditProfileActivity.this, R.color.light_grey));
+            v2.setBackgroundColor(ContextCompat.getColor(EditProfileActivity.this, R.color.light_grey));
+            v5.setBackgroundColor(ContextCompat.getColor(EditProfileActivity.this, R.color.light_grey));
+            v6.setBackgroundColor(ContextCompat.getColor(EditProfileActivity.this, R.color.light_grey));
+            f2.setBackgroundResource(R.drawable.default_view);
+            f3.setBackgroundResource(R.drawable.default_view);
+            f6.setBackgroundResource(R.drawable.default_view);
+            f7.setBackgroundResource(R.drawable.default_view);
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, new PersonalInfoFragment(), "PersonalInfo").commitAllowingStateLoss();
         }
     };
