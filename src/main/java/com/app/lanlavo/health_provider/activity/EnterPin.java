@@ -114,7 +114,7 @@ public class EnterPin extends BaseActivity implements View.OnClickListener {
             action = getIntent().getStringExtra("action");
         }
 
-        SharedPreferenceHelper.save("fcm_id", String.valueOf(FirebaseMessaging.getInstance().getToken()));
+        updateToken();
 
         //getting current language from local
         CurrentLang = Locale.getDefault().getLanguage();
@@ -173,6 +173,7 @@ public class EnterPin extends BaseActivity implements View.OnClickListener {
         try {
             if (mReceiver != null) {
                 unregisterReceiver(mReceiver);
+                mReceiver = null;
             }
         } catch (Exception e) {
         }
@@ -378,6 +379,9 @@ public class EnterPin extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Object response) {
+                checkpin = "";
+                fragment.clearcode();
+                fragment.showError(getString(R.string.something_went_wrong));
             }
         });
     }
