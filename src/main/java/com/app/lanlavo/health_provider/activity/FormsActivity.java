@@ -235,6 +235,7 @@ public class FormsActivity extends BaseActivity implements ViewFormsAdapter.List
     private void performSearch(String searchText) {
         // Clears the list and shows the progress bar, so a new search never appends to old
         // results.
+        resetPagination();
         loadFormsData(searchText, String.valueOf(currentPage), true, true, false);
     }
 
