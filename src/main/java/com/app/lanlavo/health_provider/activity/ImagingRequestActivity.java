@@ -194,6 +194,11 @@ public class ImagingRequestActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            waveRecorder.setOnStateChangeListener(null);
+            waveRecorder.stopRecording();
+        }
         if (SharedPreferenceHelper.contains("WHISPER_SUBJECT"))
             SharedPreferenceHelper.removeKey("WHISPER_SUBJECT");
         if (SharedPreferenceHelper.contains("WHISPER_CLINICAL_NOTES"))
@@ -847,10 +852,10 @@ public class ImagingRequestActivity extends BaseActivity {
 
         // The selected language position indexes languagesList directly. This works because
         // getLanguages fills languagesList and the spinner's name list together in one loop. The
-        // same "5" code is passed when deleting.
+        // same "5" code is passed when deleting. With no languages loaded, an empty code is sent.
         WebServiceHandler.saveImagingDataAPI(activity, "5", referral_id, patient_id, card_type_list,
                 imagingClinicalNotesEditTextImaging.getText().toString().trim(), imagingReasonEditText.getText().toString().trim(),
-                infectious_list, communication, languagesList.get(imagingLanguageSpinner.getSelectedItemPosition()).getID(),
+                infectious_list, communication, languagesList.isEmpty() ? "" : languagesList.get(imagingLanguageSpinner.getSelectedItemPosition()).getID(),
                 imagingPatientTransportSpinner.getSelectedItem().toString(), iv_access, imagingSiteEditText.getText().toString().trim(), antiCogulation,
                 imagingInrEditText.getText().toString().trim(), imagingPlateletsEditText.getText().toString().trim(),
                 imagingApptEditText.getText().toString().trim(), imagingDateEditText.getText().toString().trim(), ageRadio, renalRadio, DiabeticRadio,
@@ -937,13 +942,13 @@ public class ImagingRequestActivity extends BaseActivity {
     // Default imaging info
     private void getDefaultImagingInfo() {
         // This fills copy report and requesting doctor defaults for the user. When an existing
-        // request also loads, its values overwrite these fields if they arrive later.
+        // request also loads, its values are kept, whichever response arrives first.
         WebServiceHandler.getDefaultImagingDataAPI(activity, SharedPreferenceHelper.get("user_id"), new ResponseCallback() {
             @Override
             public void onResponse(Object resObject) {
                 if(resObject instanceof DefaultImagingData){
                     DefaultImagingData defaultImagingData = (DefaultImagingData) resObject;
-                    if(defaultImagingData != null){
+                    if(defaultImagingData != null && imagingDeleteButton.getVisibility() != View.VISIBLE){
                         imagingCopyReportsTo.setText(defaultImagingData.getResponse().getCopy_report());
                         imagingRequestingDoctor.setText(defaultImagingData.getResponse().getRequest_dr_info());
                     }
@@ -1194,11 +1199,11 @@ public class ImagingRequestActivity extends BaseActivity {
             imagingUrgent.setChecked(false);
 
         if(imagingData.getResponse().getHospital_status().equalsIgnoreCase("1")){
-            imagingHospitalRadio1.setChecked(true);
-            imagingNonHospitalRadio1.setChecked(false);
-        }else{
             imagingNonHospitalRadio1.setChecked(true);
             imagingHospitalRadio1.setChecked(false);
+        }else{
+            imagingHospitalRadio1.setChecked(true);
+            imagingNonHospitalRadio1.setChecked(false);
         }
 
         imagingHospitalStatusDateEditText.setText(MCZManagers.getDateMonthYearText(imagingData.getResponse().getRequest_date()));
@@ -1313,6 +1318,8 @@ public class ImagingRequestActivity extends BaseActivity {
 
             @Override
             public void onResponseFailure() {
+                whisperLayout.setVisibility(View.GONE);
+                whisperStart.setVisibility(View.VISIBLE);
                 MCZManagers.showToastShort(activity, getString(R.string.something_went_wrong));
             }
         });
@@ -1397,8 +1404,8 @@ public class ImagingRequestActivity extends BaseActivity {
             }
             else {
                 // This stop path hides the controls. The recorder's STOP state then starts
-                // transcription, and the start button comes back only when the transcription
-                // succeeds.
+                // transcription, and the start button comes back when the transcription
+                // returns.
                 whisperStop.setVisibility(View.GONE);
                 whisperTimer.setVisibility(View.GONE);
                 whisperTimer.stop();
@@ -1409,6 +1416,7 @@ public class ImagingRequestActivity extends BaseActivity {
                 // after a manual stop. It is null if recording never started.
                 if(countDownTimer != null)
                     countDownTimer.cancel();
+                countDownTimer = null;
             }
         }
     }
