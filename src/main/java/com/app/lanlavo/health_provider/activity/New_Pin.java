@@ -211,15 +211,18 @@ public class New_Pin extends BaseActivity implements View.OnClickListener {
 
 
                             } else {
+                                newpin = "";
                                 fragment.clearcode();
                                 fragment.showError(getResources().getString(R.string.please_enter_four_digit_pin));
 
                             }
                         } else {
+                            newpin = "";
                             fragment.clearcode();
                             fragment.showError(getResources().getString(R.string.please_enter_pin));
                         }
                     } else {
+                        newpin = "";
                         fragment.clearcode();
                         fragment.showError(getResources().getString(R.string.no_internet_connection));
                     }
@@ -292,6 +295,7 @@ public class New_Pin extends BaseActivity implements View.OnClickListener {
             Intent i = new Intent(this, New_Pin.class);
             i.putExtra("oldpin", oldpin);
             i.putExtra("isActive", "true");
+            i.putExtra("update_pin", updatePin);
             startActivity(i);
             finish();
 
@@ -315,7 +319,8 @@ public class New_Pin extends BaseActivity implements View.OnClickListener {
 
             Intent i = new Intent(this, New_Pin.class);
             i.putExtra("oldpin", oldpin);
-            i.putExtra("code", newpin);
+            i.putExtra("code", newpin.equalsIgnoreCase("false") ? "" : newpin);
+            i.putExtra("update_pin", updatePin);
             startActivity(i);
             finish();
 
@@ -361,6 +366,7 @@ public class New_Pin extends BaseActivity implements View.OnClickListener {
                         if (newpin.trim().length() == 4) {
                             Intent intent = new Intent(this, ConfirmPin.class);
                             intent.putExtra("PIN", newpin);
+                            intent.putExtra("update_pin", updatePin);
                             intent.putExtra("oldpin", oldpin);
                             intent.putExtra("From_pin", "resetpin");
                             startActivity(intent);
