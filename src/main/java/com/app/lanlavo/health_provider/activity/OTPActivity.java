@@ -86,6 +86,8 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
     private boolean isPassword = false;
     private boolean isVerified = false;
     private boolean isShow = false;
+    private boolean isRestarting = false;
+    private CountDownTimer countDownTimer;
 
     @BindView(R.id.logo_image)
     ImageView logo_image;
@@ -109,7 +111,10 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     private void initTimer() {
-        new CountDownTimer(60000, 1000L) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 wait_text.setText(getResources().getString(R.string.wait) + " " + (millisUntilFinished / 1000) + " " + getResources().getString(R.string.seconds));
@@ -183,11 +188,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             }
         }catch (Exception e){
            e.printStackTrace();
-            String newEmail = data.replace("a", "*")
-                    .replace("e", "*")
-                    .replace("i", "*")
-                    .replace("o", "*")
-                    .replace("u", "*");
+            String newEmail = data.replaceAll("[^@.]", "*");
             email_text.setText(getResources().getString(R.string.we_sent_verification_code_to) + " " + newEmail+".");
         }
     }
@@ -203,6 +204,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             Intent refresh = new Intent(this, OTPActivity.class);
             refresh.putExtra("user_data", new Gson().toJson(userdata, User.class));
             startActivity(refresh);
+            isRestarting = true;
             finish();
         }
     }
@@ -302,7 +304,10 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     protected void onDestroy() {
-        if (!isVerified) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (!isVerified && !isRestarting) {
             SharedPreferenceHelper.clearPref();
         }
         SharedPreferenceHelper.save("SAFE_ALERT", "true");
