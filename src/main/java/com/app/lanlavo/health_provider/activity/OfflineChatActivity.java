@@ -119,6 +119,7 @@ public class OfflineChatActivity extends AppCompatActivity implements ChatAdapte
     }
 
     private void initialize() {
+        messageList.clear();
         // Preferences are checked with contains and checkNullValue before use. Each of name, title
         // and image falls back to a default instead of showing a missing value.
         if (SharedPreferenceHelper.contains("opponent_username") && MCZManagers.checkNullValue(SharedPreferenceHelper.get("opponent_username"))) {
@@ -183,7 +184,7 @@ public class OfflineChatActivity extends AppCompatActivity implements ChatAdapte
 
                             @Override
                             public void onFailure(Object error) {
-
+                                MCZManagers.showToastShort(OfflineChatActivity.this, String.valueOf(error));
                             }
                         });
     }
@@ -382,7 +383,7 @@ public class OfflineChatActivity extends AppCompatActivity implements ChatAdapte
 
             @Override
             public void onFailure(Object error) {
-
+                MCZManagers.showToastShort(OfflineChatActivity.this, String.valueOf(error));
             }
         });
 
@@ -397,6 +398,7 @@ public class OfflineChatActivity extends AppCompatActivity implements ChatAdapte
 
             @Override
             public void onFailure(Object error) {
+                MCZManagers.showToastShort(OfflineChatActivity.this, String.valueOf(error));
             }
         });
 
