@@ -241,6 +241,7 @@ public class Old_pin extends BaseActivity implements View.OnClickListener {
 
             // The relaunch carries no "code" extra, so the new screen starts with an empty PIN.
             Intent refresh = new Intent(this, Old_pin.class);
+            refresh.putExtra("update_pin", updatePin);
             startActivity(refresh);
             finish();
         }
@@ -262,6 +263,7 @@ public class Old_pin extends BaseActivity implements View.OnClickListener {
 
                     Intent intent = new Intent(this, New_Pin.class);
                     intent.putExtra("oldpin", newpin);
+                    intent.putExtra("update_pin", updatePin);
                     startActivity(intent);
                     MCZManagers.makeDelay(2000, new DelayCallback() {
                         @Override
@@ -353,7 +355,8 @@ public class Old_pin extends BaseActivity implements View.OnClickListener {
         // language change.
         if (isLanguage) {
             Intent refresh = new Intent(this, Old_pin.class);
-            refresh.putExtra("code",newpin);
+            refresh.putExtra("code",newpin.equalsIgnoreCase("false") ? "" : newpin);
+            refresh.putExtra("update_pin", updatePin);
             startActivity(refresh);
             finish();
         }
