@@ -220,8 +220,8 @@ public class PathologyRequestActivity extends BaseActivity {
         getIntentData();
         initPathologyForm();
         // Both this request and the saved-request fetch write the provider name, provider number,
-        // copy-report and requesting-doctor fields. Whichever response is handled last decides
-        // what is shown.
+        // copy-report and requesting-doctor fields. Once a saved request is loaded, its values
+        // are kept.
         getDefaultPathologyInfo();
     }
     @Override
@@ -231,6 +231,13 @@ public class PathologyRequestActivity extends BaseActivity {
         }
         if (SharedPreferenceHelper.contains("WHISPER_CLINICAL_NOTES")) {
             SharedPreferenceHelper.removeKey("WHISPER_CLINICAL_NOTES");
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            if (whisperStop.getVisibility() == View.VISIBLE) {
+                waveRecorder.setOnStateChangeListener(null);
+                waveRecorder.stopRecording();
+            }
         }
 
         super.onDestroy();
@@ -767,7 +774,7 @@ public class PathologyRequestActivity extends BaseActivity {
 
     private void getDefaultPathologyInfo() {
         // A name built from the stored profile is shown at once. A successful default-data
-        // response replaces it.
+        // response replaces it unless a saved request was loaded first.
         String title = MCZManagers.checkNullValue(SharedPreferenceHelper.get("title")) ? SharedPreferenceHelper.get("title") : "";
         String firstName = MCZManagers.checkNullValue(SharedPreferenceHelper.get("first_name")) ? SharedPreferenceHelper.get("first_name") : "";
         String lastName = MCZManagers.checkNullValue(SharedPreferenceHelper.get("last_name")) ? SharedPreferenceHelper.get("last_name") : "";
@@ -782,7 +789,7 @@ public class PathologyRequestActivity extends BaseActivity {
                         if (object instanceof DefaultPathologyData) {
                             DefaultPathologyData defaultPathologyData = (DefaultPathologyData) object;
 
-                            if (defaultPathologyData != null) {
+                            if (defaultPathologyData != null && pathologyDeleteButton.getVisibility() != View.VISIBLE) {
 
                                 pathologyCopyReportsTo.setText(defaultPathologyData.getResponse().getCopy_report());
                                 pathologyRequestingDoctor.setText(defaultPathologyData.getResponse().getRequest_dr_info());
@@ -952,9 +959,9 @@ public class PathologyRequestActivity extends BaseActivity {
             pathologyUrgent.setChecked(false);
         }
 
-        // On load, a hospital status of "1" checks the hospital radio. Any other value, or none,
+        // On load, a hospital status of "0" checks the hospital radio. Any other value, or none,
         // checks the non-hospital radio.
-        if (MCZManagers.checkNullValue(pathologyData.getResponse().getHospital_status()) && pathologyData.getResponse().getHospital_status().equalsIgnoreCase("1")) {
+        if (MCZManagers.checkNullValue(pathologyData.getResponse().getHospital_status()) && pathologyData.getResponse().getHospital_status().equalsIgnoreCase("0")) {
             pathologyHospitalRadio1.setChecked(true);
             pathologyNonHospitalRadio1.setChecked(false);
         } else {
@@ -987,9 +994,13 @@ public class PathologyRequestActivity extends BaseActivity {
         pathologyPatientSignatureLink = pathologyData.getResponse().getPatient_signature();
 
         // The collector signature is shown in two places.
-        Picasso.get().load(pathologyData.getResponse().getCollector_signature()).into(pathologySignature);
-        Picasso.get().load(pathologyData.getResponse().getCollector_signature()).into(pathologySignature1);
-        Picasso.get().load(pathologyData.getResponse().getPatient_signature()).into(pathologyPatientSignature);
+        if (MCZManagers.checkNullValue(pathologyData.getResponse().getCollector_signature())) {
+            Picasso.get().load(pathologyData.getResponse().getCollector_signature()).into(pathologySignature);
+            Picasso.get().load(pathologyData.getResponse().getCollector_signature()).into(pathologySignature1);
+        }
+        if (MCZManagers.checkNullValue(pathologyData.getResponse().getPatient_signature())) {
+            Picasso.get().load(pathologyData.getResponse().getPatient_signature()).into(pathologyPatientSignature);
+        }
     }
 
     private void enableWhisper() {
@@ -1030,6 +1041,8 @@ public class PathologyRequestActivity extends BaseActivity {
 
             @Override
             public void onResponseFailure() {
+                whisperLayout.setVisibility(View.GONE);
+                whisperStart.setVisibility(View.VISIBLE);
                 MCZManagers.showToastShort(activity, getString(R.string.something_went_wrong));
             }
         });
@@ -1321,12 +1334,15 @@ public class PathologyRequestActivity extends BaseActivity {
             @Override
             public void onRemoveHP(int position) {
                 // Looks up the removed test by its name in the last search results,
-                // case-insensitively, and puts the first match back into the pick list. The name
+                // case-insensitively, and puts the first match back into the pick list if it is
+                // not already there. The name
                 // is read before the removal below, so the two steps can't swap. A test that was
                 // typed in or loaded from a saved request has no match, and nothing is added back.
                 for (int i = 0; i < pathologyGroupList.size(); i++) {
                     if (pathologyTempList.get(position).getTestname().equalsIgnoreCase(pathologyGroupList.get(i).getTestname())) {
-                        pathologyFormList.add(pathologyGroupList.get(i));
+                        if (!pathologyFormList.contains(pathologyGroupList.get(i))) {
+                            pathologyFormList.add(pathologyGroupList.get(i));
+                        }
                         break;
                     }
                 }
@@ -1363,11 +1379,16 @@ public class PathologyRequestActivity extends BaseActivity {
             mPathologySpinnerAdapter.notifyDataSetChanged();
 
             if (!pathologyTempList.isEmpty()) {
-                for (int i = 0; i < pathologyTempList.size(); i++) {
-                    for (int j = 0; j < pathologyGroupList.size(); j++) {
-                        if (!pathologyTempList.get(i).getTestname().equalsIgnoreCase(pathologyGroupList.get(j).getTestname())) {
-                            pathologyFormList.add(pathologyGroupList.get(j));
+                for (int j = 0; j < pathologyGroupList.size(); j++) {
+                    boolean selected = false;
+                    for (int i = 0; i < pathologyTempList.size(); i++) {
+                        if (pathologyTempList.get(i).getTestname().equalsIgnoreCase(pathologyGroupList.get(j).getTestname())) {
+                            selected = true;
+                            break;
                         }
+                    }
+                    if (!selected) {
+                        pathologyFormList.add(pathologyGroupList.get(j));
                     }
                 }
                 mPathologySpinnerAdapter.notifyDataSetChanged();
