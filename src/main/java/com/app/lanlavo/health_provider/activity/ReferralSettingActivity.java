@@ -139,6 +139,7 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
     ArrayList<String> incomingHPDraftList = new ArrayList<>();
     CCHPSpinnerAdapter mIncomingHPSpinnerAdapter;
     CCHPAdapter mIncomingHPAdapter;
+    private CCHPDetail incomingTypedHP;
 
     @BindView(R.id.outgoingLayout)
     LinearLayout outgoingLayout;
@@ -168,6 +169,7 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
     ArrayList<String> outgoingHPDraftList = new ArrayList<>();
     CCHPSpinnerAdapter moutgoingHPSpinnerAdapter;
     CCHPAdapter moutgoingHPAdapter;
+    private CCHPDetail outgoingTypedHP;
 
 
     // Imaging Request
@@ -237,7 +239,7 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
 
     String signatureImageUrl = "",signature_path="";
     String action = "", currentPhotoPath = "";
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
 
 
     @Override
@@ -472,8 +474,8 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
             @Override
             public void onItemClick(int position) {
                 // The limit is ten selections, and this check runs before the toggle below. With
-                // ten chosen, even tapping a chosen entry to deselect it shows the limit toast.
-                if (HPoutgoingTempList.size() > 9) {
+                // ten chosen, tapping a chosen entry still deselects it.
+                if (HPoutgoingTempList.size() > 9 && !HPoutgoingTempList.contains(moutgoingHPSpinnerAdapter.getList().get(position))) {
                     MCZManagers.showToastShort(activity, "You can only select up to 10 Health Providers!");
                 } else {
                     // The label is validated, so free-typed text that is not an email address can
@@ -563,18 +565,23 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                     }
                     outgoingSendToReviewText.setVisibility(View.GONE);
                     outgoingSearchLayout.setVisibility(View.GONE);
+                    HPoutgoingFormList.remove(outgoingTypedHP);
+                    outgoingTypedHP = null;
+                    moutgoingHPSpinnerAdapter.notifyDataSetChanged();
                 } else {
                     if (s.toString().trim().length() > 2) {
                         outgoingSendToReviewText.setVisibility(View.GONE);
 
+                        HPoutgoingFormList.remove(outgoingTypedHP);
                         CCHPDetail outgoingListFormHP = new CCHPDetail();
                         outgoingListFormHP.setLabel(outgoingSearchEdittext.getText().toString().trim());
                         outgoingListFormHP.setValue(outgoingSearchEdittext.getText().toString().trim());
-                        // Every change past two trimmed characters inserts one more entry at the
-                        // head of the dropdown list, so typing "abcd" leaves entries for "abc" and
+                        // Every change past two trimmed characters replaces the typed entry at the
+                        // head of the dropdown list, so typing "abcd" leaves only the entry for
                         // "abcd" there. The filter then limits what the adapter shows to the
                         // current text.
                         HPoutgoingFormList.add(0, outgoingListFormHP);
+                        outgoingTypedHP = outgoingListFormHP;
                         moutgoingHPSpinnerAdapter.notifyDataSetChanged();
                         moutgoingHPSpinnerAdapter.getFilter().filter(outgoingSearchEdittext.getText().toString().trim());
                         outgoingSearchLayout.setVisibility(View.VISIBLE);
@@ -636,7 +643,8 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                     // shift positions and compare the wrong entry. Only entries that are also in
                     // the group list return to the dropdown; typed entries are simply dropped.
                     if (HPoutgoingTempList.get(position).getValue().equalsIgnoreCase(HPoutgoingGroupList.get(index).getValue())) {
-                        HPoutgoingFormList.add(HPoutgoingGroupList.get(index));
+                        if (!HPoutgoingFormList.contains(HPoutgoingGroupList.get(index)))
+                            HPoutgoingFormList.add(HPoutgoingGroupList.get(index));
                         break;
                     }
                 }
@@ -675,13 +683,17 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
             HPoutgoingFormList.clear();
             moutgoingHPSpinnerAdapter.notifyDataSetChanged();
             if (!HPoutgoingTempList.isEmpty()) {
-                for (int j = 0; j < HPoutgoingTempList.size(); j++) {
-                    for (int i = 0; i < HPoutgoingGroupList.size(); i++) {
-                        // Adds each group entry once for every selected entry it differs from.
-                        // With group [a, b, c] and selection [a, b], the result is [b, c, a, c].
-                        if (!HPoutgoingTempList.get(j).getValue().equalsIgnoreCase(HPoutgoingGroupList.get(i).getValue())) {
-                            HPoutgoingFormList.add(HPoutgoingGroupList.get(i));
+                for (int i = 0; i < HPoutgoingGroupList.size(); i++) {
+                    boolean isSelected = false;
+                    for (int j = 0; j < HPoutgoingTempList.size(); j++) {
+                        // Adds each group entry once, and only if it matches no selected entry.
+                        // With group [a, b, c] and selection [a, b], the result is [c].
+                        if (HPoutgoingTempList.get(j).getValue().equalsIgnoreCase(HPoutgoingGroupList.get(i).getValue())) {
+                            isSelected = true;
                         }
+                    }
+                    if (!isSelected) {
+                        HPoutgoingFormList.add(HPoutgoingGroupList.get(i));
                     }
                 }
                 moutgoingHPSpinnerAdapter.notifyDataSetChanged();
@@ -700,7 +712,7 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
         mIncomingHPSpinnerAdapter = new CCHPSpinnerAdapter(activity, HPincomingFormList, new CCHPSpinnerAdapter.Listener() {
             @Override
             public void onItemClick(int position) {
-                if (HPincomingTempList.size() > 9) {
+                if (HPincomingTempList.size() > 9 && !HPincomingTempList.contains(mIncomingHPSpinnerAdapter.getList().get(position))) {
                     MCZManagers.showToastShort(activity, "You can only select up to 10 Health Providers!");
                 } else {
                     if (!MCZManagers.isValidEmail(mIncomingHPSpinnerAdapter.getList().get(position).getLabel())) {
@@ -780,14 +792,19 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                     }
                     incomingSendToReviewText.setVisibility(View.GONE);
                     incomingSearchLayout.setVisibility(View.GONE);
+                    HPincomingFormList.remove(incomingTypedHP);
+                    incomingTypedHP = null;
+                    mIncomingHPSpinnerAdapter.notifyDataSetChanged();
                 } else {
                     if (s.toString().trim().length() > 2) {
                         incomingSendToReviewText.setVisibility(View.GONE);
 
+                        HPincomingFormList.remove(incomingTypedHP);
                         CCHPDetail incomingListFormHP = new CCHPDetail();
                         incomingListFormHP.setLabel(incomingSearchEdittext.getText().toString().trim());
                         incomingListFormHP.setValue(incomingSearchEdittext.getText().toString().trim());
                         HPincomingFormList.add(0, incomingListFormHP);
+                        incomingTypedHP = incomingListFormHP;
                         mIncomingHPSpinnerAdapter.notifyDataSetChanged();
                         mIncomingHPSpinnerAdapter.getFilter().filter(incomingSearchEdittext.getText().toString().trim());
                         incomingSearchLayout.setVisibility(View.VISIBLE);
@@ -840,7 +857,8 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
             public void onRemoveHP(int position) {
                 for (int index = 0; index < HPincomingGroupList.size(); index++) {
                     if (HPincomingTempList.get(position).getValue().equalsIgnoreCase(HPincomingGroupList.get(index).getValue())) {
-                        HPincomingFormList.add(HPincomingGroupList.get(index));
+                        if (!HPincomingFormList.contains(HPincomingGroupList.get(index)))
+                            HPincomingFormList.add(HPincomingGroupList.get(index));
                         break;
                     }
                 }
@@ -873,11 +891,15 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
             HPincomingFormList.clear();
             mIncomingHPSpinnerAdapter.notifyDataSetChanged();
             if (!HPincomingTempList.isEmpty()) {
-                for (int j = 0; j < HPincomingTempList.size(); j++) {
-                    for (int i = 0; i < HPincomingGroupList.size(); i++) {
-                        if (!HPincomingTempList.get(j).getValue().equalsIgnoreCase(HPincomingGroupList.get(i).getValue())) {
-                            HPincomingFormList.add(HPincomingGroupList.get(i));
+                for (int i = 0; i < HPincomingGroupList.size(); i++) {
+                    boolean isSelected = false;
+                    for (int j = 0; j < HPincomingTempList.size(); j++) {
+                        if (HPincomingTempList.get(j).getValue().equalsIgnoreCase(HPincomingGroupList.get(i).getValue())) {
+                            isSelected = true;
                         }
+                    }
+                    if (!isSelected) {
+                        HPincomingFormList.add(HPincomingGroupList.get(i));
                     }
                 }
                 mIncomingHPSpinnerAdapter.notifyDataSetChanged();
@@ -1112,17 +1134,22 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                 try {
                     Cursor returnCursor =
                             activity.getContentResolver().query(uri, null, null, null, null);
-                    if (returnCursor != null && returnCursor.moveToFirst()) {
-                        int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
-                        long size = returnCursor.getLong(sizeIndex);
-                        returnCursor.close();
-                        // 8 MB is 8,388,608 bytes. The limit is enforced only when the provider
-                        // returns a row with a size; with no row, the file is decoded without a
-                        // size check.
-                        int limitBytes = 1024 * 1024 * 8;
-                        if (size > limitBytes) {
-                            showAlertDialog("File should be less than 8 MB");
-                            return;
+                    try {
+                        if (returnCursor != null && returnCursor.moveToFirst()) {
+                            int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
+                            long size = returnCursor.getLong(sizeIndex);
+                            // 8 MB is 8,388,608 bytes. The limit is enforced only when the provider
+                            // returns a row with a size; with no row, the file is decoded without a
+                            // size check.
+                            int limitBytes = 1024 * 1024 * 8;
+                            if (size > limitBytes) {
+                                showAlertDialog("File should be less than 8 MB");
+                                return;
+                            }
+                        }
+                    } finally {
+                        if (returnCursor != null) {
+                            returnCursor.close();
                         }
                     }
                     InputStream is = activity.getContentResolver().openInputStream(uri);
@@ -1132,6 +1159,10 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                     int height = 200;
 
                     is.close();
+                    if (bitmap == null) {
+                        showAlertDialog(getString(R.string.invalid_file_type_upload));
+                        return;
+                    }
                     // The image is forced to 200x200 without keeping its aspect ratio, so a
                     // 600x200 picture is squeezed to a third of its width.
                     bitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
@@ -1143,14 +1174,15 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                     e.printStackTrace();
                     showAlertDialog(getString(R.string.invalid_file_type_upload));
                 } catch (IOException e) {
-                    // A read failure other than a missing file is rethrown unchecked. Only a
-                    // missing file shows a message.
-                    throw new RuntimeException(e);
+                    // A read failure other than a missing file shows the same message.
+                    e.printStackTrace();
+                    showAlertDialog(getString(R.string.invalid_file_type_upload));
                 }
             } else
                 showAlertDialog(getString(R.string.invalid_file_type_upload));
 
-            // The preview is shown in every outcome except the oversize case, which returns early.
+            // The preview is shown in every outcome except the oversize and undecodable cases,
+            // which return early.
             previewLayout.setVisibility(View.VISIBLE);
         });
     }
@@ -1282,6 +1314,9 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                                 mIncomingHPSpinnerAdapter.notifyDataSetChanged();
                                 mIncomingHPAdapter.notifyDataSetChanged();
                             }
+                        } else {
+                            mIncomingHPSpinnerAdapter.notifyDataSetChanged();
+                            mIncomingHPAdapter.notifyDataSetChanged();
                         }
 
                         HPoutgoingGroupList.clear();
@@ -1304,6 +1339,9 @@ public class ReferralSettingActivity extends AppCompatActivity implements Permis
                                 moutgoingHPSpinnerAdapter.notifyDataSetChanged();
                                 moutgoingHPAdapter.notifyDataSetChanged();
                             }
+                        } else {
+                            moutgoingHPSpinnerAdapter.notifyDataSetChanged();
+                            moutgoingHPAdapter.notifyDataSetChanged();
                         }
 
                     } else if (consultationTextview.getText().toString().equalsIgnoreCase("Imaging Request")) {
