@@ -685,10 +685,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     } else {
                         passwordEditText.setError(null);
 
-                        if (confirmPwdEditText.getText().toString().trim().length() < 7 || !MCZManagers.isValidPassword(confirmPwdEditText.getText().toString()) || !confirmPwdEditText.getText().toString().trim().equalsIgnoreCase(passwordEditText.getText().toString().trim())) {
+                        if (confirmPwdEditText.getText().toString().trim().length() < 7 || !MCZManagers.isValidPassword(confirmPwdEditText.getText().toString()) || !confirmPwdEditText.getText().toString().trim().equals(passwordEditText.getText().toString().trim())) {
                             if (confirmPwdEditText.getText().toString().trim().isEmpty()) {
                                 confirmPwdEditText.setError(getResources().getString(R.string.alert_message_enter_confirm_password));
-                            } else if (!confirmPwdEditText.getText().toString().trim().equalsIgnoreCase(passwordEditText.getText().toString().trim())) {
+                            } else if (!confirmPwdEditText.getText().toString().trim().equals(passwordEditText.getText().toString().trim())) {
                                 // When the two passwords differ, both fields are marked, so the
                                 // user sees which pair to fix.
                                 confirmPwdEditText.setError(getResources().getString(R.string.alert_message_passwords_not_matching));
@@ -794,10 +794,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         } else {
             passwordEditText.setError(null);
         }
-        if (confirmPwdEditText.getText().toString().trim().length() < 7 || !MCZManagers.isValidPassword(confirmPwdEditText.getText().toString()) || !confirmPwdEditText.getText().toString().trim().equalsIgnoreCase(passwordEditText.getText().toString().trim())) {
+        if (confirmPwdEditText.getText().toString().trim().length() < 7 || !MCZManagers.isValidPassword(confirmPwdEditText.getText().toString()) || !confirmPwdEditText.getText().toString().trim().equals(passwordEditText.getText().toString().trim())) {
             if (confirmPwdEditText.getText().toString().trim().isEmpty()) {
                 confirmPwdEditText.setError(getResources().getString(R.string.alert_message_enter_confirm_password));
-            } else if (!confirmPwdEditText.getText().toString().trim().equalsIgnoreCase(passwordEditText.getText().toString().trim())) {
+            } else if (!confirmPwdEditText.getText().toString().trim().equals(passwordEditText.getText().toString().trim())) {
                 confirmPwdEditText.setError(getResources().getString(R.string.alert_message_passwords_not_matching));
                 passwordEditText.setError(getResources().getString(R.string.alert_message_passwords_not_matching));
             } else {
@@ -1038,8 +1038,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Object failureModel) {
                 Intent intent = new Intent();
-                intent.putExtra("success", "EMAIL_ACTIVATION");
-                setResult(-1, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });
@@ -1111,6 +1110,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         llTimezoneSelector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timezones == null) {
+                    return;
+                }
                 ArrayList<RegisterItem> items = new ArrayList<>();
                 for (int i = 0; i < timezones.length; i++) {
                     // A row is preselected when its name matches the current text, ignoring case.
