@@ -93,6 +93,9 @@ public class SetPin extends AppCompatActivity implements View.OnClickListener {
         // Both preference stores are initialized before any click handler can save to them.
         Sharedprefrance_for_Pin.initialize(SetPin.this);
         SharedPreferenceHelper.initialize(SetPin.this);
+        if (getIntent().hasExtra("code")) {
+            newpin = getIntent().getStringExtra("code");
+        }
         inIt();
         // These receivers stay registered until onDestroy. They still fire while ConfirmPin is on
         // top, which lets confirm_pin close this screen.
@@ -130,7 +133,7 @@ public class SetPin extends AppCompatActivity implements View.OnClickListener {
 
 
     private void inIt() {
-        // On every create the fragment starts with newpin, which is still "" at this point.
+        // On every create the fragment starts with newpin, which is "" unless a "code" extra was passed.
         fragment = new PFLockScreenFragment2(getResources().getString(R.string.set_pin), newpin);
         // mode 0: create a new code
         PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this)
@@ -220,7 +223,7 @@ public class SetPin extends AppCompatActivity implements View.OnClickListener {
         if (isLanguage) {
             Intent setPin = new Intent(this, SetPin.class);
             setPin.putExtra("From", from);
-            setPin.putExtra("code", newpin);
+            setPin.putExtra("code", newpin.equalsIgnoreCase("false") ? "" : newpin);
             setPin.putExtra("request_type", request_type);
             startActivity(setPin);
             finish();
