@@ -150,9 +150,9 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
     @BindView(R.id.submit_button)
     Button submit_button;
     private RichEditor mEditor;
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     /**
-     * Any of isSignatured, isTypeSign or isUploadSign lets saveData export the preview image.
+     * Any of isSignatured, isTypeSign or isUploadSign lets saveData export the preview image, if it holds one.
      * isClear tracks strokes on the pad.
      */
     boolean isSignatured = false, isTypeSign = false, isUploadSign = false, isClear = false, isFontChange = false;
@@ -579,10 +579,16 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
                             showAlertDialog("File should be less than 8 MB");
                             return;
                         }
+                    } else if (cursor != null) {
+                        cursor.close();
                     }
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
                     inputStream.close();
+                    if (selectedImage == null) {
+                        showAlertDialog(getString(R.string.invalid_file_type_upload));
+                        return;
+                    }
                     // The image is scaled to a fixed 200x200, ignoring the source aspect ratio.
                     // Filtering is off, so pixels are sampled without smoothing.
                     Bitmap bm = Bitmap.createScaledBitmap(selectedImage, 200, 200, false);
@@ -598,7 +604,8 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
                     e.printStackTrace();
                     showAlertDialog(getString(R.string.invalid_file_type_upload));
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    showAlertDialog(getString(R.string.invalid_file_type_upload));
                 }
             } else {
                 showAlertDialog(getString(R.string.invalid_file_type_upload));
@@ -663,7 +670,7 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
 
     private void showAlertDialog(String msg) {
         final Dialog alertDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.black_transparent_50)));
         // Window features must be requested before setContentView, so this line has to stay above
         // it.
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -803,11 +810,12 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
         } else if (consultationTextview.getText().toString().equalsIgnoreCase("Pathology Request")) {
             String path="";
             try {
-                // An image is exported when the preview holds a drawable or any signature flag is
-                // set. Otherwise path stays empty. The drawable is cast to BitmapDrawable, so only
+                // An image is exported only when the preview holds a drawable. Otherwise path
+                // stays empty. The drawable is cast to BitmapDrawable, so only
                 // bitmap-backed drawables can reach this line.
                 if (signatureImage.getDrawable() != null || isSignatured || isTypeSign || isUploadSign){
-                    path = MCZManagers.saveBitmap(((BitmapDrawable) signatureImage.getDrawable()).getBitmap()).getAbsolutePath();
+                    if (signatureImage.getDrawable() != null)
+                        path = MCZManagers.saveBitmap(((BitmapDrawable) signatureImage.getDrawable()).getBitmap()).getAbsolutePath();
                 }
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -845,7 +853,7 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
         // The editor is 400 tall.
         mEditor.setEditorHeight(400);
         mEditor.setEditorFontSize(fontSize);
-        mEditor.setEditorFontColor(R.color.black_color);
+        mEditor.setEditorFontColor(ContextCompat.getColor(activity, R.color.black_color));
         mEditor.setPadding(10, 10, 10, 10);
         mEditor.setPlaceholder("");
         mEditor.setOnTextChangeListener(new RichEditor.OnTextChangeListener() {
