@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
@@ -26,7 +27,7 @@ public class AddContactAdapter extends BaseAdapter
 {
     private Activity con;
     private ArrayList<ContactProfile> dataLt;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Spinner position used as the country code for rows with no saved code. -1 means unset, and
      * getView then falls back to a fixed position.
@@ -56,8 +57,7 @@ public class AddContactAdapter extends BaseAdapter
     {
         con = context;
         dataLt = arrayList;
-        // The inflater is static, so each new adapter replaces the inflater shared by all
-        // instances.
+        // Each adapter keeps its own inflater for its activity.
         inflater =(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -144,13 +144,13 @@ public class AddContactAdapter extends BaseAdapter
             }
         });
 
-        // Any focus change on the type spinner also runs getList, which snapshots every row and
-        // appends a blank one.
+        // Any focus change on the type spinner also runs removeList, which snapshots every row
+        // without adding one.
         viewHolder.type.setOnFocusChangeListener(new View.OnFocusChangeListener()
         {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                getList(parent);
+                removeList(parent);
             }
         });
 
@@ -219,16 +219,21 @@ public class AddContactAdapter extends BaseAdapter
 
     /**
      * Rebuilds dataLt from the values on screen, then appends one blank contact and refreshes. Row
-     * i is read as child i of parent, so every row must be a laid-out child.
+     * i is read from its child view of parent, or kept as in dataLt if it is not laid out.
      */
     public ArrayList<ContactProfile> getList(ViewGroup parent)
     {
         filterLt = new ArrayList<>();
         for(int i=0; i<getCount(); i++) {
-            EditText area_code = parent.getChildAt(i).findViewById(R.id.area_code);
-            EditText number = parent.getChildAt(i).findViewById(R.id.phone_number);
-            Spinner countryCode = parent.getChildAt(i).findViewById(R.id.country_code);
-            Spinner type = parent.getChildAt(i).findViewById(R.id.type);
+            View row = getRowView(parent, i);
+            if (row == null) {
+                filterLt.add(dataLt.get(i));
+                continue;
+            }
+            EditText area_code = row.findViewById(R.id.area_code);
+            EditText number = row.findViewById(R.id.phone_number);
+            Spinner countryCode = row.findViewById(R.id.country_code);
+            Spinner type = row.findViewById(R.id.type);
 
             ContactProfile ob = new ContactProfile();
             ob.setArea_code(area_code.getText().toString());
@@ -268,10 +273,15 @@ public class AddContactAdapter extends BaseAdapter
     {
         filterLt = new ArrayList<>();
         for(int i=0; i<getCount(); i++) {
-            EditText area_code = parent.getChildAt(i).findViewById(R.id.area_code);
-            EditText number = parent.getChildAt(i).findViewById(R.id.phone_number);
-            Spinner countryCode = parent.getChildAt(i).findViewById(R.id.country_code);
-            Spinner type = parent.getChildAt(i).findViewById(R.id.type);
+            View row = getRowView(parent, i);
+            if (row == null) {
+                filterLt.add(dataLt.get(i));
+                continue;
+            }
+            EditText area_code = row.findViewById(R.id.area_code);
+            EditText number = row.findViewById(R.id.phone_number);
+            Spinner countryCode = row.findViewById(R.id.country_code);
+            Spinner type = row.findViewById(R.id.type);
 
             ContactProfile ob = new ContactProfile();
             ob.setArea_code(area_code.getText().toString());
@@ -307,5 +317,11 @@ public class AddContactAdapter extends BaseAdapter
             }
         }
         return pos;
+    }
+
+    private View getRowView(ViewGroup parent, int position)
+    {
+        int first = (parent instanceof AdapterView) ? ((AdapterView<?>) parent).getFirstVisiblePosition() : 0;
+        return parent.getChildAt(position - first);
     }
 }
