@@ -88,9 +88,11 @@ public class AddressAUAdapter extends RecyclerView.Adapter<AddressAUAdapter.MyVi
         {
             countryTxt = countryTxt + ", " + formList.get(position).getPostcode();
         }
-        // The text is set only when the address itself is present.
+        // The text is shown only when the address itself is present; otherwise the row is cleared.
         if(MCZManagers.checkNullValue(formList.get(position).getAddress())) {
             holder.names.setText(countryTxt);
+        } else {
+            holder.names.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -121,6 +123,7 @@ public class AddressAUAdapter extends RecyclerView.Adapter<AddressAUAdapter.MyVi
             int count = list.size();
             final ArrayList<AddressFilterAUResponse.Response> nlist = new ArrayList<AddressFilterAUResponse.Response>(count);
             for (int i = 0; i < count; i++) {
+                countryVal = "";
                 if (MCZManagers.checkNullValue(list.get(i).getAddress())) {
                     countryVal = list.get(i).getAddress();
                 }
