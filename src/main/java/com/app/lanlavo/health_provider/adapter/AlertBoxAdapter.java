@@ -131,6 +131,10 @@ public class AlertBoxAdapter extends RecyclerView.Adapter<AlertBoxAdapter.MyView
             {
                 myViewHolder.gender.setText(context.getResources().getString(R.string.different_identity));
             }
+            else
+            {
+                myViewHolder.gender.setText(context.getString(R.string.null_value));
+            }
         }
         else
         {
@@ -176,7 +180,7 @@ public class AlertBoxAdapter extends RecyclerView.Adapter<AlertBoxAdapter.MyView
         if(MCZManagers.checkNullValue(list.get(i).getEmergency_first_name()))
         {
             // Shown as surname then first name, and only when a first name exists.
-            myViewHolder.emergencyContact.setText((list.get(i).getEmergency_surname() + " "+list.get(i).getEmergency_first_name()));
+            myViewHolder.emergencyContact.setText(((MCZManagers.checkNullValue(list.get(i).getEmergency_surname()) ? list.get(i).getEmergency_surname() + " " : "")+list.get(i).getEmergency_first_name()));
         }
         else
         {
