@@ -87,26 +87,32 @@ public class ArchiveNotificationsAdapter extends RecyclerView.Adapter<ArchiveNot
             Glide.with(context).load(notificationList.get(position).getUserImage()).apply(requestOptions).into(holder.patientImageView);
         } else {
             holder.patientImageView.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(holder.patientImageView);
+            holder.patientImageView.setImageResource(R.drawable.ic_doctor_image_placehoder);
         }
         // Click handlers are replaced on every bind, so a recycled holder never keeps the previous
-        // row's handler. Each one reports the row's position at the time of the click.
+        // row's handler. Each one reports the row's position at the time of the click, and a tap
+        // while the row has no position (RecyclerView.NO_POSITION) is ignored.
         holder.deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDeleteRow(holder.getAbsoluteAdapterPosition());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onDeleteRow(pos);
             }
         });
         holder.archiveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onUnArchiveNotification(holder.getAbsoluteAdapterPosition());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onUnArchiveNotification(pos);
             }
         });
 
         holder.viewDetailsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onViewDetail(holder.getAbsoluteAdapterPosition());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onViewDetail(pos);
             }
         });
 
