@@ -32,6 +32,10 @@ public class AutoCompleteAdapter extends ArrayAdapter<String> implements Filtera
    public void setData(List<String> mData) {
       mlistData.clear();
       mlistData.addAll(mData);
+      if (listItems != mlistData) {
+         listItems.clear();
+         listItems.addAll(mlistData);
+      }
       notifyDataSetChanged();
    }
    @Override
