@@ -73,7 +73,7 @@ public class BillingCommAdapter extends RecyclerView.Adapter<BillingCommAdapter.
                 public void onClick(View v) {
                     // Skips the click when the position is past the end of the list, as happens if
                     // the list shrank after this row was bound.
-                    if(list.size()>getAdapterPosition()) {
+                    if(getAdapterPosition() != RecyclerView.NO_POSITION && list.size()>getAdapterPosition()) {
                         // Each label string is followed directly by its value, and each line ends
                         // in a newline: "<item number label><number>\n<description
                         // label><text>\n".
