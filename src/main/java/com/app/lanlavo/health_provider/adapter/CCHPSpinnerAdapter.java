@@ -58,12 +58,14 @@ public class CCHPSpinnerAdapter extends RecyclerView.Adapter<CCHPSpinnerAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // If neither label passes checkNullValue, the text is left as it was, so a recycled holder
-        // keeps the previous row's text.
+        // If neither label passes checkNullValue, the text is cleared, so a recycled holder does
+        // not keep the previous row's text.
         if (MCZManagers.checkNullValue(formList.get(position).getLabel())){
             holder.names.setText(formList.get(position).getLabel());
         }else if(MCZManagers.checkNullValue(formList.get(position).getLabel0())) {
             holder.names.setText(formList.get(position).getLabel0());
+        }else {
+            holder.names.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
