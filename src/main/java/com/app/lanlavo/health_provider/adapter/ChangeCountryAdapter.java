@@ -52,7 +52,7 @@ public class ChangeCountryAdapter extends RecyclerView.Adapter<ChangeCountryAdap
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
         // Only ids "13", "44", "102", "231", "230" and "196" set a flag and a name. For any other
-        // id the row keeps whatever image and text the view last showed.
+        // id the row shows no flag and the name resolved in APP_LANGUAGE.
         if (countries.get(position).getId().equalsIgnoreCase("13")){
             holder.countryImageview.setImageResource(R.drawable.ic_australia);
             holder.countryTextview.setText(activity.getString(R.string.australia_name));
@@ -71,6 +71,9 @@ public class ChangeCountryAdapter extends RecyclerView.Adapter<ChangeCountryAdap
         }else if (countries.get(position).getId().equalsIgnoreCase("196")) {
             holder.countryImageview.setImageResource(R.drawable.ic_singapore);
             holder.countryTextview.setText(activity.getString(R.string.singapore));
+        } else {
+            holder.countryImageview.setImageDrawable(null);
+            holder.countryTextview.setText(MCZManagers.getCountryName(activity, countries.get(position).getId(), SharedPreferenceHelper.get("APP_LANGUAGE")));
         }
 
         // The row matching the stored default_country_code shows a check mark instead of the
