@@ -212,12 +212,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
                 senderTime = MCZManagers.getTime(filterList.get(position).getMsg_time());
 
             // The time zone is appended only when both parts are non-empty, e.g. a time of "10:30
-            // AM" with zone "GMT" gives "10:30 AM GMT"; an empty time leaves the label as it was.
+            // AM" with zone "GMT" gives "10:30 AM GMT"; an empty time clears the label.
             if (MCZManagers.checkNullValue(senderTime) && MCZManagers.checkNullValue(timeZone)) {
                 senderTime = senderTime + " " + timeZone;
             }
             if (MCZManagers.checkNullValue(senderTime))
                 holder.senderTimeTextview.setText(senderTime);
+            else
+                holder.senderTimeTextview.setText("");
 
             holder.senderNameTextview.setText(filterList.get(position).getToUser_fullname());
             if (context != null && holder.outgoingUserImage != null)
@@ -275,6 +277,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
             }
             if (MCZManagers.checkNullValue(senderTime)) {
                 holder.incoming_msg_timeTextview.setText(senderTime);
+            } else {
+                holder.incoming_msg_timeTextview.setText("");
             }
             // check whether the message has been deleted
             if (filterList.get(position).getDelete_time() != null && !filterList.get(position).getDelete_time().equalsIgnoreCase("0000-00-00 00:00:00")){
