@@ -97,8 +97,8 @@ public class ClinicContactAdapter extends RecyclerView.Adapter<ClinicContactAdap
 
     @Override
     public int getItemCount() {
-        // A null list shows one row, while an empty list shows none.
-        if (contactList != null) {
+        // A null or empty list shows one row.
+        if (contactList != null && contactList.size() > 0) {
             return contactList.size();
         } else {
             return 1;
