@@ -110,9 +110,13 @@ public class ContactsDetailAdapter extends RecyclerView.Adapter<ContactsDetailAd
 
                 String mDrawableName = "drawable/" + MCZManagers.getContactCountryImage(context, contactList.get(position).getCountryCode());
                 int resourceId = context.getResources().getIdentifier(mDrawableName, null, context.getPackageName());
-                Drawable res = context.getResources().getDrawable(resourceId);
-                holder.countryImageview.setImageDrawable(res);
-                holder.countryImageview.setVisibility(View.VISIBLE);
+                if (resourceId != 0) {
+                    Drawable res = context.getResources().getDrawable(resourceId);
+                    holder.countryImageview.setImageDrawable(res);
+                    holder.countryImageview.setVisibility(View.VISIBLE);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
+                }
             } else if (MCZManagers.checkNullValue(countryCode)) {
 
                 MCZManagers.selectCountryCode(countryCode, holder.countrySpinner, MCZManagers.loadCountryJSON(context));
@@ -132,24 +136,31 @@ public class ContactsDetailAdapter extends RecyclerView.Adapter<ContactsDetailAd
                 MCZManagers.selectContactCountryByID(SharedPreferenceHelper.get("default_country"), holder.countrySpinner, countryList);
                 holder.countryTextview.setText(MCZManagers.getCountryCodesById(SharedPreferenceHelper.get("default_country"), countryList));
                 // The flag is chosen by matching the stored default country against localized
-                // country names. If none matches, the image view keeps whatever it showed before.
+                // country names. If none matches, the flag is hidden.
+                holder.countryImageview.setVisibility(View.VISIBLE);
                 if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.australia_name))) {
                     holder.countryImageview.setImageResource(R.drawable.au);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.china))) {
                     holder.countryImageview.setImageResource(R.drawable.ch);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.indonesia))) {
                     holder.countryImageview.setImageResource(R.drawable.id);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
                 }
             }
 
             String areaCode = MCZManagers.getContactSubString(contactList.get(position).getContact_no(), 2);
             if (MCZManagers.checkNullValue(areaCode)) {
                 holder.areaCodeTextview.setText(areaCode);
+            } else {
+                holder.areaCodeTextview.setText("");
             }
 
             String number = MCZManagers.getContactSubString(contactList.get(position).getContact_no(), 3);
             if (MCZManagers.checkNullValue(number)) {
                 holder.numberTextview.setText(number);
+            } else {
+                holder.numberTextview.setText("");
             }
 
             holder.typeTextview.setText(contactList.get(position).getContact_type());
@@ -160,18 +171,25 @@ public class ContactsDetailAdapter extends RecyclerView.Adapter<ContactsDetailAd
 
                 String mDrawableName = "drawable/" + MCZManagers.getContactCountryImage(context, contactList.get(position).getCountryCode());
                 int resourceId = context.getResources().getIdentifier(mDrawableName, null, context.getPackageName());
-                Drawable res = context.getResources().getDrawable(resourceId);
-                holder.countryImageview.setImageDrawable(res);
-                holder.countryImageview.setVisibility(View.VISIBLE);
+                if (resourceId != 0) {
+                    Drawable res = context.getResources().getDrawable(resourceId);
+                    holder.countryImageview.setImageDrawable(res);
+                    holder.countryImageview.setVisibility(View.VISIBLE);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
+                }
             } else if (MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country"))) {
                 MCZManagers.selectContactCountryByID(SharedPreferenceHelper.get("default_country"), holder.countrySpinner, countryList);
                 holder.countryTextview.setText(MCZManagers.getCountryCodesById(SharedPreferenceHelper.get("default_country"), countryList));
+                holder.countryImageview.setVisibility(View.VISIBLE);
                 if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.australia_name))) {
                     holder.countryImageview.setImageResource(R.drawable.au);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.china))) {
                     holder.countryImageview.setImageResource(R.drawable.ch);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.indonesia))) {
                     holder.countryImageview.setImageResource(R.drawable.id);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
                 }
             }
 
@@ -260,7 +278,7 @@ public class ContactsDetailAdapter extends RecyclerView.Adapter<ContactsDetailAd
                     holder.areaCodeTextview.clearFocus();
                 }
             });
-        } else {
+        } else if (!(position == (contactList.size() - 1) && contactList.get(position).isFirst())) {
             holder.typeFocus.clearFocus();
             holder.countryFocus.clearFocus();
             holder.areaCodeTextview.clearFocus();
