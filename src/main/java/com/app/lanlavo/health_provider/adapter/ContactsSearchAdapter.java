@@ -132,6 +132,9 @@ public class ContactsSearchAdapter extends RecyclerView.Adapter<ContactsSearchAd
             phoneNumberTextView = itemView.findViewById(R.id.phoneNumberTextView);
             imageViewLayout = itemView.findViewById(R.id.imageViewLayout);
             patientImageView = itemView.findViewById(R.id.patientImageView);
+            editLayout = itemView.findViewById(R.id.editLayout);
+            deleteLayout = itemView.findViewById(R.id.deleteLayout);
+            deactivateLayout = itemView.findViewById(R.id.deactivateLayout);
 
         }
     }
