@@ -38,12 +38,14 @@ public class CountryAdapter extends BaseAdapter implements Filterable {
     public CountryAdapter(Context applicationContext, ArrayList<Country> countryNames) {
         this.context = applicationContext;
         this.countryNames = countryNames;
+        this.list = new ArrayList<>(countryNames);
         inflter = (LayoutInflater.from(applicationContext));
     }
 
     public CountryAdapter(Context applicationContext, ArrayList<Country> countryNames, int i) {
         this.context = applicationContext;
         this.countryNames = countryNames;
+        this.list = new ArrayList<>(countryNames);
         inflter = (LayoutInflater.from(applicationContext));
         this.selectionMode = i;
 
@@ -108,7 +110,7 @@ public class CountryAdapter extends BaseAdapter implements Filterable {
                 ArrayList<Country> tempList = new ArrayList<>();
                 // A null query gives a count of 0, which publishResults treats as "show all".
                 if (charSequence != null) {
-                    for (Country item : countryNames) {
+                    for (Country item : list) {
                         // Matching is a case-insensitive substring test, e.g. "ind" matches both
                         // "India" and "Indonesia".
                         if (item.getName().toLowerCase().contains(charSequence.toString().toLowerCase()))
