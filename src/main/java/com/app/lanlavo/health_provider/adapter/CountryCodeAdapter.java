@@ -79,8 +79,12 @@ public class CountryCodeAdapter extends BaseAdapter {
                 // The image value is treated as a drawable name in this app's package, e.g. "au"
                 // resolves drawable/au.
                 int resourceId = context.getResources().getIdentifier(iconName, null, context.getPackageName());
-                icon.setImageDrawable(context.getResources().getDrawable(resourceId));
-                icon.setVisibility(View.VISIBLE);
+                if (resourceId != 0) {
+                    icon.setImageDrawable(context.getResources().getDrawable(resourceId));
+                    icon.setVisibility(View.VISIBLE);
+                } else {
+                    icon.setVisibility(View.GONE);
+                }
 
             } else {
                 icon.setVisibility(View.GONE);
