@@ -134,6 +134,9 @@ public class CountryRequestAdapter extends RecyclerView.Adapter<CountryRequestAd
             }
         }
 
+        holder.detailLayout.setVisibility(View.GONE);
+        holder.dropDwonImageview.setRotation(0);
+
         // The arrow and the top bar toggle the same detail panel. The arrow is rotated 180 degrees
         // while the panel is open and 0 while it is closed, and both handlers keep that pairing.
         holder.dropDwonImageview.setOnClickListener(new View.OnClickListener() {
