@@ -67,6 +67,11 @@ public class EmailReferralsAdapter extends RecyclerView.Adapter<EmailReferralsAd
             myViewholder.add_doctor.setImageResource(R.drawable.add2);
         }
 
+        myViewholder.expanded = 0;
+        myViewholder.linearLayout.setVisibility(View.GONE);
+        myViewholder.arrowDown.setVisibility(View.VISIBLE);
+        myViewholder.arrowUp.setVisibility(View.GONE);
+
         myViewholder.expandArrowUpDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
