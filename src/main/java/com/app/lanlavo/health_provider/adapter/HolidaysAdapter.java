@@ -57,7 +57,7 @@ public class HolidaysAdapter extends RecyclerView.Adapter<HolidaysAdapter.Holder
 
     @Override
     public int getItemCount() {
-        return formList != null ? formList.size() : 1;
+        return formList != null ? formList.size() : 0;
     }
 
     public class Holder extends RecyclerView.ViewHolder {
