@@ -223,12 +223,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                         "" + list.get(position).getHp_id(), new ResponseCallback() {
                             @Override
                             public void onResponse(Object response) {
+                                int boundPosition = holder.getAdapterPosition();
+                                boolean stillBound = boundPosition != RecyclerView.NO_POSITION && boundPosition < list.size() && list.get(boundPosition) == homeModel;
                                 if (homeModel.getFav_status() != null && homeModel.getFav_status().equalsIgnoreCase("1")) {
-                                    holder.add_to_fav.setImageResource(R.drawable.hrt1);
+                                    if (stillBound) holder.add_to_fav.setImageResource(R.drawable.hrt1);
                                     homeModel.setFav_status("0");
                                     dataTranfers.refreshFavorites();
                                 } else {
-                                    holder.add_to_fav.setImageResource(R.drawable.ic_hrt_filled);
+                                    if (stillBound) holder.add_to_fav.setImageResource(R.drawable.ic_hrt_filled);
                                     homeModel.setFav_status("1");
                                     dataTranfers.refreshFavorites();
 
