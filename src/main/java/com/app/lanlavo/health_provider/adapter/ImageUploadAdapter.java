@@ -71,6 +71,8 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<ImageUploadAdapter.
         // unless a later step changes it. The isUploaded block at the end sets progress, percent
         // text, remove and cancel for every row.
         FilesData imageUpload = imageList.get(position);
+        holder.loader.setVisibility(View.GONE);
+        holder.semiImageview.setVisibility(View.VISIBLE);
         RequestOptions requestOptions = new RequestOptions();
         // Thumbnails are decoded at 100x100 pixels, not at full size.
         requestOptions = requestOptions.override(100, 100);
@@ -173,6 +175,9 @@ public class ImageUploadAdapter extends RecyclerView.Adapter<ImageUploadAdapter.
             else {
                 Glide.with(context).load(R.drawable.ic_attach_file).placeholder(R.drawable.ic_attach_file)
                         .into(holder.image_view);
+                if (imageUpload.getImage().toString().contains("https://healthportal")) {
+                    holder.semiImageview.setVisibility(View.GONE);
+                }
             }
 
             // Applied to every type. A percentage of 45 shows as "45%" beside the bar.
