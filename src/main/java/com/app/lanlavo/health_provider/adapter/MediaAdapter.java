@@ -53,6 +53,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MyViewholder
             // A recycled holder may have been collapsed by a null entry, so full size is restored
             // here.
             myViewholder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            myViewholder.loader.setVisibility(View.GONE);
 
             RequestOptions options = new RequestOptions();
             // Images are decoded at 100 by 100 pixels instead of the view size.
@@ -104,12 +105,13 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MyViewholder
                     myViewholder.semiImageview.setVisibility(View.VISIBLE);
                 }
             } else {
+                myViewholder.semiImageview.setVisibility(list.get(position).getImage().toString().contains("https://files.example") ? View.GONE : View.VISIBLE);
                 // Unlike the image test, these tests are case-sensitive and match the extension
                 // anywhere in the name.
                 if (list.get(position).getFile_name().contains(".pdf")) {
                     Glide.with(context).load(R.drawable.pdf).placeholder(R.drawable.ic_attach_file).into(myViewholder.image_view);
-                    // For addresses without the host string, semiImageview is not set here. It
-                    // keeps the value from the holder's previous bind.
+                    // For addresses without the host string, semiImageview keeps the value set at
+                    // the start of this branch.
                     if (list.get(position).getImage().toString().contains("https://files.example")) {
                         myViewholder.percantageText.setVisibility(View.GONE);
                         myViewholder.progressBar.setVisibility(View.GONE);
