@@ -39,6 +39,8 @@ public class MediaAdapterEmail extends RecyclerView.Adapter<MediaAdapterEmail.My
     public void onBindViewHolder(@NonNull MyViewholder viewholder, int position) {
         // Every bind is logged at error level.
         Log.e("AdapterLIST",""+String.valueOf(list.get(position)));
+        Glide.with(context).clear(viewholder.image_view);
+        viewholder.image_view.setImageResource(R.drawable.ic_attach_file);
             if (list.get(position)!=null) {
                 // The path is lowercased and matched on its ending with no dot, so "a.PNG" counts
                 // as an image.
