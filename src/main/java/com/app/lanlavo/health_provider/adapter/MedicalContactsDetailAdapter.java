@@ -119,9 +119,13 @@ public class MedicalContactsDetailAdapter extends RecyclerView.Adapter<MedicalCo
                 holder.countryTextview.setText(contactList.get(position).getCountryCode());
                 imgA = "drawable/" + MCZManagers.getContactCountryImage(context, contactList.get(position).getCountryCode());
                 int imgResID = context.getResources().getIdentifier(imgA, null, context.getPackageName());
-                Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
-                holder.countryImageview.setImageDrawable(imgDrawQualityA);
-                holder.countryImageview.setVisibility(View.VISIBLE);
+                if (imgResID != 0) {
+                    Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
+                    holder.countryImageview.setImageDrawable(imgDrawQualityA);
+                    holder.countryImageview.setVisibility(View.VISIBLE);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
+                }
             } else if (MCZManagers.checkNullValue(countryCode)) {
                 MCZManagers.selectCountryCode(countryCode, holder.countrySpinner, MCZManagers.loadCountryJSON(context));
                 holder.countryTextview.setText(MCZManagers.getContactCountry(context, countryCode));
@@ -142,26 +146,32 @@ public class MedicalContactsDetailAdapter extends RecyclerView.Adapter<MedicalCo
                 MCZManagers.selectContactCountryByID(SharedPreferenceHelper.get("default_country"), holder.countrySpinner, countryCodesArrayList);
                 holder.countryTextview.setText(MCZManagers.getCountryCodesById(SharedPreferenceHelper.get("default_country"), countryCodesArrayList));
                 // The default country is matched against localized names by substring. Only these
-                // three countries set a flag; for any other, the image view keeps whatever it
-                // already held.
+                // three countries set a flag; for any other, the flag is hidden.
+                holder.countryImageview.setVisibility(View.VISIBLE);
                 if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.australia_name))) {
                     holder.countryImageview.setImageResource(R.drawable.au);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.china))) {
                     holder.countryImageview.setImageResource(R.drawable.ch);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.indonesia))) {
                     holder.countryImageview.setImageResource(R.drawable.id);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
                 }
             }
-            // In this branch the area code and number are written only when the parsed part is
-            // non-empty.
+            // In this branch the area code and number are written from the parsed parts; an empty
+            // part clears the field.
             String areaCode = MCZManagers.getContactSubString(contactList.get(position).getContact_no(), 2);
             if (MCZManagers.checkNullValue(areaCode)) {
                 holder.areaCodeTextview.setText(areaCode);
+            } else {
+                holder.areaCodeTextview.setText("");
             }
 
             String number = MCZManagers.getContactSubString(contactList.get(position).getContact_no(), 3);
             if (MCZManagers.checkNullValue(number)) {
                 holder.numberTextview.setText(number);
+            } else {
+                holder.numberTextview.setText("");
             }
 
             holder.typeTextview.setText(contactList.get(position).getContact_type());
@@ -172,18 +182,25 @@ public class MedicalContactsDetailAdapter extends RecyclerView.Adapter<MedicalCo
                 holder.countryTextview.setText(contactList.get(position).getCountryCode());
                 imgA = "drawable/" + MCZManagers.getContactCountryImage(context, contactList.get(position).getCountryCode());
                 int imgResID = context.getResources().getIdentifier(imgA, null, context.getPackageName());
-                Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
-                holder.countryImageview.setImageDrawable(imgDrawQualityA);
-                holder.countryImageview.setVisibility(View.VISIBLE);
+                if (imgResID != 0) {
+                    Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
+                    holder.countryImageview.setImageDrawable(imgDrawQualityA);
+                    holder.countryImageview.setVisibility(View.VISIBLE);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
+                }
             } else if (MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country"))) {
                 MCZManagers.selectContactCountryByID(SharedPreferenceHelper.get("default_country"), holder.countrySpinner, countryCodesArrayList);
                 holder.countryTextview.setText(MCZManagers.getCountryCodesById(SharedPreferenceHelper.get("default_country"), countryCodesArrayList));
+                holder.countryImageview.setVisibility(View.VISIBLE);
                 if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.australia_name))) {
                     holder.countryImageview.setImageResource(R.drawable.au);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.china))) {
                     holder.countryImageview.setImageResource(R.drawable.ch);
                 } else if (SharedPreferenceHelper.get("default_country").contains(context.getString(R.string.indonesia))) {
                     holder.countryImageview.setImageResource(R.drawable.id);
+                } else {
+                    holder.countryImageview.setVisibility(View.GONE);
                 }
             }
             // Holders are recycled, so empty fields are cleared explicitly. Otherwise they would
@@ -396,9 +413,13 @@ public class MedicalContactsDetailAdapter extends RecyclerView.Adapter<MedicalCo
             if (MCZManagers.checkNullValue(model.getImage())) {
                 String imgA = "drawable/" + model.getImage();
                 int imgResID = context.getResources().getIdentifier(imgA, null, context.getPackageName());
-                Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
-                countryImageview.setImageDrawable(imgDrawQualityA);
-                countryImageview.setVisibility(View.VISIBLE);
+                if (imgResID != 0) {
+                    Drawable imgDrawQualityA = context.getResources().getDrawable(imgResID);
+                    countryImageview.setImageDrawable(imgDrawQualityA);
+                    countryImageview.setVisibility(View.VISIBLE);
+                } else {
+                    countryImageview.setVisibility(View.GONE);
+                }
             } else {
                 countryImageview.setVisibility(View.GONE);
             }
