@@ -226,9 +226,9 @@ public class MedicalPracticeAdapter extends RecyclerView.Adapter<MedicalPractice
         holder.removeClinicBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Leaving is refused while this is the only row shown. position is the value
+                // Leaving is refused while this is the user's only practice. position is the value
                 // captured at bind time.
-                if (list.size() == 1 && position == 0) {
+                if (listItems.size() == 1 && position == 0) {
                     MCZManagers.showAlertDialog(context, context.getString(R.string.please_add_a_new_medical_practice_organization_or_join_an_existing_one_before_leaving_your_current_medical_practice_organization));
                 } else {
                     MCZManagers.showMPLeaveAlertDialog(context, context.getString(R.string.leave_alert_message), new AlertDialogCallBack() {
