@@ -60,9 +60,12 @@ public class MedicalPracticeContactAdapter extends RecyclerView.Adapter<MedicalP
 
         // The text is set before this bind's watcher is attached, so binding does not trigger this
         // bind's validation.
+        if (holder.emailWatcher != null) {
+            holder.officeEmail.removeTextChangedListener(holder.emailWatcher);
+        }
         holder.officeEmail.setText(contactList.get(position));
 
-        holder.officeEmail.addTextChangedListener(new TextWatcher() {
+        holder.emailWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -75,6 +78,10 @@ public class MedicalPracticeContactAdapter extends RecyclerView.Adapter<MedicalP
 
             @Override
             public void afterTextChanged(Editable editable) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && pos < contactList.size()) {
+                    contactList.set(pos, editable.toString());
+                }
 
                 // Non-empty but not a valid email address
                 if (MCZManagers.checkNullValue(holder.officeEmail.getText().toString().trim())
@@ -86,7 +93,8 @@ public class MedicalPracticeContactAdapter extends RecyclerView.Adapter<MedicalP
                     listener.onError(false);
                 }
             }
-        });
+        };
+        holder.officeEmail.addTextChangedListener(holder.emailWatcher);
 
         holder.addEmail.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,6 +137,7 @@ public class MedicalPracticeContactAdapter extends RecyclerView.Adapter<MedicalP
     public class MyViewHolder extends RecyclerView.ViewHolder {
         EditText officeEmail;
         ImageView addEmail;
+        TextWatcher emailWatcher;
         
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
