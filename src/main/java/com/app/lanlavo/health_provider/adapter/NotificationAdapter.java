@@ -80,6 +80,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             Glide.with(context).load(notificationList.get(position).getUserImage()).apply(options).into(holder.patientImageView);
         } else {
             holder.patientImageView.setVisibility(View.VISIBLE);
+            Glide.with(context).clear(holder.patientImageView);
+            holder.patientImageView.setImageResource(R.drawable.ic_doctor_image_placehoder);
         }
 
         // The click listeners are set again on every bind, so a recycled holder never keeps the
@@ -88,20 +90,23 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             @Override
             public void onClick(View v) {
                 // The position is read at click time. While the row is being removed it can be
-                // RecyclerView.NO_POSITION (-1), and it is passed on unchanged.
-                listener.onDeleteRow(holder.getAbsoluteAdapterPosition());
+                // RecyclerView.NO_POSITION (-1), and the tap is then ignored.
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onDeleteRow(pos);
             }
         });
         holder.archiveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onArchiveNotification(holder.getAbsoluteAdapterPosition());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onArchiveNotification(pos);
             }
         });
         holder.viewDetailsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onViewDetail(holder.getAbsoluteAdapterPosition());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onViewDetail(pos);
             }
         });
     }
