@@ -90,7 +90,11 @@ public class PastConsultAdapter extends RecyclerView.Adapter<PastConsultAdapter.
                 @Override
                 public void onClick(View view) {
 
-                    CallChatHPListingResponse.Response item = list.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CallChatHPListingResponse.Response item = list.get(position);
                     String gHpName = item.getUsername();
                     String gDocId = item.getId();
                     String gFullHpName = item.getFull_hp_name();
