@@ -55,6 +55,8 @@ public class PathologyTestSpinnerAdapter extends RecyclerView.Adapter<PathologyT
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         if (MCZManagers.checkNullValue( formList.get( position ).getTestname() ) ) {
             holder.names.setText( formList.get( position ).getTestname());
+        } else {
+            holder.names.setText( "" );
         }
         holder.itemView.setOnClickListener( new View.OnClickListener() {
             @Override
