@@ -95,6 +95,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             // 0 x 0 params hide the row while it keeps its slot in the list.
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
+            holder.layout.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             holder.edittext.setVisibility(View.GONE);
             holder.radioGroup.setVisibility(View.VISIBLE);
         }
@@ -127,6 +129,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
         holder.edittext.setMovementMethod(new ScrollingMovementMethod());
         holder.edittext.setRawInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
+        holder.radioGroup.setOnCheckedChangeListener(null);
         if (list.get(position).isChecked()) {
             holder.yes.setChecked(true);
 
@@ -323,6 +326,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             @Override
             public void onResponse(Object response) {
                 if (response instanceof NewDefaultModel) {
+                    clinic_list.clear();
                     // The spinner adapter shares clinic_list, so entries added after setAdapter
                     // appear once notifyDataSetChanged runs.
                     ClinicAdapter adapter = new ClinicAdapter(activity, clinic_list);
@@ -470,8 +474,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
 
     /**
      * Fetches the HTML for key and shows it in a non-cancelable dialog. A progress dialog stays up
-     * until the page finishes loading, and only then is the terms dialog shown. The close image is
-     * the only way to dismiss it.
+     * until the page finishes loading or the request fails, and only a loaded page shows the terms
+     * dialog. The close image is the only way to dismiss it.
      */
     private void showTerms(String key) {
         final android.app.Dialog alertDialog = new android.app.Dialog(context, R.style.Theme_Dialog);
@@ -497,13 +501,13 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionListAdapte
             public void onResponse(Object response) {
                 if (response instanceof WebRes) {
                     String data = ((WebRes) response).getResponse().getHtml();
-                    webview.loadData(data, "text/html; charset=UTF-8", "UTF-8");
+                    webview.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
                 }
             }
 
             @Override
             public void onFailure(Object failureResponse) {
-
+                dialog.dismiss();
             }
         });
         webview.setWebViewClient(new WebViewClient() {
