@@ -115,10 +115,11 @@ public class ReferralListingAdapter extends RecyclerView.Adapter<ReferralListing
         // Set popup window to appear above anchor view
         int x = 0;
         // PopupWindow.getHeight() returns the height given to the constructor, WRAP_CONTENT (-2),
-        // not a measured size. For a 48 px anchor, y = -48 - (-2) = -46, so the popup's top lands
-        // 2 px below the anchor's top, because showAsDropDown offsets from the anchor's bottom
-        // edge.
-        int y = -anchorView.getHeight() - popupWindow.getHeight();
+        // not a measured size, so the content is measured here. showAsDropDown offsets from the
+        // anchor's bottom edge, so subtracting both heights places the popup above the anchor.
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int y = -anchorView.getHeight() - popupView.getMeasuredHeight();
         popupWindow.showAsDropDown(anchorView, x, y);
 
         // Add touch listener to dismiss PopupWindow
@@ -236,6 +237,8 @@ public class ReferralListingAdapter extends RecyclerView.Adapter<ReferralListing
             holder.deleteReasonTextView.setVisibility(View.GONE);
         }
 
+        holder.callImageview.setVisibility(View.VISIBLE);
+        holder.reconnect.setVisibility(View.GONE);
         // Call and chat icons are driven only for sent referrals (referStatus "1") when
         // accountStatusReceiver is also "1". Every other row falls to the final else and shows as
         // a draft.
@@ -455,7 +458,8 @@ public class ReferralListingAdapter extends RecyclerView.Adapter<ReferralListing
             // Show the draft tooltip only once at a time
             if (editStatus != null && editStatus.equalsIgnoreCase("2") && !isShowingToolTip) {
                 isShowingToolTip = true;
-                showPopup(activity, holder.optionsImageView, patientsList.get(position).hp_id, SharedPreferenceHelper.get("user_id"));
+                String hpId = patientsList.get(position).hp_id;
+                holder.optionsImageView.post(() -> showPopup(activity, holder.optionsImageView, hpId, SharedPreferenceHelper.get("user_id")));
             }
         }
 
