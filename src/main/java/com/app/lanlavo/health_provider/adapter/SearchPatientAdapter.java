@@ -59,8 +59,8 @@ public class SearchPatientAdapter extends RecyclerView.Adapter<SearchPatientAdap
             holder.dobTextView.setText(context.getString(R.string.null_value));
         }
 
-        // Codes 1, 2 and 4 to 9 have labels. Code 3 or any other code sets no text, leaving
-        // whatever the view showed before.
+        // Codes 1, 2 and 4 to 9 have labels. Code 3 or any other code shows the null value
+        // text.
         if (MCZManagers.checkNullValue(list.get(position).getGender())) {
             String gender = list.get(position).getGender();
             if (gender.equalsIgnoreCase("1")) {
@@ -79,6 +79,8 @@ public class SearchPatientAdapter extends RecyclerView.Adapter<SearchPatientAdap
                 holder.sexTextView.setText(context.getResources().getString(R.string.intersex_or_indeterminate));
             } else if (gender.equalsIgnoreCase("9")) {
                 holder.sexTextView.setText(context.getResources().getString(R.string.not_stated_inadequately_described));
+            } else {
+                holder.sexTextView.setText(context.getResources().getString(R.string.null_value));
             }
         } else {
             holder.sexTextView.setText(context.getResources().getString(R.string.null_value));
