@@ -31,6 +31,7 @@ public class SelectCountryAdapter extends BaseAdapter implements Filterable {
 
         this.context = context;
         this.countryNames = countryNames;
+        this.list = new ArrayList<>(countryNames);
         inflter = (LayoutInflater.from(context));
     }
     /**
@@ -84,12 +85,11 @@ public class SelectCountryAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults results = new FilterResults();
                 ArrayList<Country> newList = new ArrayList<>();
-                // Searches countryNames as it stands, which holds the previous filter's result
-                // rather than the full set, unless that search matched nothing and the full list
-                // was reloaded. A null query yields count 0.
+                // Searches list, the full set captured when the adapter was built, rather than
+                // the previous filter's result. A null query yields count 0.
                 if (charSequence != null) {
 
-                    for (Country data : countryNames) {
+                    for (Country data : list) {
                         if (data.getName().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             newList.add(data);
                         }
