@@ -127,8 +127,13 @@ public class SelectableCountryCodeItemListAdapter extends RecyclerView.Adapter<S
 
     // Method to get updated list and update the item
     private void getUpdatedList(List<CountryCodes> itemModels, CountryCodes item) {
-        // Matches rows by country name. Only the list passed in is walked, so items hidden by the
-        // current filter keep their selected flag.
+        // Matches rows by country name. The full list is walked too, so items hidden by the
+        // current filter also lose their selected flag.
+        for (CountryCodes other : items) {
+            if (!Objects.equals(other.getCountry_str(), item.getCountry_str())) {
+                other.setItemSelected(false);
+            }
+        }
         for (int i = 0; i < itemModels.size(); i++) {
             if (Objects.equals(itemModels.get(i).getCountry_str(), item.getCountry_str())) {
                 itemModels.set(i, item);
