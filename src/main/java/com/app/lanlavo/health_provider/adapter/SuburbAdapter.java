@@ -87,10 +87,11 @@ public class SuburbAdapter extends BaseAdapter implements Filterable {
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                suburbsList.clear();
                 if (filterResults != null && filterResults.count > 0) {
-                    notifyDataSetChanged();
+                    suburbsList.clear();
+                    suburbsList.addAll((ArrayList<SuburbModel>) filterResults.values);
                 }
+                notifyDataSetChanged();
             }
         };
     }
