@@ -37,7 +37,7 @@ public class ToolsAnswerTypeAdapter  extends RecyclerView.Adapter<ToolsAnswerTyp
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.item_tools_std_questions, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_tools_std_questions, parent, false);
         return new Holder(view);
     }
 
