@@ -19,6 +19,8 @@ import com.app.lanlavo.health_provider.model.AppointmentData;
 import com.app.lanlavo.health_provider.util.FixedRecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Question categories. Each has a collapsible edit area and a nested list of its standard
@@ -28,6 +30,7 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     Activity activity;
     ArrayList<AppointmentData.ApptStandardCategoryQuestion> list;
     Listener listener;
+    private final Set<String> expandedCategories = new HashSet<>();
 
     public interface Listener{
         void onSave(AppointmentData.ApptStandardCategoryQuestion data, String name);
@@ -54,15 +57,20 @@ public class ToolsCategoryAdapter extends RecyclerView.Adapter<ToolsCategoryAdap
     public void onBindViewHolder(@NonNull final ToolsCategoryAdapter.Holder holder, final int position) {
         holder.questionCategoryTextView.setText(list.get(position).getCat_name());
         holder.questionCategoryTextview.setText(list.get(position).getCat_name());
-        // The expanded state is read from the view's own visibility, not stored per category. It
-        // therefore moves with the holder when rows are recycled.
+        // The expanded state is stored per category and applied on every bind, so it does not move
+        // with the holder when rows are recycled.
+        final String categoryId = list.get(position).getId();
+        boolean isExpanded = expandedCategories.contains(categoryId);
+        holder.editLayout.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
+        holder.expandCategoryIcon.setImageResource(isExpanded ? R.drawable.ic_arrow_up_white : R.drawable.arrow_down_white);
         holder.expandCategoryIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (holder.editLayout.getVisibility() == View.VISIBLE){
+                if (expandedCategories.remove(categoryId)){
                     holder.editLayout.setVisibility(View.GONE);
                     holder.expandCategoryIcon.setImageResource(R.drawable.arrow_down_white);
                 }else {
+                    expandedCategories.add(categoryId);
                     holder.editLayout.setVisibility(View.VISIBLE);
                     holder.expandCategoryIcon.setImageResource(R.drawable.ic_arrow_up_white);
                 }
