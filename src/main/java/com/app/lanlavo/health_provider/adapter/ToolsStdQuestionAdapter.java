@@ -30,7 +30,9 @@ import com.lanlavo.coreui.adapter.SelectableItemListAdapter;
 import com.lanlavo.coreui.model.RegisterItem;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists standard questions. Each row shows the question, its answer type, an on/off toggle and a
@@ -42,13 +44,15 @@ public class ToolsStdQuestionAdapter extends RecyclerView.Adapter<ToolsStdQuesti
     Listener listener;
     ArrayList<AppointmentData.StandardQuestion> list;
     /**
-     * One answer-option list held by the adapter, not per question. Every row's answer list and
-     * every add click work on this same list.
+     * The answer-option list of the row whose answer type is being picked. Each row keeps its own
+     * list in answerOptionsByQuestion.
      */
     ArrayList<AnswerType> answerOptions = new ArrayList<>();
+    /** Answer options kept per question, so each row shows only its own. */
+    private final Map<AppointmentData.StandardQuestion, ArrayList<AnswerType>> answerOptionsByQuestion = new IdentityHashMap<>();
     /**
-     * Replaced on each bind, so it always points to the answer adapter of the most recently bound
-     * row.
+     * Replaced on each bind, and set to the picked row's answer adapter before its answer type
+     * sheet opens.
      */
     private ToolsAnswerTypeAdapter toolsAnswerTypeAdapter;
     public ToolsStdQuestionAdapter(Activity activity, ArrayList<AppointmentData.StandardQuestion> list, Listener listener) {
@@ -135,6 +139,8 @@ public class ToolsStdQuestionAdapter extends RecyclerView.Adapter<ToolsStdQuesti
                     }
                 }
                 // 1000 is applied as the sheet's raw height in pixels.
+                answerOptions = answerOptionsFor(list.get(position));
+                toolsAnswerTypeAdapter = (ToolsAnswerTypeAdapter) holder.recyclerviewAnswerTypes.getAdapter();
                 launchBottomSheetV2(activity,isShowSearch,lists, 1000, BottomSheetType.ANSWER_TYPE,holder.answerTypeTextview,holder.answerLayout);
             }
         });
@@ -144,13 +150,22 @@ public class ToolsStdQuestionAdapter extends RecyclerView.Adapter<ToolsStdQuesti
                // Appends a blank option with "0" as its first value and an empty string as its
                // second.
                AnswerType answerType = new AnswerType("0","");
-               answerOptions.add(answerType);
-               toolsAnswerTypeAdapter.notifyDataSetChanged();
+               answerOptionsFor(list.get(position)).add(answerType);
+               holder.recyclerviewAnswerTypes.getAdapter().notifyDataSetChanged();
             }
         });
-        // A new answer adapter is built and attached on every bind, always over the shared
-        // answerOptions.
-        initStdQuestionsView(activity, answerOptions,holder.recyclerviewAnswerTypes);
+        // A new answer adapter is built and attached on every bind, over this question's own
+        // options.
+        initStdQuestionsView(activity, answerOptionsFor(list.get(position)),holder.recyclerviewAnswerTypes);
+    }
+
+    private ArrayList<AnswerType> answerOptionsFor(AppointmentData.StandardQuestion question) {
+        ArrayList<AnswerType> options = answerOptionsByQuestion.get(question);
+        if (options == null) {
+            options = new ArrayList<>();
+            answerOptionsByQuestion.put(question, options);
+        }
+        return options;
     }
 
     @Override
