@@ -119,6 +119,8 @@ public class ViewFormsAdapter extends RecyclerView.Adapter<ViewFormsAdapter.Hold
                 // Clearing the other columns keeps a single active sort.
                 typeFormCreatedBy = "";
                 typeFormStatus = "";
+                holder.createdByHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
+                holder.statusHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
                 holder.patientNameHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, typeFormNameDrawable, null);
                 // On the third click both arguments are "", which means no sorting.
                 listener.onSort(typeFormName, sortByValue);
@@ -146,6 +148,8 @@ public class ViewFormsAdapter extends RecyclerView.Adapter<ViewFormsAdapter.Hold
                 }
                 typeFormStatus = "";
                 typeFormName = "";
+                holder.statusHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
+                holder.patientNameHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
                 holder.createdByHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, typeFormCreatedByDrawable, null);
                 listener.onSort(typeFormCreatedBy, sortByValue);
             });
@@ -171,6 +175,8 @@ public class ViewFormsAdapter extends RecyclerView.Adapter<ViewFormsAdapter.Hold
                 }
                 typeFormCreatedBy = "";
                 typeFormName = "";
+                holder.createdByHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
+                holder.patientNameHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_up_down_icon), null);
                 holder.statusHeaderTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, typeFormStatusDrawable, null);
                 listener.onSort(typeFormStatus, sortByValue);
             });
@@ -228,28 +234,32 @@ public class ViewFormsAdapter extends RecyclerView.Adapter<ViewFormsAdapter.Hold
         holder.status_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onUpdateStatus(list.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onUpdateStatus(list.get(pos));
             }
         });
 
         holder.view_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onView(list.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onView(list.get(pos));
             }
         });
 
         holder.edit_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onEdit(list.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onEdit(list.get(pos));
             }
         });
 
         holder.delete_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onDelete(list.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onDelete(list.get(pos));
             }
         });
     }
