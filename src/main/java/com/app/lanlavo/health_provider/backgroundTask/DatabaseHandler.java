@@ -207,13 +207,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                         KEY_USERNAME, KEY_USERID, KEY_REFERTOHP, KEY_INVENTION_HPNAME, KEY_DRAFT, KEY_REFERRAL_ID, KEY_REFERRAL_NOTES, KEY_PATIENT_REASON_REFERRAl, KEY_PATIENT_ID, KEY_HP_ID
                 , KEY_CLINIC_NAME_Sl, KEY_UPLOADED_FILE_ALL, KEY_HP_CLINIC, KEY_LANG_API, KEY_MORE_CAM_SL, KEY_COUNTRY_CODE}, KEY_ID + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (cursor == null)
+            return null;
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         // The id is read as text and parsed. This works because the column holds only integer
         // rowids.
         ReferralModal contact = new ReferralModal(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10),cursor.getString(11),cursor.getString(12),cursor.getString(13),cursor.getString(14),cursor.getString(15),cursor.getString(16));
+        cursor.close();
         return contact;
     }
 
@@ -227,12 +232,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 , KEY_EMAIL_USER_ID, KEY_EMAIL_INVENTIONHP_NAME, KEY_EMAIL_INSIDEHP, KEY_EMAIL_OUTSIDE_CHECKED, KEY_EMAIL_FAV_STATUS, KEY_EMAIL_USERNAME,KEY_EMAIL_LANG_API,KEY_EMAIL_FILES,KEY_EMAIL_COUNTRYCODE},
                 KEY_ID + "=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        if (cursor != null)
-            cursor.moveToFirst();
+        if (cursor == null)
+            return null;
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return null;
+        }
 
         EmailReferralModal contact = new EmailReferralModal(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10),
                 cursor.getString(11), cursor.getString(12), cursor.getString(13), cursor.getString(14), cursor.getString(15), cursor.getString(16),cursor.getString(17),cursor.getString(18),cursor.getString(19));
+        cursor.close();
         return contact;
     }
 
@@ -271,6 +281,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 
@@ -282,8 +293,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         List<EmailReferralModal> contactList = new ArrayList<EmailReferralModal>();
         String selectQuery = "SELECT  * FROM " + TABLE_EMAIL_REFERRALS;
         SQLiteDatabase db = this.getWritableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            cursor = db.rawQuery(selectQuery, null);
 
             if (cursor.moveToFirst()) {
                 do {
@@ -315,6 +327,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             return contactList;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
         return null;
     }
