@@ -46,9 +46,9 @@ public class AddClinicImageFragment extends Fragment {
     @BindView(R.id.addImage)
     ImageView addImage;
     /**
-     * Static, so each onCreateView replaces it with a helper tied to the newest instance.
+     * Set in onCreateView to a helper tied to this instance.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     String currentPhotoPath="";
     /**
      * Request code matched in onActivityResult.
@@ -62,7 +62,16 @@ public class AddClinicImageFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_add_clinic_image, container, false);
         ButterKnife.bind(this, view);
         systemPermissionHelper = new SystemPermissionHelper(this);
+        if (savedInstanceState != null && imageUri == null) {
+            imageUri = savedInstanceState.getParcelable("image_uri");
+        }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", imageUri);
     }
 
     @OnClick({R.id.addImage, R.id.nextButton})
@@ -173,7 +182,7 @@ public class AddClinicImageFragment extends Fragment {
         // imageUri was set in dispatchTakePictureIntent before the camera was launched.
         if (requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK) {
             Glide.with(getActivity())
-                    .load(imageUri.getPath())
+                    .load(imageUri)
                     .apply(RequestOptions.circleCropTransform())
                     .into(profile_image);
 
