@@ -114,8 +114,13 @@ public class AddHolidaysFragment extends Fragment implements HolidaysAdapter.Lis
         // commitAllowingStateLoss does not throw if state was already saved, but the add can then
         // be lost.
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
-        t.add(R.id.calendar, caldroidFragment);
-        t.commitAllowingStateLoss();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.calendar);
+        if (restored instanceof CustomCalenderFragment) {
+            caldroidFragment = (CustomCalenderFragment) restored;
+        } else {
+            t.add(R.id.calendar, caldroidFragment);
+            t.commitAllowingStateLoss();
+        }
         // Opening on "now" makes days before today unselectable. This bound is applied in
         // onCaldroidViewCreated.
         minDate = calendar.getTime();
@@ -231,7 +236,7 @@ public class AddHolidaysFragment extends Fragment implements HolidaysAdapter.Lis
                     caldroidFragment.setMinDate(MCZManagers.getDateMonthYear("01-01-1900"));
                 }
                 caldroidFragment.refreshView();
-                if (getMonth(selectedDate) != 0 && getYear(selectedDate) != null) {
+                if (getMonth(selectedDate) >= 0 && getYear(selectedDate) != null) {
                     monthTextview.setText(months[getMonth(selectedDate)] + " " + getYear(date));
                 }
                 setDayMonthYear(selectedDate);
