@@ -132,7 +132,7 @@ public class AppointmentDetailFragment extends Fragment {
                 datetime.set(Calendar.MINUTE, minute);
                 // SimpleDateFormat here uses the device's default locale, so the AM/PM marker text
                 // follows that locale.
-                String format = new SimpleDateFormat("HH:mm a").format(datetime.getTime());
+                String format = new SimpleDateFormat("hh:mm a").format(datetime.getTime());
                 fromtimeTextview1.setText(format);
             }
         }, hourDay, minute, true);
@@ -144,7 +144,7 @@ public class AppointmentDetailFragment extends Fragment {
                 Calendar datetime = Calendar.getInstance();
                 datetime.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 datetime.set(Calendar.MINUTE, minute);
-                String format = new SimpleDateFormat("HH:mm a").format(datetime.getTime());
+                String format = new SimpleDateFormat("hh:mm a").format(datetime.getTime());
                 fromtimeTextview2.setText(format);
             }
         }, hourDay, minute, true);
@@ -157,7 +157,7 @@ public class AppointmentDetailFragment extends Fragment {
                 Calendar datetime = Calendar.getInstance();
                 datetime.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 datetime.set(Calendar.MINUTE, minute);
-                String format = new SimpleDateFormat("HH:mm a").format(datetime.getTime());
+                String format = new SimpleDateFormat("hh:mm a").format(datetime.getTime());
                 totimeTextview1.setText(format);
             }
         }, hourDay, minute, true);
@@ -170,7 +170,7 @@ public class AppointmentDetailFragment extends Fragment {
                 Calendar datetime = Calendar.getInstance();
                 datetime.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 datetime.set(Calendar.MINUTE, minute);
-                String format = new SimpleDateFormat("HH:mm a").format(datetime.getTime());
+                String format = new SimpleDateFormat("hh:mm a").format(datetime.getTime());
                 totimeTextview2.setText(format);
             }
         }, hourDay, minute, true);
