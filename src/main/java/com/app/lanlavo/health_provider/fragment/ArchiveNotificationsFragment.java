@@ -231,7 +231,10 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
                         Limit pageLimit = new Limit();
                         if (MCZManagers.checkNullValue(notify_res.getResponse().getStartlimit()))
                             pageLimit.limit = Integer.parseInt(notify_res.getResponse().getStartlimit());
-                        activity.runOnUiThread(() -> {
+                        Activity host = activity;
+                        if (host == null) return;
+                        host.runOnUiThread(() -> {
+                            if (activity == null) return;
 
                             if (!next_set) {
 
@@ -323,7 +326,10 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
                         Limit pageLimit = new Limit();
                         if (MCZManagers.checkNullValue(notify_res.getResponse().getStartlimit()))
                             pageLimit.limit = Integer.parseInt(notify_res.getResponse().getStartlimit());
-                        activity.runOnUiThread(() -> {
+                        Activity host = activity;
+                        if (host == null) return;
+                        host.runOnUiThread(() -> {
+                            if (activity == null) return;
                             if (!next_set) {
 
                                 final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(notificationList, notifications));
@@ -532,6 +538,7 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
             @Override
             public void onResponse(Object response) {
                 startLimit = 0;
+                ADVANCED_SEARCH = false;
                 getArchiveNotifications("0", false);
             }
 
@@ -553,9 +560,13 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
         WebServiceHandler.unArchiveNotificationApi(activity, notificationList.get(pos).getId(), SharedPreferenceHelper.get("user_id"), new ResponseCallback() {
             @Override
             public void onResponse(Object response) {
+                if (activity == null)
+                    return;
                 MCZManagers.showAlertDialogCallBack(requireContext(), "Notification Restored", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
+                        startLimit = 0;
+                        ADVANCED_SEARCH = false;
                         getArchiveNotifications("0", false);
                     }
 
@@ -612,6 +623,7 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
         close_dialog_button.setOnClickListener(view -> {
             alertDialog.dismiss();
             startLimit = 0;
+            ADVANCED_SEARCH = false;
             getArchiveNotifications("0", false);
 
         });
@@ -940,7 +952,7 @@ public class ArchiveNotificationsFragment extends Fragment implements ArchiveNot
             Spannable wordtoSpan = new SpannableString(hp_name + " " + text1);
             referralHp.setText(wordtoSpan);
             nameTextview.setText(dear_text + " " + MCZManagers.getName(SharedPreferenceHelper.get("title"), SharedPreferenceHelper.get("first_name"), SharedPreferenceHelper.get("last_name")));
-            patientNameTextview.setText(MCZManagers.getName(referralDetail.getResponse().getTitle(), referralDetail.getResponse().getLast_name(), referralDetail.getResponse().getFirst_name()));
+            patientNameTextview.setText(MCZManagers.getName(referralDetail.getResponse().getTitle(), referralDetail.getResponse().getFirst_name(), referralDetail.getResponse().getLast_name()));
 
 
             // notes is HTML built in a fixed order: consult notes, then imaging, pathology and
