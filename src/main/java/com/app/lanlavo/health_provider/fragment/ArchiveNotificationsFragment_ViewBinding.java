@@ -59,8 +59,29 @@ public class ArchiveNotificationsFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    ArchiveNotificationsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
-    for (View view : clickSources) view.setOnClickListener(null);
+    this.target = null;
+    target.heading = null;
+    target.recyclerview = null;
+    target.emptyView = null;
+    target.scrollView = null;
+    target.emptyViewTextView = null;
+    target.loadMoreBtnContacts = null;
+    target.keywordEditText = null;
+    target.startDateEditText = null;
+    target.endDateEditText = null;
+    target.filterByTextview = null;
+    target.progress_bar = null;
+    target.expanded_linear_layout = null;
+    target.filterTextview = null;
+    target.ic_search = null;
+    target.refresh = null;
+    target.middleTextview = null;
+    target.endDateButton = null;
+    for (int i = 0; i < clickSources.length; i++) {
+      clickSources[i].setOnClickListener(null);
+      clickSources[i] = null;
+    }
   }
 }
