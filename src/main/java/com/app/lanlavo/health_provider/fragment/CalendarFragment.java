@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.app.lanlavo.health_provider.R;
@@ -267,10 +268,15 @@ public class CalendarFragment extends DialogFragment implements AdapterView.OnIt
         }
 
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
-        t.add(R.id.calendar, caldroidFragment);
-        // Allows the commit after state is saved, at the cost of the transaction possibly being
-        // lost.
-        t.commitAllowingStateLoss();
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.calendar);
+        if (restored instanceof CaldroidCustomFragment) {
+            caldroidFragment = (CaldroidCustomFragment) restored;
+        } else {
+            t.add(R.id.calendar, caldroidFragment);
+            // Allows the commit after state is saved, at the cost of the transaction possibly being
+            // lost.
+            t.commitAllowingStateLoss();
+        }
         // Setup listener
         final CaldroidListener listener = new calendarListener();
         caldroidFragment.setCaldroidListener(listener);
@@ -281,7 +287,9 @@ public class CalendarFragment extends DialogFragment implements AdapterView.OnIt
                 getDialog().dismiss();
                 // Sends the fields last set by setDayMonthYear; onCaldroidViewCreated fills them
                 // from selectedDate, or from the current time when no date was given.
-                mCallBack.onDateSet(year, month, day);
+                if (mCallBack != null) {
+                    mCallBack.onDateSet(year, month, day);
+                }
             }
         });
 
@@ -289,7 +297,9 @@ public class CalendarFragment extends DialogFragment implements AdapterView.OnIt
             @Override
             public void onClick(View v) {
                 getDialog().dismiss();
-                mCallBack.onReset();
+                if (mCallBack != null) {
+                    mCallBack.onReset();
+                }
             }
         });
 
@@ -431,6 +441,7 @@ public class CalendarFragment extends DialogFragment implements AdapterView.OnIt
         // was.
         try {
             if (spinner.getId() == R.id.month) {
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, spinner.getSelectedItemPosition());
                 Date date = calendar.getTime();
                 caldroidFragment.moveToDate(date);
