@@ -2,6 +2,7 @@ package com.app.lanlavo.health_provider.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class ClinicDetailsFragment extends Fragment {
                         cityList.clear();
                     }
                     // This swaps in a new empty array. The timezone adapter was created with the
-                    // earlier array, so notifying it does not make it see this one.
+                    // earlier array, so a new adapter is set for this one below.
                     timezones = new String[0];
                     if (stateAdapter != null) {
                         stateAdapter.notifyDataSetChanged();
@@ -120,7 +121,8 @@ public class ClinicDetailsFragment extends Fragment {
                     }
                     // This stays null until the first states response builds it.
                     if (timezoneAdapter != null) {
-                        timezoneAdapter.notifyDataSetChanged();
+                        timezoneAdapter = new SpinnerAdapter(getActivity(), timezones,1);
+                        timezoneSpinner.setAdapter(timezoneAdapter);
                     }
                 } else {
                     if (stateList != null && stateList.size() > 0) {
@@ -137,7 +139,8 @@ public class ClinicDetailsFragment extends Fragment {
                         cityAdapter.notifyDataSetChanged();
                     }
                     if (timezoneAdapter != null) {
-                        timezoneAdapter.notifyDataSetChanged();
+                        timezoneAdapter = new SpinnerAdapter(getActivity(), timezones,1);
+                        timezoneSpinner.setAdapter(timezoneAdapter);
                     }
                 }
             }
@@ -207,10 +210,10 @@ public class ClinicDetailsFragment extends Fragment {
 
     /**
      * Clears the states and requests them for the country id, passing an empty third argument. On
-     * a StateRes reply it rebuilds the timezone spinner and appends the states. A failure is
-     * ignored, so the lists stay as cleared.
+     * a StateRes reply for the still selected country it rebuilds the timezone spinner and replaces
+     * the states. A failure is ignored, so the lists stay as cleared.
      */
-    private void getStates(String id) {
+    private void getStates(final String id) {
         if (stateList != null && stateList.size() > 0) {
             stateList.clear();
         }
@@ -218,7 +221,7 @@ public class ClinicDetailsFragment extends Fragment {
             @Override
             public void onResponse(Object responseObject) {
 
-                if (responseObject instanceof StateRes) {
+                if (responseObject instanceof StateRes && TextUtils.equals(id, country)) {
                     StateRes res = (StateRes) responseObject;
 
                     // Timezones arrive in the same reply as the states. A new adapter is set on
@@ -227,6 +230,7 @@ public class ClinicDetailsFragment extends Fragment {
                     timezoneAdapter = new SpinnerAdapter(getActivity(), timezones,1);
                     timezoneSpinner.setAdapter(timezoneAdapter);
 
+                    stateList.clear();
                     stateList.addAll(res.getResponse().getState_list());
 
                     stateAdapter.notifyDataSetChanged();
@@ -243,18 +247,19 @@ public class ClinicDetailsFragment extends Fragment {
     }
 
     /**
-     * Clears the cities, then appends whatever the reply for this state id returns. A failure
-     * leaves the list empty.
+     * Clears the cities, then fills them with the reply for this state id while it is still
+     * selected. A failure leaves the list empty.
      */
-    private void getCities(String id) {
+    private void getCities(final String id) {
         if (cityList != null && cityList.size() > 0) {
             cityList.clear();
         }
         WebServiceHandler.getStateCitiesApi(getActivity(), id, new ResponseCallback() {
             @Override
             public void onResponse(Object responseObject) {
-                if (responseObject instanceof CitiesModel) {
+                if (responseObject instanceof CitiesModel && TextUtils.equals(id, state)) {
                     CitiesModel citiesModel = (CitiesModel) responseObject;
+                    cityList.clear();
                     cityList.addAll(citiesModel.getResponse().getCity_list());
                     cityAdapter.notifyDataSetChanged();
                 }
