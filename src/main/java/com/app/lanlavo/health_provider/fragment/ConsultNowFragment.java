@@ -212,7 +212,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
             }
         });
         // Same rule as the contacts scroll view, applied to the past-consult list.
-        callChatHistoryRecyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        callChatHistoryLayout.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Hide the keyboard when scrolling in either direction
@@ -466,7 +466,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
      */
     public static void showConfirmationDialog(Activity context) {
         final Dialog alertDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black_transparent_50)));
         // Window features must be requested before setContentView. Android throws if this call
         // comes after content has been added.
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -527,7 +527,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
      */
     private void showFilterDialog() {
         final Dialog alertDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.custom_view_md_multiple_filters);
         alertDialog.setCancelable(false);
@@ -657,7 +657,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
      */
     private void showConsultationViewDialog() {
         final Dialog alertDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.custom_view_consult_notes_list);
         alertDialog.setCancelable(false);
@@ -758,7 +758,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
      */
     private void showMedAIDialog() {
         final Dialog alertDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.bottom_sheet_med_ai_dialog);
         alertDialog.setCancelable(false);
@@ -803,7 +803,7 @@ public class ConsultNowFragment extends Fragment implements View.OnClickListener
      */
     private void showMedAICompleteDialog() {
         final Dialog alertDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.bottom_sheet_med_ai_dialog);
         alertDialog.setCancelable(false);
