@@ -108,7 +108,11 @@ public class DeclarationFragment extends Fragment implements View.OnClickListene
         WebServiceHandler.saveDecrelationData(getActivity(), SharedPreferenceHelper.get("user_id"), "1", new ResponseCallback() {
             @Override
             public void onResponse(Object responseObject) {
-                MCZManagers.showAlertDialogCallBack(requireActivity(), "Data has been saved", new AlertDialogCallBack() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                MCZManagers.showAlertDialogCallBack(activity, "Data has been saved", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
                         sendBroadcastToMain("next");
