@@ -121,14 +121,16 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
      */
     private String offSetVal = "0";
 
+    private boolean isFilterApplied = false;
+
     private ArrayList<Referral> referralArrayList = new ArrayList<>();
 
     private FragmentManager supportFragmentManager;
     /**
-     * Static, so all instances share one helper. Each onCreateView replaces it with one bound to
-     * the newest fragment, and that helper is what the next adapter receives.
+     * Set in onCreateView to a helper bound to this fragment, and that helper is what the next
+     * adapter receives.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
 
     /**
      * The adapter receives this manager. The no-argument constructor leaves it null, and null is
@@ -222,7 +224,9 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
         // on its own.
         referral_recyclerView.setNestedScrollingEnabled(false);
         referral_recyclerView.setItemAnimator(new DefaultItemAnimator());
-        referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL));
+        if (referral_recyclerView.getItemDecorationCount() == 0) {
+            referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
+        }
         referralAdapter = new ReferralAdapter(activity, referralArrayList, supportFragmentManager,this, systemPermissionHelper,"4");
         referral_recyclerView.setAdapter(referralAdapter);
         getReferralListing(activity, SharedPreferenceHelper.get("user_id"), "0", false);
@@ -235,6 +239,7 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
      */
     private void getReferralListing(Activity activity, String userId, String offset, boolean isLoadMore) {
         if (!isLoadMore) {
+            isFilterApplied = false;
             if (referralArrayList != null && referralArrayList.size() > 0) {
                 referralArrayList.clear();
             }
@@ -265,7 +270,7 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
                     // earlier pages. Each load therefore sends one request per row held, not per
                     // row received.
                     for (int i=0;i<referralArrayList.size();i++){
-                        getMsgCount(requireActivity(),i,SharedPreferenceHelper.get("user_id"),referralArrayList.get(i).getuId());
+                        getMsgCount(activity,i,SharedPreferenceHelper.get("user_id"),referralArrayList.get(i).getuId());
                     }
                     referralAdapter.notifyDataSetChanged();
                     if (referralArrayList.size() > 0) {
@@ -306,11 +311,12 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
                 }
             }
 
-            // On failure the empty view is shown, even if rows from earlier pages are still
-            // listed.
+            // On failure the empty view is shown only when the list holds no rows.
             @Override
             public void onFailure(Object output) {
-                empty_view.setVisibility(View.VISIBLE);
+                if (referralArrayList.size() == 0) {
+                    empty_view.setVisibility(View.VISIBLE);
+                }
                 progress_bar.setVisibility(View.GONE);
                 loadMoreBtn.setVisibility(View.GONE);
             }
@@ -489,14 +495,10 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
             calendarFragment.getDate(MCZManagers.getDateMonthYear(currentDate));
         }
 
-        // The current field contents decide which call continues paging, not which call loaded the
-        // list. Text typed but not yet searched sends the next page through filterData, using the
-        // offSetVal left by the unfiltered load.
+        // The call that loaded the list decides which call continues paging, so text typed but
+        // not yet searched does not change how the next page is fetched.
         if (v.getId() == R.id.loadMoreBtn) {
-            if ((keywordEditText.getText().toString().length() <= 0)
-                    && (startDateEditText.getText().toString().trim().length() <= 0)
-                    && (endDateEditText.getText().toString().trim().length() <= 0)
-            ) {
+            if (!isFilterApplied) {
                 getReferralListing(requireActivity(), SharedPreferenceHelper.get("user_id"), offSetVal, true);
             } else {
                 filterData(keywordEditText.getText().toString().trim(), startDateEditText.getText().toString().trim(), endDateEditText.getText().toString().trim(), offSetVal, true);
@@ -553,6 +555,7 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
     ) {
 
         if (!isLoadMoreCalled) {
+            isFilterApplied = true;
             if (referralArrayList != null && referralArrayList.size() > 0) {
                 referralArrayList.clear();
                 referralAdapter.notifyDataSetChanged();
@@ -565,8 +568,9 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
         empty_view.setVisibility(View.GONE);
         loadMoreBtn.setVisibility(View.GONE);
 
+        Activity activity = getActivity();
         WebServiceHandler.getQRFilterListing(
-                getActivity(),
+                activity,
                 SharedPreferenceHelper.get("user_id"),
                 "4",
                 filterBy,
@@ -596,7 +600,7 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
                             offSetVal = response.getResponse().getOffsetval();
 
                             for (int i=0;i<referralArrayList.size();i++){
-                                getMsgCount(requireActivity(),i,SharedPreferenceHelper.get("user_id"),referralArrayList.get(i).getuId());
+                                getMsgCount(activity,i,SharedPreferenceHelper.get("user_id"),referralArrayList.get(i).getuId());
                             }
                             referralAdapter.compressList();
                             referralAdapter.notifyDataSetChanged();
@@ -699,11 +703,12 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
 
     /**
      * Starts one count request for a row. pos is the row's index in referralArrayList when the
-     * request is made, and the reply writes to whatever row holds that index when it arrives. Only
+     * request is made, and the reply writes to that same row if it is still listed when it arrives. Only
      * a count above zero is stored, so a zero or empty reply leaves the row's earlier count in
      * place.
      */
     private void getMsgCount(Activity activity, int pos, String user_id, String hp_id) {
+        final Referral target = referralArrayList.get(pos);
         WebServiceHandler.getRefferalCountAPI(activity, user_id, hp_id, new ResponseCallback() {
             @Override
             public void onResponse(Object object) {
@@ -712,11 +717,14 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
                     String msgCount = response.getResponse().getReferralCount();
                     if (MCZManagers.checkNullValue(msgCount) &&
                             Integer.parseInt(msgCount) > 0){
-                        Referral referral = referralArrayList.get(pos);
-                        referral.setMsgcount(msgCount);
+                        int index = referralArrayList.indexOf(target);
+                        if (index >= 0) {
+                            Referral referral = referralArrayList.get(index);
+                            referral.setMsgcount(msgCount);
 
-                        referralArrayList.set(pos,referral);
-                        referralAdapter.notifyDataSetChanged();
+                            referralArrayList.set(index,referral);
+                            referralAdapter.notifyDataSetChanged();
+                        }
                     }
 
                 }
