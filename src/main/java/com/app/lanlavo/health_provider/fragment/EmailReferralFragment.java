@@ -165,7 +165,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
     MediaAdapter mediaAdapter;
     List<FilesData> images=new ArrayList<>();
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private ArrayList<ERFavResponce.Responce> favouritesList=new ArrayList<>();
     private EmailReferralsAdapter emailReferralAdapter;
     @BindView(R.id.ERcardView2) CardView ERcardView2;
@@ -431,7 +431,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                         // Categories with an empty list are left out of the popup.
                         ArrayList<CategoryReason> reasonsList=new ArrayList<>();
                         for (int i = 0; i < reasons.size(); i++) {
-                            reasonsList.clear();
+                            reasonsList=new ArrayList<>();
                             for (int j = 0; j< reasons.get(i).getReasons().size(); j++) {
                                 reasonsList.add(reasons.get(i).getReasons().get(j));
                             }
@@ -471,7 +471,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
 
                     ArrayList<CategoryReason> reasonsList=new ArrayList<>();
                     for(int i=0;i<reasons.size();i++){
-                        reasonsList.clear();
+                        reasonsList=new ArrayList<>();
                         for(int j=0;j<reasons.get(i).getReasons().size();j++){
                             reasonsList.add(reasons.get(i).getReasons().get(j));
                         }
@@ -521,7 +521,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
             ArrayList<CategoryReason> reasonsList=new ArrayList<>();
 
             for(int i=0;i<reasons.size();i++){
-                reasonsList.clear();
+                reasonsList=new ArrayList<>();
                 for(int j=0;j<reasons.get(i).getReasons().size();j++){
                     if(reasons.get(i).getReasons().get(j).getReason().toLowerCase().contains(text.toLowerCase())){
                         reasonsList.add(reasons.get(i).getReasons().get(j));
@@ -914,7 +914,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
             }
             ArrayList<CategoryReason> reasonsList=new ArrayList<>();
             for (int i = 0; i < reasons.size(); i++) {
-                reasonsList.clear();
+                reasonsList=new ArrayList<>();
                 for (int j = 0; j< reasons.get(i).getReasons().size(); j++) {
                     reasonsList.add(reasons.get(i).getReasons().get(j));
                 }
@@ -1658,6 +1658,9 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
      * reason field. popupWindow always refers to the most recent one.
      */
     private void showReasons() {
+        if(popupWindow!=null&&popupWindow.isShowing()){
+            popupWindow.dismiss();
+        }
         View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.reasons_layout, null);
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A touch outside the popup closes it.
@@ -1708,7 +1711,11 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                     ERPatient_id = patient_id = ((NewPatientResponse) object).getResponse().getPatientid();
                     ERPpatientLayout.setVisibility(View.VISIBLE);
                     ERPpatientName.setText(fname + " " + lname);
-                    checkEmailValidations();
+                    if(ERfavoriteLinearLayout.getVisibility()==View.VISIBLE&&ERfav_doctor_name.getText().toString().length()>0){
+                        onClick(ERsendButton);
+                    }else{
+                        checkEmailValidations();
+                    }
                 }
             }
 
@@ -1837,7 +1844,13 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         images.set(pos, null);
         setUpMediaRecyclerView();
 
-        if(size==0||size==1||size==2){
+        int si=0;
+        for(int i=0;i<images.size();i++){
+            if(images.get(i)!=null){
+                si++;
+            }
+        }
+        if(si==0||si==1||si==2){
             slideToLeft.setVisibility(View.GONE);
             slideToRight.setVisibility(View.GONE);
         }
@@ -2355,6 +2368,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         specialities.remove(pos);
         adapter.notifyDataSetChanged();
         if(specialities==null||(specialities!=null&&specialities.size()==0)){
+            hpspeciality="";
             ERspecialityText.setText( getString(R.string.specialities));
         }else{
             for(int i=0;i<specialities.size();i++){
@@ -2637,7 +2651,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
      * removed once the server replies with an EmailReferralRes.
      */
     private void sendEmailReferral() {
-        String ERHPReferenceTitle=STRING_ARRAY_TITLE[ERtitleSpinner.getSelectedItemPosition()];
+        String ERHPReferenceTitle=ERtitleSpinner.getSelectedItemPosition()>0?STRING_ARRAY_TITLE[ERtitleSpinner.getSelectedItemPosition()-1]:"";
         String imagesStr = "";
         // Non-null file names are joined with ", ": two files "a.jpg" and "b.pdf" give "a.jpg,
         // b.pdf". No files gives "".
@@ -2737,10 +2751,10 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
     }
 
     /**
-     * Runs myRunnable on a new background thread, starting from the current value of
-     * sendReferralPercantage.
+     * Runs myRunnable on a new background thread, with sendReferralPercantage starting from zero.
      */
     private void setSendingProgress() {
+        sendReferralPercantage=0;
         myThread =new  Thread(myRunnable);
         myThread.start();
 
@@ -2998,7 +3012,9 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                             }
                         }
                     }
-                    postal_code.setText(postcodeSpinnerList.get(0));
+                    if(postcodeSpinnerList.size()>0){
+                        postal_code.setText(postcodeSpinnerList.get(0));
+                    }
                 }
 
 
