@@ -294,11 +294,12 @@ public class HealthPracticeFragment extends Fragment implements View.OnClickList
 
 	private void saveClinicsData() {
 		// A visible progress bar means a search is in flight and the list is being rebuilt, so
-		// saving does nothing until it finishes.
-		if (binding.progressBar.getVisibility() == View.VISIBLE) {
+		// saving does nothing until it finishes; nor before the profile has loaded.
+		if (binding.progressBar.getVisibility() == View.VISIBLE || profileModel == null) {
 			return;
 		}
-		ArrayList<ClinicData> clinics = adapter.getClinics();
+		ArrayList<ClinicData> clinics = adapter != null ? adapter.getClinics() : this.clinics;
+		existing_clinics = "";
 		Log.d("clinics", clinics.size() + "");
 		if (clinics != null && clinics.size() > 0) {
 			// Joins the checked clinic ids with commas, with no leading comma on the first. For
@@ -352,7 +353,7 @@ public class HealthPracticeFragment extends Fragment implements View.OnClickList
 						// Clinics already linked to the provider in the profile are pre-checked in
 						// the results by matching clinic ids, ignoring case. The inner loop stops
 						// at the first match.
-						ArrayList<ClinicData> existingClinics = profileModel.getResponse().getExisting_clinic();
+						ArrayList<ClinicData> existingClinics = profileModel != null ? profileModel.getResponse().getExisting_clinic() : null;
 						if (existingClinicsRes.getResponse().getClinics() != null) {
 							clinics.addAll(existingClinicsRes.getResponse().getClinics());
 						}
@@ -369,7 +370,9 @@ public class HealthPracticeFragment extends Fragment implements View.OnClickList
 								}
 							}
 						}
-						adapter.notifyDataSetChanged();
+						if (adapter != null) {
+							adapter.notifyDataSetChanged();
+						}
 					}
 					// The toast shows whenever the list ends up empty, including when the status
 					// is not "success".
