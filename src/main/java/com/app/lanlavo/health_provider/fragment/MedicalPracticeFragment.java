@@ -163,7 +163,7 @@ public class MedicalPracticeFragment extends Fragment implements View.OnClickLis
      */
     int CAMERA_REQUEST = 101, FILE_REQUEST_CODE = 202;
     private Uri imageUri;
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     String currentPhotoPath = "";
 
     Uri logoUri = null;
@@ -342,8 +342,10 @@ public class MedicalPracticeFragment extends Fragment implements View.OnClickLis
                         if (adapter.getList() == null || adapter.getList().isEmpty()) {
                             if (searchClinic.getText().toString().trim().isEmpty()) {
                                 clinicNoRecordsFoundTextView.setVisibility(View.VISIBLE);
+                                clinicNoSearchRecordsFoundTextView.setVisibility(View.GONE);
                             } else {
                                 clinicNoSearchRecordsFoundTextView.setVisibility(View.VISIBLE);
+                                clinicNoRecordsFoundTextView.setVisibility(View.GONE);
                             }
                             clinicRecyclerView.setVisibility(View.GONE);
                         } else {
@@ -481,8 +483,7 @@ public class MedicalPracticeFragment extends Fragment implements View.OnClickLis
         select_file_tab4_layout.setOnClickListener(this);
         logoImageview.setOnClickListener(this);
         saveLetterSetting.setOnClickListener(this);
-        // The helper is stored in a static field and replaced each time the view is built, and it
-        // is bound to this fragment.
+        // The helper is replaced each time the view is built, and it is bound to this fragment.
         systemPermissionHelper = new SystemPermissionHelper(this);
 
         // Member clinics go in the top list and the rest in the other list. The boolean passed to
