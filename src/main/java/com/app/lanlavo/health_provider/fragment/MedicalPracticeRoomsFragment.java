@@ -90,9 +90,9 @@ public class MedicalPracticeRoomsFragment extends Fragment implements RoomAdapte
     @Override
     public void onDeleteRow(int position) {
         // The last row is never removed, so at least one always stays. The entry taken off is
-        // always the last one, and the adapter is refreshed either way.
+        // the one at the given position, and the adapter is refreshed either way.
         if (roomList.size() > 1)
-            roomList.remove(roomList.size() - 1);
+            roomList.remove(position);
         adapter.notifyDataSetChanged();
     }
 }
