@@ -95,7 +95,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
     String refer_to_hp = "3";
 
 
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private String LASTEST_SCREEN = "new_referral";
     private boolean isLanguageChange = false;
     public static int posOfItemSpinnerSelected;
@@ -241,6 +241,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
         // the tabs keep what onCreateView or a click set. Only email_referral, referral and
         // new_referral are handled, and other screens keep their current look.
         if (isLanguageChange) {
+            isLanguageChange = false;
             if (DashboardActivity.LASTEST_SCREEN.equalsIgnoreCase("email_referral")) {
                 new_textView.setBackground(null);
                 qr_messages_textView.setBackground(null);
@@ -615,6 +616,14 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
             qr_messages_textView.setBackground(null);
             sentLayout.setBackground(null);
             draftsLayout.setBackground(null);
+            newReferralLabelTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.fg_quaternary_500));
+            historyLabelTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.fg_quaternary_500));
+            MCZManagers.changeTextViewDrawableTintTop(requireContext(),newReferralLabelTextView,R.color.fg_quaternary_500);
+            MCZManagers.changeTextViewDrawableTintTop(requireContext(),historyLabelTextView,R.color.fg_quaternary_500);
+            sentLabelTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.fg_quaternary_500));
+            draftsLabelTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.fg_quaternary_500));
+            MCZManagers.changeTextViewDrawableTintTop(requireContext(),sentLabelTextView,R.color.fg_quaternary_500);
+            MCZManagers.changeTextViewDrawableTintTop(requireContext(),draftsLabelTextView,R.color.fg_quaternary_500);
             email_referrals_textView.setBackground(getResources().getDrawable(R.drawable.button_grey_border_white));
             DashboardActivity.LASTEST_SCREEN = "email_referral";
             refreshNotificationBroadcast();
