@@ -217,7 +217,10 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                         if (MCZManagers.checkNullValue(notificationRes.getResponse().getStartlimit())) {
                             resObj.maxSizeOfData = Integer.parseInt(notificationRes.getResponse().getStartlimit());
                         }
-                        activity.runOnUiThread(()->{
+                        Activity host = activity;
+                        if (host == null) return;
+                        host.runOnUiThread(()->{
+                            if (activity == null) return;
                             progress_bar.setVisibility(View.GONE);
                             if(!b){
                                 // On a fresh load (b false), the diff must be calculated while
@@ -301,7 +304,10 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                         if (MCZManagers.checkNullValue(notificationRes.getResponse().getStartlimit())) {
                             resObj.maxSizeOfData = Integer.parseInt(notificationRes.getResponse().getStartlimit());
                         }
-                        activity.runOnUiThread(()->{
+                        Activity host = activity;
+                        if (host == null) return;
+                        host.runOnUiThread(()->{
+                            if (activity == null) return;
                             progress_bar.setVisibility(View.GONE);
                             if(!b){
                                 final DiffUtil.DiffResult diffResult =
@@ -463,6 +469,8 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                 MCZManagers.showAlertDialogCallBack(requireContext(), "Notification Archived", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
+                        startLimit = 0;
+                        ADVANCED_SEARCH = false;
                         getNotificationsApi("0", false);
                         // This check sees the list as it stands when the alert is confirmed. The
                         // reload repeats the check once its own page arrives.
@@ -540,6 +548,7 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                 dialog.dismiss();
                 // Closing resets paging and reloads the first page.
                 startLimit = 0;
+                ADVANCED_SEARCH = false;
                 getNotificationsApi("0", false);
             }
         });
@@ -591,6 +600,7 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
             @Override
             public void onResponse(Object response) {
                 startLimit = 0;
+                ADVANCED_SEARCH = false;
                 getNotificationsApi("0", false);
                 emptyCheck();
                 refreshNotificationBroadcast();
@@ -880,7 +890,7 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
             referralHp.setText(referralSp);
 
             nameTextview.setText(h1_title + " " + MCZManagers.getName(SharedPreferenceHelper.get("title"), SharedPreferenceHelper.get("first_name"), SharedPreferenceHelper.get("last_name")));
-            patientNameTextview.setText(MCZManagers.getName(referralDetail.getResponse().getTitle(), referralDetail.getResponse().getLast_name(), referralDetail.getResponse().getFirst_name()));
+            patientNameTextview.setText(MCZManagers.getName(referralDetail.getResponse().getTitle(), referralDetail.getResponse().getFirst_name(), referralDetail.getResponse().getLast_name()));
 
             // Builds HTML for the reason field. Example: imaging notes "X, Y" give two bold
             // "Imaging Request:" lines, one with "X" and one with "Y".
