@@ -46,9 +46,9 @@ public class PastConsultFragment extends Fragment implements View.OnClickListene
     NestedScrollView scrollView;
     private PastConsultAdapter adapter;
     /**
-     * Static, so it holds the helper from whichever instance most recently created its view.
+     * Holds the helper created when this instance most recently created its view.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private boolean loadMore = true;
     public boolean ADVANCED_SEARCH = false;
     private int startLimit = 0;
