@@ -103,7 +103,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
     LinearLayout addNew;
     @BindView(R.id.contactsRecyclerview)
     FixedRecyclerView contactsRecyclerview;
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     @BindView(R.id.loadMoreBtnContacts)
     TextView loadMoreBtnContacts;
     @BindView(R.id.searchClear)
@@ -138,6 +138,10 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
      * Ids already shown for the current search, used to drop duplicates across pages.
      */
     private final Set<String> patientIds = new HashSet<>();
+    /**
+     * Advanced when a first page starts, so a response belonging to an earlier result set is ignored.
+     */
+    private int patientsRequestSeq = 0;
 
     private PatientSearchAdapter videoConsultAdapter;
     String[] timezones;
@@ -183,8 +187,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_patient_search, container, false);
         ButterKnife.bind(this, v);
-        // Replaces the static helper with one bound to this fragment instance, so permission
-        // callbacks reach the latest instance.
+        // A helper bound to this fragment instance, so permission callbacks reach this instance.
         systemPermissionHelper = new SystemPermissionHelper(this);
         initView();
         inItContacts(v);
@@ -315,6 +318,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
         loadContactsHistory = false;
 
         if (firstPagination) {
+            patientsRequestSeq++;
             consultList.clear();
             // A first page starts a new result set, so both the rows and the seen ids are dropped
             // before the request.
@@ -326,10 +330,11 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
         searchProgressBar.setVisibility(showAlert ? View.GONE : View.VISIBLE);
         loadMoreBtnContacts.setVisibility(View.GONE);
 
+        final int requestSeq = patientsRequestSeq;
         WebServiceHandler.getPatientsAPI(activity,userId,searchStr, offset,loadMore, showAlert, new ResponseCallback() {
             @Override
             public void onResponse(Object responseObject) {
-                if (!(responseObject instanceof PatientSearchResponse))
+                if (!(responseObject instanceof PatientSearchResponse) || requestSeq != patientsRequestSeq)
                     return;
                 PatientSearchResponse securitySettingsRes = (PatientSearchResponse) responseObject;
                 // The next offset is taken from the server on every response, even an empty one.
@@ -411,7 +416,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
                     if(viewDetail)
                         showPatientDialog(((PatientRes) responseObject).getResponse().getPatientDetails(),patientID);
                     else
-                        showPatientDialog(((PatientRes) responseObject).getResponse().getPatientDetails(),patientID);
+                        editPatientDialog(((PatientRes) responseObject).getResponse().getPatientDetails(),patientID);
                 }
             }
 
@@ -704,7 +709,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
 
         if(MCZManagers.checkNullValue(patientDetail.getEmergency_contact_1()))
             emergencyContactNoTextview.setText(patientDetail.getEmergency_contact_1());
-        else
+        else if(!MCZManagers.checkNullValue(patientDetail.getEmergency_contact_2()))
             emergencyContactNoTextview.setText(getActivity().getString(R.string.null_value));
 
         // The initials come from the displayed full name, so they follow whatever getName produced
@@ -1004,7 +1009,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
                 genderTextview.setText(genderOptions[3]);
             else if(Integer.parseInt(patientDetail.getGender()) == 9)
                 genderTextview.setText(genderOptions[4]);
-        } else if (!MCZManagers.isDigitPresent(patientDetail.getGender())) {
+        } else if (patientDetail.getGender() != null && !MCZManagers.isDigitPresent(patientDetail.getGender())) {
             if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.male))) {
                 genderTextview.setText(genderOptions[2]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.female))) {
@@ -1026,7 +1031,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
                 genderTextview.setText(genderOptions[0]);
         }
 
-        if (MCZManagers.checkNullValue(patientDetail.getDate_of_birth()) && (!patientDetail.getDate_of_birth().equalsIgnoreCase("1970-01-01") || !patientDetail.getDate_of_birth().equalsIgnoreCase("01-01-1970")))
+        if (MCZManagers.checkNullValue(patientDetail.getDate_of_birth()) && (!patientDetail.getDate_of_birth().equalsIgnoreCase("1970-01-01") && !patientDetail.getDate_of_birth().equalsIgnoreCase("01-01-1970")))
             dobTextview.setText(MCZManagers.getDateMonthYearText(patientDetail.getDate_of_birth()));
 
         String[] maritalStatusOptions = getResources().getStringArray(R.array.marital_status_array);
@@ -1414,7 +1419,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
             public void onClick(View view) {
                 // The sheet opens only after getTimeZone has filled the choices; an empty list
                 // opens nothing.
-                if (timezones.length == 0) {
+                if (timezones == null || timezones.length == 0) {
                     return;
                 }
                 List<RegisterItem> items = new ArrayList<>();
@@ -1891,7 +1896,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
         View.OnClickListener  timeZoneListener =new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (timezones.length == 0) {
+                if (timezones == null || timezones.length == 0) {
                     return;
                 }
                 List<RegisterItem> items = new ArrayList<>();
@@ -2223,7 +2228,7 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
                 public void onYesClick() {
                     // After a successful save the list reloads as a first page with the current
                     // search text. The one-second gate in getAllPatients still applies.
-                    getAllPatients(requireActivity(),SharedPreferenceHelper.get("user_id"),searchPatientTextView.getText().toString(),offsetvalCall,true,false,true);
+                    getAllPatients(requireActivity(),SharedPreferenceHelper.get("user_id"),searchPatientTextView.getText().toString(),"0",true,false,true);
 
                 }
 
@@ -2254,7 +2259,7 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
                 MCZManagers.showAlertDialogCallBack(requireActivity(), "The patient has been added successfully.", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
-                        getAllPatients(requireActivity(),SharedPreferenceHelper.get("user_id"),searchPatientTextView.getText().toString(),offsetvalCall,true,false,true);
+                        getAllPatients(requireActivity(),SharedPreferenceHelper.get("user_id"),searchPatientTextView.getText().toString(),"0",true,false,true);
 
                     }
 
@@ -2358,7 +2363,7 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
                         for (int i = 0; i < postcodeSpinnerList.size(); i++) {
                             if(postcodeSpinnerList.get(i).equalsIgnoreCase(postalCode))
                             {
-                                postCode.setText(postcodeSpinnerList.get(0));
+                                postCode.setText(postcodeSpinnerList.get(i));
                                 postalCode = "";
                                 break;
                             }
@@ -2368,7 +2373,7 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
                             }
                         }
                     }
-                    else
+                    else if (!postcodeSpinnerList.isEmpty())
                     {
                         postCode.setText(postcodeSpinnerList.get(0));
                     }
