@@ -31,6 +31,10 @@ public class CropIwaResultReceiver extends BroadcastReceiver {
         LocalBroadcastManager.getInstance(context).registerReceiver(this, new IntentFilter(ACTION_CROP_RESULT));
     }
 
+    public void unregister(Context context) {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+    }
+
     public static void broadcastSuccess(Context context, Uri croppedUri) {
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(ACTION_CROP_RESULT).putExtra(EXTRA_URI, croppedUri));
     }

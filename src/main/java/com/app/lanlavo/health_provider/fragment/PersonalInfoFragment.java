@@ -145,10 +145,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
      */
     private static final int UPLOAD_TYPE_PROFILE = 101;
     private static final int UPLOAD_TYPE_SINGNATURE = 201;
-    /**
-     * Static, so one helper is shared by every instance of this fragment.
-     */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private int uploadType = 0;
     /**
      * These lists are static, so every instance of this fragment shares them and they outlive
@@ -627,8 +624,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         // again through update_profile.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(update_profile, new IntentFilter("update_profile_pin"));
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(change_language, new IntentFilter("change_language_ed"));
-        // This field is static, so all instances of this fragment share it. It holds the helper
-        // built for whichever view was created most recently.
+        // The permission helper is rebuilt with each view of this instance.
         systemPermissionHelper = new SystemPermissionHelper(this);
         title = getResources().getStringArray(R.array.title);
         type_of_account = getResources().getStringArray(R.array.OwnerPractisingDoctor);
@@ -1408,6 +1404,10 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                         InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         inputStream.close();
+                        if (bitmap == null) {
+                            showAlertDialog(getString(R.string.invalid_file_type_upload));
+                            return;
+                        }
                         // The image is forced to 200x200 whatever its shape, so a 400x100 image is
                         // stretched to a square. Passing false skips filtering, which gives hard
                         // edges before the grayscale-to-bin step.
@@ -1420,9 +1420,9 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                         e.printStackTrace();
                         showAlertDialog(getString(R.string.invalid_file_type_upload));
                     } catch (IOException e) {
-                        // A failure closing the stream is rethrown unchecked. Only
-                        // FileNotFoundException is reported to the user as an invalid file.
-                        throw new RuntimeException(e);
+                        // A failure closing the stream shows the same message.
+                        e.printStackTrace();
+                        showAlertDialog(getString(R.string.invalid_file_type_upload));
                     }
 
                 } else {
@@ -1695,14 +1695,22 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                                     new CountDownTimer(60000, 1000) {
                                         @Override
                                         public void onTick(long millis) {
-                                            wait_text.setText(getResources().getString(R.string.wait) + " " + millis / 1000 + " " + getResources().getString(R.string.seconds));
-                                            wait_text.setTextColor(getResources().getColor(R.color.primary_dark));
+                                            try {
+                                                wait_text.setText(getResources().getString(R.string.wait) + " " + millis / 1000 + " " + getResources().getString(R.string.seconds));
+                                                wait_text.setTextColor(getResources().getColor(R.color.primary_dark));
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
                                         }
 
                                         @Override
                                         public void onFinish() {
-                                            wait_text.setText(getResources().getString(R.string.resend));
-                                            wait_text.setTextColor(getResources().getColor(R.color.primary));
+                                            try {
+                                                wait_text.setText(getResources().getString(R.string.resend));
+                                                wait_text.setTextColor(getResources().getColor(R.color.primary));
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     }.start();
                                 }
@@ -2437,7 +2445,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         if (view.getId() == R.id.next_btn_layout) {
             // Saving waits until the profile, timezone and city loads have all finished, since the
             // fields may still be incomplete.
-            if (isLoading || isTimezone || iscity) {
+            if (isLoading || isTimezone || iscity || hpDetail == null) {
                 Toast.makeText(activity, getString(R.string.fetching_data), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -2901,14 +2909,14 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
     /**
      * Attaches live checks to a password field. Typing clears the confirm field's error once its
-     * text equals this text, ignoring case.
+     * text equals this text.
      */
     public void getTextWatcherMethodPassword(final EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String confirmPasswordText = confirmPwdEditText.getText().toString().trim();
                 String etPhoneNumber = s.toString().trim();
-                if (confirmPasswordText.equalsIgnoreCase(etPhoneNumber)) {
+                if (confirmPasswordText.equals(etPhoneNumber)) {
                     confirmPwdEditText.setError(null);
                 }
 
@@ -3062,7 +3070,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
     private void showAlertDialog(String message) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        ColorDrawable back = new ColorDrawable(R.color.black_transparent_50);
+        ColorDrawable back = new ColorDrawable(ContextCompat.getColor(activity, R.color.black_transparent_50));
         dialog.getWindow().setBackgroundDrawable(back);
         // requestFeature must run before setContentView, or the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -3196,6 +3204,18 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             MCZManagers.showAlertDialog(activity, getString(R.string.you_are_not_allowed_to_add_more_than_5_contacts));
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Receivers registered while building the view are released with it, so a rebuilt view
+        // does not register them a second time.
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(update_profile);
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(change_language);
+        if (cropResultReceiver != null) {
+            cropResultReceiver.unregister(requireActivity());
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -3438,13 +3458,13 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
                         for (int i = 0; i < postcodeSpinnerList.size(); i++) {
                             if (postcodeSpinnerList.get(i).equalsIgnoreCase(postalCode)) {
-                                postal_code.setText(postcodeSpinnerList.get(0));
+                                postal_code.setText(postcodeSpinnerList.get(i));
                                 postalCode = "";
                                 break;
                             }
                             postal_code.setText(postalCode);
                         }
-                    } else {
+                    } else if (!postcodeSpinnerList.isEmpty()) {
                         postal_code.setText(postcodeSpinnerList.get(0));
                     }
                 }
@@ -3683,7 +3703,8 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
                 for (int i = 0; i < contactNumbers.size(); i++) {
                     // numbers are stored as "country-area-number"
-                    String mob[] = this.contactList.get(i).getContact_no().split("-");
+                    String contactNo = contactNumbers.get(i).getContact_no();
+                    String mob[] = contactNo != null ? contactNo.split("-") : new String[0];
                     PhoneModel phoneModel = new PhoneModel();
                     // Missing parts stay unset. "+61-2-12345678" gives country "+61", area "2" and
                     // number "12345678". "+61-2" sets only country and area.
@@ -3803,7 +3824,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 // With no timezones loaded, the sheet is not opened.
-                if (timezones.length == 0)
+                if (timezones == null || timezones.length == 0)
                     return;
                 ArrayList<RegisterItem> titleList=new ArrayList<>();
                 for (int i=0; i<timezones.length;i++){
