@@ -129,10 +129,9 @@ public class QRFilterFragment extends Fragment
     private String offSetVal = "0";
 
     /**
-     * The field is static, so every instance shares the helper created by the most recent
-     * onCreateView.
+     * Holds the helper created by this instance's most recent onCreateView.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
 
     String action = "";
 
@@ -230,8 +229,8 @@ public class QRFilterFragment extends Fragment
     }
 
     /**
-     * This resets paging and builds a new adapter with type "2", then loads the first page. A
-     * further divider decoration is added each time this runs.
+     * This resets paging and builds a new adapter with type "2", then loads the first page. The
+     * divider decoration is added only on the first run.
      */
     private void initReferral(Activity activity) {
         offSetVal = "0";
@@ -241,8 +240,10 @@ public class QRFilterFragment extends Fragment
         referral_recyclerView.setNestedScrollingEnabled(false);
 
         referral_recyclerView.setItemAnimator(new DefaultItemAnimator());
-        referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity,
-                LinearLayoutManager.HORIZONTAL));
+        if (referral_recyclerView.getItemDecorationCount() == 0) {
+            referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity,
+                    LinearLayoutManager.VERTICAL));
+        }
         referralAdapter = new ReferralAdapter(activity, referralArrayList, supportFragmentManager, this,
                 systemPermissionHelper, "2");
         referral_recyclerView.setAdapter(referralAdapter);
@@ -289,7 +290,7 @@ public class QRFilterFragment extends Fragment
                             // including those from earlier pages. Each reply updates its row by
                             // position.
                             for (int i = 0; i < referralArrayList.size(); i++) {
-                                getMsgCount(requireActivity(), i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
+                                getMsgCount(activity, i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
                             }
                             referralAdapter.notifyDataSetChanged();
 
@@ -562,7 +563,8 @@ public class QRFilterFragment extends Fragment
         empty_view.setVisibility(View.GONE);
         loadMoreBtn.setVisibility(View.GONE);
 
-        WebServiceHandler.getQRFilterListing(getActivity(),
+        Activity activity = getActivity();
+        WebServiceHandler.getQRFilterListing(activity,
                 SharedPreferenceHelper.get("user_id"), "2", filterBy,
                 searchText, dateFrom, dateTo, offSetVal, dateType, isLoadmore, new ResponseCallback() {
                     @Override
@@ -585,7 +587,7 @@ public class QRFilterFragment extends Fragment
                             // offset would be lost and load more would repeat the same page.
                             QRFilterFragment.this.offSetVal = referralResponse.getResponse().getOffsetval();
                             for (int i = 0; i < referralArrayList.size(); i++) {
-                                getMsgCount(requireActivity(), i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
+                                getMsgCount(activity, i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
                             }
                             // compressList runs after the whole list has been rebuilt, before the
                             // adapter is redrawn.
@@ -682,12 +684,13 @@ public class QRFilterFragment extends Fragment
     }
 
     /**
-     * The reply is written back by index, so it relies on referralArrayList keeping the same order
-     * and size between request and reply. Integer.parseInt throws on a non-numeric count. Only
+     * The reply is written back by index only while that index still holds the entry it was
+     * requested for. Integer.parseInt throws on a non-numeric count. Only
      * counts above zero are stored, so a zero reply leaves the previous value in place.
      */
     private void getMsgCount(Activity activity, int pos, String user_id,
                              String referral_user_id) {
+        final Referral target = referralArrayList.get(pos);
 
         WebServiceHandler.getRefferalCountAPI(activity, user_id,
                 referral_user_id, new ResponseCallback() {
@@ -696,7 +699,8 @@ public class QRFilterFragment extends Fragment
                         if (response instanceof ReferralCountResponse) {
                             ReferralCountResponse referralCountResponse = (ReferralCountResponse) response;
                             String msgcount = referralCountResponse.getResponse().getReferralCount();
-                            if (MCZManagers.checkNullValue(msgcount) && Integer.parseInt(msgcount) > 0) {
+                            if (MCZManagers.checkNullValue(msgcount) && Integer.parseInt(msgcount) > 0
+                                    && pos < referralArrayList.size() && referralArrayList.get(pos) == target) {
                                 Referral referral = referralArrayList.get(pos);
                                 referral.setMsgcount(msgcount);
                                 referralArrayList.set(pos, referral);
