@@ -184,7 +184,7 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
     SpecialityAdapter spinnerAdapter;
     FlexboxAdapter adapter;
     private String[] type_of_account;
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
 
     @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
@@ -922,6 +922,13 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
             }
         }
 
+        if (MCZManagers.checkNullValue(hpDetail.getMedical_registration_filename_1_1())) {
+            mr_upload1 = hpDetail.getMedical_registration_filename_1_1();
+        }
+        if (MCZManagers.checkNullValue(hpDetail.getMedical_registration_filename_2_1())) {
+            mr_upload2 = hpDetail.getMedical_registration_filename_2_1();
+        }
+
         // The first section starts expanded once the data is in.
         expandlinearLayout6.setVisibility(View.VISIBLE);
     }
@@ -1276,13 +1283,12 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                     spinnerAdapter = new SpecialityAdapter(requireActivity(), tempList, (QualificationFragment.this::onItemClick));
                     binding.specialityRecyclerview.setAdapter(spinnerAdapter);
                     // isFirst guards the one-time merge of the profile's saved specialities into
-                    // the selection. It is set after the first response, on failure, and by
-                    // setData when the profile has none. Later reloads caused by changing the
-                    // provider type therefore start from an empty selection instead of re-adding
-                    // the old ids. This branch reads hpDetail, so it must only be reached once the
-                    // profile has loaded.
+                    // the selection. It is set after the first response that finds the profile
+                    // loaded, on failure, and by setData when the profile has none. Later reloads
+                    // caused by changing the provider type therefore start from an empty selection
+                    // instead of re-adding the old ids.
                     if (!isFirst) {
-                        if (MCZManagers.checkNullValue(hpDetail.getSpeciality())) {
+                        if (hpDetail != null && MCZManagers.checkNullValue(hpDetail.getSpeciality())) {
                             if (hpDetail.getSpeciality().contains(",")) {
                                 // The stored value is a comma-separated list of spl_id values;
                                 // "4,9,12" splits into "4", "9" and "12". Each id is matched
@@ -1296,7 +1302,7 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                                                 if (formList.get(i).getSpl_id().equalsIgnoreCase(s)) {
                                                     if (!specialities.contains(formList.get(i))) {
                                                         specialities.add(formList.get(i));
-                                                        if (i == 0)
+                                                        if (specialities.size() == 1)
                                                             hpspeciality = formList.get(i).getSpl_id();
                                                         else {
                                                             hpspeciality = hpspeciality + "," + formList.get(i).getSpl_id();
@@ -1323,7 +1329,7 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                             }
                             adapter.notifyDataSetChanged();
                         }
-                        isFirst = true;
+                        isFirst = hpDetail != null;
                     }else {
                         isFirst = true;
                     }
@@ -2113,9 +2119,9 @@ public class QualificationFragment extends Fragment implements View.OnClickListe
                     // for the saved profession.
                     if (hpDetail != null && specialityTypes != null && specialityTypes.size() > 0) {
                         for (int i = 0; i < specialityTypes.size(); i++) {
-                            // profession_id is compared ignoring case, and it must be non-null
-                            // here.
-                            if (hpDetail.getProfession_id().equalsIgnoreCase(specialityTypes.get(i).getId())) {
+                            // profession_id is compared ignoring case; a null one matches no
+                            // type.
+                            if (specialityTypes.get(i).getId().equalsIgnoreCase(hpDetail.getProfession_id())) {
                                 binding.hpTypeTextview.setText(specialityTypes.get(i).getSpeciality_type());
                                 hpTypeStr = hpDetail.getProfession_id();
                                 getSpecialities(hpTypeStr);
