@@ -134,6 +134,7 @@ public class RequestCountryFragment extends BaseActivity implements RequestCount
                     ArrayList<Country> tempList = new ArrayList<>();
 
                     countryAccessList.addAll(responseModel.getResponse().getCountryList());
+                    RequestCountryFragment.this.tempList.clear();
                     RequestCountryFragment.this.tempList.addAll(responseModel.getResponse().getCountryList());
 
                     String countryString = responseModel.getResponse().getCountry();
@@ -184,7 +185,7 @@ public class RequestCountryFragment extends BaseActivity implements RequestCount
                                 }
                             } else {
                                 for (int i = 0; i < countryList.size(); i++) {
-                                    if (!countryList.get(i).getId().equalsIgnoreCase(SharedPreferenceHelper.get("default_country_code"))) {
+                                    if (!countryList.get(i).getId().equalsIgnoreCase(SharedPreferenceHelper.get("default_country_code")) && !"0".equals(countryList.get(i).getId())) {
                                         tempList.add(countryList.get(i));
                                     }
                                 }
@@ -198,7 +199,7 @@ public class RequestCountryFragment extends BaseActivity implements RequestCount
                             countryList.addAll(tempList);
                         } else {
                             for (int i = 0; i < countryList.size(); i++) {
-                                if (!countryList.get(i).getId().equalsIgnoreCase(SharedPreferenceHelper.get("default_country_code"))) {
+                                if (!countryList.get(i).getId().equalsIgnoreCase(SharedPreferenceHelper.get("default_country_code")) && !"0".equals(countryList.get(i).getId())) {
                                     tempList.add(countryList.get(i));
                                 }
                             }
