@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -131,10 +132,9 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
 
     private ArrayList<Referral> referralArrayList = new ArrayList<>();
     /**
-     * Static, yet rebuilt on every onCreateView, so it holds the helper of the most recently
-     * created view.
+     * Rebuilt on every onCreateView, so it holds the helper of the most recently created view.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private FragmentManager supportFragmentManager;
 
     @Override
@@ -243,7 +243,9 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
         referral_recyclerView.getLayoutManager().setAutoMeasureEnabled(true);
         referral_recyclerView.setNestedScrollingEnabled(false);
         referral_recyclerView.setItemAnimator(new DefaultItemAnimator());
-        referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.HORIZONTAL));
+        if (referral_recyclerView.getItemDecorationCount() == 0) {
+            referral_recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
+        }
         referralAdapter = new ReferralAdapter(activity, referralArrayList, supportFragmentManager, this, systemPermissionHelper, "3");
         referral_recyclerView.setAdapter(referralAdapter);
         getReferralListing(activity, SharedPreferenceHelper.get("user_id"), "0", false);
@@ -288,7 +290,7 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
                         // A count request goes out for every row in the list, not just the new
                         // page, so after "load more" the earlier rows are requested again. Each
                         // reply writes back by index.
-                        getMsgCount(requireActivity(), i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
+                        getMsgCount(activity, i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
                     }
                     referralAdapter.notifyDataSetChanged();
 
@@ -527,7 +529,8 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
         }
         empty_view.setVisibility(View.GONE);
         loadMoreBtn.setVisibility(View.GONE);
-        WebServiceHandler.getQRFilterListing(getActivity(), SharedPreferenceHelper.get("user_id"), "3", filterBy, keyword,
+        Activity activity = getActivity();
+        WebServiceHandler.getQRFilterListing(activity, SharedPreferenceHelper.get("user_id"), "3", filterBy, keyword,
                 startDate, endDate, offset, dateType, loadMore, new ResponseCallback() {
             @Override
             public void onResponse(Object response) {
@@ -545,7 +548,7 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
                     }
                     offSetVal = searchQRResponse.getResponse().getOffsetval();
                     for (int i = 0; i < referralArrayList.size(); i++) {
-                        getMsgCount(requireActivity(), i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
+                        getMsgCount(activity, i, SharedPreferenceHelper.get("user_id"), referralArrayList.get(i).getuId());
                     }
                     referralAdapter.compressList();
                     referralAdapter.notifyDataSetChanged();
@@ -648,8 +651,8 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * pos is the row index at the time of the request; the reply updates whatever row sits at that
-     * index when it arrives.
+     * pos is the row index at the time of the request; the reply updates the row at that index
+     * only if it still exists and belongs to the same user.
      */
     private void getMsgCount(Activity activity, int pos, String userID, String userId) {
 
@@ -662,7 +665,8 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
                     if (MCZManagers.checkNullValue(msgCount)) {
                         // A non-numeric count makes Integer.parseInt throw. A count of 0 leaves
                         // the row's existing msgcount unchanged.
-                        if (Integer.parseInt(msgCount) > 0) {
+                        if (Integer.parseInt(msgCount) > 0 && pos < referralArrayList.size()
+                                && TextUtils.equals(referralArrayList.get(pos).getuId(), userId)) {
                             Referral referral = referralArrayList.get(pos);
                             referral.setMsgcount(msgCount);
                             referralArrayList.set(pos, referral);
