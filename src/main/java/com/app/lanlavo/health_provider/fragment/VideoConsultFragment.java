@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -193,7 +194,9 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
             public void onGlobalLayout() {
                 // The listener outlives this fragment on the window's observer, so it acts only while
                 // the fragment is shown.
-                if (isAdded() && !isTouchInsideView(searchPatientTextView, (int) searchPatientTextView.getX(), (int) searchPatientTextView.getY())) {
+                int[] searchLocation = new int[2];
+                searchPatientTextView.getLocationOnScreen(searchLocation);
+                if (isAdded() && !isTouchInsideView(searchPatientTextView, searchLocation[0], searchLocation[1])) {
                     // Clear focus from EditText here
                     searchPatientTextView.clearFocus();
                     MCZManagers.hideSoftKeyboard(requireActivity());
@@ -725,13 +728,13 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
 
 
     /**
-     * Once specialities are loaded, a later call opens the filter dialog instead of fetching
+     * Once specialities are loaded, a later call reloads the providers instead of fetching
      * again.
      */
     private void hpSpecialityListing(Activity activity, String userid) {
 
         if (specialityList != null && specialityList.size() > 0) {
-            showFilterDialog();
+            callHPListing(requireActivity(), SharedPreferenceHelper.get("user_id"), "", selectedspecialityIDs, "0", true, false, true);
         } else {
             WebServiceHandler.getHPSpecialityListAPI(activity, userid, new ResponseCallback() {
                 @Override
@@ -765,7 +768,7 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
 
                 @Override
                 public void onFailure(Object object) {
-
+                    callHPListing(activity, SharedPreferenceHelper.get("user_id"), "", selectedspecialityIDs, offsetvalCall, true, false, true);
                 }
             });
         }
@@ -803,7 +806,7 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
 
         // Not cancelable, so back does not close it; only close, reset or apply do.
         final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_view_filter_dialog);
         dialog.setCancelable(false);
