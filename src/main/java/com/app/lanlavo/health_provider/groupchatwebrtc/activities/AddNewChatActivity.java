@@ -106,13 +106,14 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
         initView();
         inItCallChatHistory();
 
-        // Runs after every layout pass of the root. Whenever the point given by the search field's
-        // own getX/getY falls outside its on-screen rectangle, focus and the soft keyboard are
-        // dropped.
+        // Runs after every layout pass of the root. Whenever the search field's on-screen top-left
+        // point falls outside its on-screen rectangle, focus and the soft keyboard are dropped.
         findViewById(R.id.parentLayout).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (!isTouchInsideView(searchPatientTextView, (int)searchPatientTextView.getX(), (int)searchPatientTextView.getY())) {
+                final int[] location = new int[2];
+                searchPatientTextView.getLocationOnScreen(location);
+                if (!isTouchInsideView(searchPatientTextView, location[0], location[1])) {
                     searchPatientTextView.clearFocus();
                     MCZManagers.hideSoftKeyboard(addNewChatActivity);
                 }
@@ -127,6 +128,9 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (addNewChatActivity == this) {
+            addNewChatActivity = null;
+        }
     }
 
     @Override
@@ -324,6 +328,7 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
 
                         CallChatHPListingResponse callChatHPResponse = (CallChatHPListingResponse) responseBody;
                         consultChatList.addAll(callChatHPResponse.getResponse());
+                        offsetvalChat = String.valueOf(consultChatList.size());
 
 
                         // Re-sorts the whole list, earlier pages included, by online status,
