@@ -158,6 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try{
             if (mReceiver!= null) {
                 this.unregisterReceiver(mReceiver);
+                mReceiver = null;
             }
         }catch (Exception e){
 
@@ -271,21 +272,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true only when the top task's activity is from another package. An empty task list
-     * or a null top activity gives false.
+     * Returns true only when this app's process is no longer in the foreground.
      */
     public static boolean isApplicationSentToBackground(final Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-        if (!tasks.isEmpty()) {
-            ComponentName topActivity = tasks.get(0).topActivity;
-            if (topActivity != null && context != null) {
-                if (!topActivity.getPackageName().equals(context.getPackageName())) {
-                    return true;
-                }
-            }
-
-        }
-        return false;
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        return processInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 }
