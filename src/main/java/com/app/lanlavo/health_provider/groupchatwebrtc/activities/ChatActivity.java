@@ -22,6 +22,9 @@ public class ChatActivity extends BaseActivity {
         if (getIntent().hasExtra("chatValues")) {
             chatValues = getIntent().getBundleExtra("chatValues");
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         ChatFragment chatFragment = ChatFragment.newInstance();
         if (chatValues != null) {
             chatFragment.setArguments(chatValues);
@@ -35,6 +38,9 @@ public class ChatActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (chatActivity == this) {
+            chatActivity = null;
+        }
     }
 
 }
