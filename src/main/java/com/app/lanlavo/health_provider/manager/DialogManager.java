@@ -32,13 +32,18 @@ public class DialogManager {
     }
 
     public void showAlertDialog(String message) {
-        if (currentActivity == null) {
+        final Activity activity = currentActivity;
+        if (activity == null) {
             Log.e("DialogManager", "Current activity is null, cannot show dialog");
             return;
         }
         // Posted to the UI thread so callers may invoke this from any thread.
-        currentActivity.runOnUiThread(() -> {
-            MCZManagers.showAlertDialog(currentActivity, message);
+        activity.runOnUiThread(() -> {
+            if (activity != currentActivity || activity.isFinishing()) {
+                Log.e("DialogManager", "Activity changed before dialog could be shown");
+                return;
+            }
+            MCZManagers.showAlertDialog(activity, message);
         });
     }
 }
