@@ -8201,14 +8201,15 @@ public class WebServiceHandler {
                             // starts a new attempt, and the new attempt reuses every original
                             // argument. It shows a new dialog, reads the image again, and gives it
                             // a fresh UUID name, so the server sees a different file name on each
-                            // try. Any other failure only closes the dialog and never calls
-                            // responseCallback.
+                            // try. Any other failure closes the dialog and calls onFailure("").
                             if (t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
                                 // Retry the whole request after a timeout
                                 saveMedicalPracticeDetailsApi(activity, clinicImagepath, clinicImageNamee, user_idd, clinic_namee, clinic_street_address_line1e, clinic_street_address_line2e, clinic_countryInte, clinic_country, clinic_statee, clinic_suburbe, clinic_postcodee, clinic_multiple_timezone, onoffswitchappte, isChecked1, start_day0, appt_day_0, appt_duration_0, appt_start_hr_0, appt_start_min_0, appt_start_frm_0, appt_end_hr_0, appt_end_min_0, appt_end_frm_0, start_day1, appt_day_1, appt_duration_1, appt_start_hr_1, appt_start_min_1, appt_start_frm_1, appt_end_hr_1, appt_end_min_1, appt_end_frm_1, start_day2, appt_day_2, appt_duration_2, appt_start_hr_2, appt_start_min_2, appt_start_frm_2, appt_end_hr_2, appt_end_min_2, appt_end_frm_2, start_day3, appt_day_3, appt_duration_3, appt_start_hr_3, appt_start_min_3, appt_start_frm_3, appt_end_hr_3, appt_end_min_3, appt_end_frm_3, start_day4, appt_day_4, appt_duration_4, appt_start_hr_4, appt_start_min_4, appt_start_frm_4, appt_end_hr_4, appt_end_min_4, appt_end_frm_4, start_day5, appt_day_5, appt_duration_5, appt_start_hr_5, appt_start_min_5, appt_start_frm_5, appt_end_hr_5, appt_end_min_5, appt_end_frm_5, start_day6, appt_day_6, appt_duration_6, appt_start_hr_6, appt_start_min_6, appt_start_frm_6, appt_end_hr_6, appt_end_min_6, appt_end_frm_6, curryear, holidayyear, holiday_free_days_block_json, company_id, clinic_faxx, phone_detail_block_json, clinic_admin_emailid, responseCallback);
+                                return;
                             }
                         }
                     }
+                    responseCallback.onFailure("");
                 }
             });
         } else {
@@ -8511,8 +8512,7 @@ public class WebServiceHandler {
                     }
                     t.printStackTrace();
                     // Only a throwable whose message equals "ETIMEDOUT", ignoring case, causes a
-                    // retry. For any other transport failure, only the stack trace is printed: the
-                    // user sees no toast, and responseCallback is not invoked.
+                    // retry. Any other transport failure calls onFailure("").
                     if (t != null && t.getMessage() != null
                             && MCZManagers.checkNullValue(t.getMessage()) && (t.getMessage().equalsIgnoreCase("ETIMEDOUT"))) {
                         // The retry goes through the full method, so it repeats the connectivity
@@ -8606,6 +8606,8 @@ public class WebServiceHandler {
                                 phoneDetail,
                                 clinic_admin_email,
                                 responseCallback);
+                    } else {
+                        responseCallback.onFailure("");
                     }
                 }
             });
