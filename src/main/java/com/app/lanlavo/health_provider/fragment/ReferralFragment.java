@@ -16681,6 +16681,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 										LinearLayout viewFormsEmptyState, TextView loadMoreButton,
 										EditText searchEditText, ProgressBar loadProgressBar, TextView viewFormsTextView)
 	{
+		resetPagination();
 		loadFormsData(query,
 				String.valueOf(currentPage),
 				true,
