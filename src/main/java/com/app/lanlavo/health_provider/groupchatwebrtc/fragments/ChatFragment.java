@@ -1369,6 +1369,11 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            waveRecorder.setOnStateChangeListener(null);
+            waveRecorder.stopRecording();
+        }
         mActivity = null;
         chatFragment = null;
         super.onDestroy();
@@ -1850,6 +1855,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             waveRecorder.stopRecording();
             if (countDownTimer != null) {
                 countDownTimer.cancel();
+                countDownTimer = null;
             }
         }
 
