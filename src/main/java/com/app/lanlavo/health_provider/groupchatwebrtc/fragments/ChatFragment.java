@@ -1775,6 +1775,8 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
 
             @Override
             public void onResponseFailure() {
+                whisperLayout.setVisibility(View.GONE);
+                whisperStart.setVisibility(View.VISIBLE);
                 MCZManagers.showToastShort(requireActivity(), getString(R.string.something_went_wrong));
             }
         });
