@@ -1047,7 +1047,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
                     if (showDialog) {
                         progressDialog.dismiss();
                     }
-
+                    MCZManagers.showToastShort(activity, String.valueOf(object));
                 }
             });
         }
@@ -1066,6 +1066,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
 
             @Override
             public void onFailure(Object object) {
+                MCZManagers.showToastShort(activity, String.valueOf(object));
             }
         });
     }
@@ -1084,7 +1085,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
 
             @Override
             public void onFailure(Object object) {
-
+                MCZManagers.showToastShort(activity, String.valueOf(object));
             }
         });
     }
