@@ -58,7 +58,8 @@ public class ViewFormsSelectAdapter extends RecyclerView.Adapter<ViewFormsSelect
             public void onClick(View view) {
                 // Resolved at click time from the holder's current position, so the selection
                 // matches the row as it stands now.
-                listener.onSelect(list.get(holder.getAbsoluteAdapterPosition()));
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) listener.onSelect(list.get(pos));
             }
         });
     }
