@@ -113,10 +113,9 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
     ProfileModel profileModel;
     private Uri imageUri;
     /**
-     * Static, so it is shared by every instance. onCreateView reassigns it each time, and
-     * onRequestPermissionsResult reads it back.
+     * onCreateView reassigns it each time, and onRequestPermissionsResult reads it back.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     int CAMERA_REQUEST = 101;
     int FILE_REQUEST_CODE = 202;
     /**
@@ -940,9 +939,9 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The static helper is copied to a local variable. It is the same instance that made the
+        // The helper is copied to a local variable. It is the same instance that made the
         // permission request in the camera click handler.
-        SystemPermissionHelper systemPermissionHelper = LetterSettingFragment.systemPermissionHelper;
+        SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
         switch (requestCode) {
             // camera permission request
             case 2: {

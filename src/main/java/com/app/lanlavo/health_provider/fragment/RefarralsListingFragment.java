@@ -210,11 +210,10 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
      */
     ArrayList<String> actionList = new ArrayList<>();
     /**
-     * Static, so one helper is shared by every instance of this fragment. It must be assigned
-     * before a download row is tapped on devices below API 32, because those taps call it
-     * directly.
+     * It must be assigned before a download row is tapped on devices below API 32, because those
+     * taps call it directly.
      */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     /**
      * Refreshes the message count only when the intent carries the extra and user_id is set.
      * requireActivity throws IllegalStateException if a broadcast arrives while the fragment is
@@ -252,8 +251,6 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
         // The receiver listens for the action "notify_count" and also checks for an extra with the
         // same name.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(notify_count, new IntentFilter("notify_count"));
-        // The helper sits in a static field, so each new instance of the fragment replaces the one
-        // before it.
         systemPermissionHelper = new SystemPermissionHelper(this);
         // getArguments() must be non-null and must hold hp_id. It is parsed as an int further
         // down, so a value that is not numeric throws NumberFormatException.
@@ -2202,8 +2199,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
                 } else {
 
 
-                    // systemPermissionHelper is static, so every instance of this fragment shares
-                    // it. It is only read on versions below S_V2.
+                    // systemPermissionHelper is only read on versions below S_V2.
                     if (systemPermissionHelper.isSaveImagePermissionGranted()) {
                         WebServiceHandler.downloadPdf(requireActivity(), name, new ResponseCallback() {
                             @Override

@@ -603,11 +603,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     private static final long MAX_TOTAL_SIZE_MB = 50; // 50MB total
     private Activity activity;
     private Context context;
-    /**
-     * Static, so one helper is shared by every ReferralFragment instance. It outlives any single
-     * instance, including one that is destroyed and recreated.
-     */
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     private String doc_name;
     /**
      * Null until assigned.

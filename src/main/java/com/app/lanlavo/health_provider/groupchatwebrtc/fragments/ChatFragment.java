@@ -112,7 +112,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
      * lower case once read from preferences.
      */
     private static String opponentsName = "";
-    private static SystemPermissionHelper systemPermissionHelper;
+    private SystemPermissionHelper systemPermissionHelper;
     Dialog progressDialog;
     private boolean isLoaded = false;
     private ArrayList<SocketMessage> messageList = new ArrayList<>();
