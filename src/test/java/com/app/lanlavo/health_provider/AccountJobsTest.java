@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -292,6 +293,19 @@ public class AccountJobsTest {
             if (expected != null) await(expected, () -> expected.equals(ShadowToast.getTextOfLatestToast()));
         }
         assertEquals("otp", started(otp, SetPin.class).getStringExtra("From"));
+    }
+
+    @Test
+    public void aLanguageChosenOnTheCodeScreenIsKept() throws Exception {
+        main.register(token, "2", "Dr", "Doe", "Jane", EMAIL, "", PASSWORD, "13", "1", "Australia/Sydney").execute();
+        try (InputStream in = new URL(stub.mailed("(http://\\S+activate\\S+)")).openStream()) {
+            in.readAllBytes();
+        }
+        ActivityController<OTPActivity> otp = Robolectric.buildActivity(OTPActivity.class, started(login(EMAIL), OTPActivity.class)).setup();
+        otp.get().findViewById(R.id.indonesia_language).performClick();
+        started(otp.get(), OTPActivity.class);
+        otp.destroy();
+        assertEquals("1", SharedPreferenceHelper.get("POS"));
     }
 
     @Test

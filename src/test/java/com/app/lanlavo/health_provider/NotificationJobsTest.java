@@ -237,6 +237,16 @@ public class NotificationJobsTest {
         assertEquals("", text(none.findViewById(R.id.referralHp)));
     }
 
+    @Test
+    public void accessRequestDetailOfADeletedReferralNamesThePatient() throws Exception {
+        referralsFromBob(1, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessRequestDetailActivity.class)
+                .putExtra("referralId", "R1").putExtra("notifyId", "").putExtra("referralType", "Referral deleted");
+        AccessRequestDetailActivity detail = screens.open(AccessRequestDetailActivity.class, intent);
+        stub.await("the referral", () -> text(detail.findViewById(R.id.referralHp)).length() > 0);
+        assertEquals("Dr Bob Lee has deleted the referral for Mr Pat1 Smith", text(detail.findViewById(R.id.referralHp)));
+    }
+
     private NotificationFIlterActivity openFilter(NotificationsActivity list) {
         tap(list.findViewById(R.id.filter));
         Intent i = shadowOf(list).getNextStartedActivity();
