@@ -1,6 +1,7 @@
 package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,15 @@ public class AccountJobsTest {
         }
         started(login, DashboardActivity.class);
         await("the session on this device", () -> pinReply(id).getActive_status().equals("0"));
+    }
+
+    @Test
+    public void registrationsTimeZonePickerWaitsForTheTimeZones() throws Exception {
+        // Opened without the splash, no default country is stored, so the time zone request fails.
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        register.findViewById(R.id.llTimezoneSelector).performClick();
+        assertFalse(register.isFinishing());
     }
 
     @Test

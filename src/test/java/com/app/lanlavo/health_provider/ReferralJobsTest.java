@@ -923,6 +923,38 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void theImagingAndPathologyRequestScreensReopenARequestWithItsSavedHospitalStatus() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        annRefersCarolToBob(ann);
+        signedIn(ann);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagingRequestActivity.class).putExtra("referral_id", lastReferralTo(bob));
+        ImagingRequestActivity imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        type(imaging.findViewById(R.id.layoutImagingRequest), R.id.reasonEditText, "Chest X-ray");
+        ((android.widget.CompoundButton) imaging.findViewById(R.id.nonHospitalRadio1)).setChecked(true);
+        imaging.findViewById(R.id.submit_button).performClick();
+        settle();
+        imaging = Robolectric.buildActivity(ImagingRequestActivity.class, intent).setup().get();
+        settle();
+        assertTrue(((android.widget.CompoundButton) imaging.findViewById(R.id.nonHospitalRadio1)).isChecked());
+
+        intent.setClass(RuntimeEnvironment.getApplication(), PathologyRequestActivity.class);
+        PathologyRequestActivity pathology = Robolectric.buildActivity(PathologyRequestActivity.class, intent).setup().get();
+        settle();
+        ((EditText) pathology.findViewById(R.id.searchEdittext)).setText("blood");
+        settle();
+        child(pathology.findViewById(R.id.ccPathologySpinner), "Full blood count").performClick();
+        ((android.widget.CompoundButton) pathology.findViewById(R.id.hospitalRadio1)).setChecked(true);
+        pathology.findViewById(R.id.submit_button).performClick();
+        settle();
+        pathology = Robolectric.buildActivity(PathologyRequestActivity.class, intent).setup().get();
+        settle();
+        assertTrue(((android.widget.CompoundButton) pathology.findViewById(R.id.hospitalRadio1)).isChecked());
+    }
+
+    @Test
     public void attachmentsUploadWithinTheirLimitsAndGoWithTheReferral() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
