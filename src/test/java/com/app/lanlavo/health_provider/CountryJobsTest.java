@@ -75,6 +75,16 @@ public class CountryJobsTest {
     }
 
     @Test
+    public void changeCountryNamesAGrantedCountryOutsideTheSix() throws Exception {
+        String id = SignedIn.registered(stub, "ann.lee@clinic.example").getUser_id();
+        stub.server.store.countryAccess.add(access(id, "157", "1"));
+        ChangeCountryActivity screen = open(drawer(R.id.countryLayout, R.id.changeCountryLayout), ChangeCountryActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        stub.await("the two rows", () -> rows(list) == 2);
+        assertEquals("New Zealand", text(row(list, 1), R.id.countryTextview));
+    }
+
+    @Test
     public void requestAccessWithAReasonAndSeeItsHistory() throws Exception {
         SignedIn.registered(stub, "bo.tan@clinic.example");
         RequestCountryFragment screen = open(drawer(R.id.countryLayout, R.id.cloneAccountLayout), RequestCountryFragment.class);
