@@ -172,6 +172,20 @@ public class PracticeJobsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.layoutMainLetterSettings).getVisibility());
     }
 
+    /** Issue 51: a practice filtered down to the only row shown can still be left while the user has another. */
+    @Test
+    public void aPracticeFilteredToTheOnlyRowShownCanStillBeLeft() throws Exception {
+        post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
+        post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Hill Clinic", "country", "Australia");
+        View view = openPractices(R.id.medical_practice_layout).getView();
+        RecyclerView mine = view.findViewById(R.id.clinicRecyclerView);
+        await("both practices", () -> rows(mine).size() == 2);
+        ((EditText) view.findViewById(R.id.searchClinic)).setText("hill");
+        await("the match", () -> rows(mine).size() == 1 && text(rows(mine).get(0), R.id.clinicName).equals("Hill Clinic"));
+        rows(mine).get(0).findViewById(R.id.removeClinicBtn).performClick();
+        assertEquals(dashboard.getString(R.string.leave_alert_message), dialogText(R.id.msgTextview));
+    }
+
     @Test
     public void letterSettingsSaveWithAndWithoutALogo() throws Exception {
         String user = SharedPreferenceHelper.get("user_id");
