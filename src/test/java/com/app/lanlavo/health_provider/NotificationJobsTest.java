@@ -181,6 +181,21 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void anArchivedReferralShowsThePatientsFirstNameFirst() throws Exception {
+        referralsFromBob(1, false);
+        NotificationsActivity list = screens.open(NotificationsActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerview);
+        count(rv, 1);
+        tap(row(rv, 0).findViewById(R.id.archiveLayout));
+        tapDialog(R.id.okTextview);
+        tap(list.findViewById(R.id.middleTextview));
+        RecyclerView archive = list.findViewById(R.id.recyclerview);
+        count(archive, 1);
+        tap(row(archive, 0).findViewById(R.id.viewDetailsLayout));
+        assertEquals("Mr Pat1 Smith", text(dialog(R.id.responceLink), R.id.patientNameTextview));
+    }
+
+    @Test
     public void filterChoicesReachTheListsSearchAndResetClearsThem() throws Exception {
         referralsFromBob(3, true);
         NotificationsActivity list = screens.open(NotificationsActivity.class, null);

@@ -842,6 +842,15 @@ public class ReferralJobsTest {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
+    @Test
+    public void anEmailReferralGoesOutWithTheLastTitleChosen() throws Exception {
+        View form = emailReferral(provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2"));
+        android.widget.Spinner title = form.findViewById(R.id.ERtitleSpinner);
+        title.setSelection(title.getCount() - 1, false);
+        referEveDan(form, "Physiotherapy after knee surgery");
+        assertEquals("Dan Cole", stub.mailed("MAIL to=eve@outside\\.example \\| Referral from Ann Ng \\| (Dan Cole) \\| Physiotherapy after knee surgery"));
+    }
+
     /** The Email referral form of u's dashboard. */
     private View emailReferral(User u) throws InterruptedException {
         DashboardActivity d = dashboardAs(u);
