@@ -174,6 +174,18 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void storedRegistrationDocumentsStayWhenQualificationIsSavedUnchanged() throws Exception {
+        String user = SharedPreferenceHelper.get("user_id");
+        post(stub, "save_profile", "user_id", user, "hp_speciality_types", "2", "hp_speciality", "2", "hp_mr_document_1_1", "registration.pdf");
+        EditProfileLayout2Binding q = qualification(editProfile(R.id.edit_profile));
+        EditProfileActivity edit = (EditProfileActivity) q.getRoot().getContext();
+        await("the saved speciality", () -> q.specialitiesRecyclerview.getAdapter().getItemCount() == 1);
+        q.qualificationNextLayout.performClick();
+        await("the language step", () -> step(edit) instanceof LanguageFragment);
+        assertTrue("the stored registration document", post(stub, "profile_setting", "user_id", user).contains("\"medical_registration_filename_1_1\":\"registration.pdf\""));
+    }
+
+    @Test
     public void languagesChosenAndRemovedAreSavedAndShownAgain() throws Exception {
         EditProfileActivity edit = editProfile(R.id.edit_profile);
         View l = after(edit, "qualification", LanguageFragment.class);
@@ -390,6 +402,15 @@ public class ProfileJobsTest {
         });
         assertEquals("", SharedPreferenceHelper.get("user_id"));
         assertEquals("success", SignedIn.login(stub, "ann@clinic.example", "Newpass#123").getStatus());
+    }
+
+    @Test
+    public void aConfirmationDifferingOnlyInCaseKeepsItsError() throws Exception {
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        edit.findViewById(R.id.changePasswordTextview).performClick();
+        type(edit, R.id.confirmPwdEditText, "newpass#123");
+        type(edit, R.id.passwordEditText, "Newpass#123");
+        assertEquals(edit.getString(R.string.please_enter_the_same_value_again), error(edit, R.id.confirmPwdEditText));
     }
 
     @Test
