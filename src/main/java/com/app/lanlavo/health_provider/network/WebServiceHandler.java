@@ -13404,6 +13404,8 @@ public class WebServiceHandler {
                         // Anything the caller changes in that list before the timeout is therefore
                         // included in the resent JSON.
                         toolsUpdateConsultNowSettingDataAPI(mActivity, doctor_user_id, online_health, default_clinic_id, servicesList, mResponseCallback);
+                    } else {
+                        mResponseCallback.onFailure("");
                     }
                 }
             });
