@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -608,7 +609,7 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
     private void showReferralInfoDialog(PatientDetail patientDetail, String type) {
 
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_referral_info_popup);
         dialog.setCancelable(false);

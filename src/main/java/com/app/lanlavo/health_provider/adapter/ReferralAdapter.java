@@ -1622,7 +1622,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
      */
     private void showReferralInfoDialog(Activity context, PatientDetail patientDetail, String referral) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black_transparent_50)));
         // requestFeature must come before setContentView; Android throws if content is already
         // set. The other full-screen dialogs keep the same order.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -1943,7 +1943,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
      */
     private void showReferralBillingDialog(Activity context, PatientDetail patientDetail) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_referral_billing_popup);
         dialog.setCancelable(false);
@@ -1985,7 +1985,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
      */
     private void showBillingEmailDialog(Activity context, PatientDetail data) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_billing_email_ref_popup);
         dialog.setCancelable(false);
@@ -2669,7 +2669,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
         LayoutInflater inflater = context.getLayoutInflater();
         View customView = inflater.inflate(R.layout.custon_email_referral_popup, null);
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(customView);
         dialog.setCancelable(false);
@@ -2983,7 +2983,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
      */
     private void showSuccessDialog(Activity mContext,Dialog dialog, String title, String msg) {
         Dialog alertDialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.custom_alert_success_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

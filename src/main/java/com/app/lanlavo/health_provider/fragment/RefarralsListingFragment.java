@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -1454,7 +1455,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
      */
     private void showReferralInfoDialog(PatientDetail patientDetail, String type){
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.black_transparent_50)));
         // Android throws if requestFeature is called after content is added, so this must stay
         // before setContentView.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -1838,7 +1839,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
      */
     private void showReferralBillingDialog(PatientDetail patientDetail){
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_referral_billing_popup);
         dialog.setCancelable(false);
@@ -3336,7 +3337,7 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
     private void showSuccessDialog(Dialog dialog, String title, String msg) {
         Dialog alertDialog = new Dialog(getActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.black_transparent_50)));
         // requestFeature has to come before setContentView, because Android throws once content
         // has been added.
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

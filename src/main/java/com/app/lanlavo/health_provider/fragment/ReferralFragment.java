@@ -4923,7 +4923,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     private void showFormsList() {
         Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.bottom_sheet_forms_view);
         dialog.setCancelable(false);
@@ -8402,7 +8402,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                                       String medicareIndividual, String medicareExpiry, String email,
                                       String address, String state, String suburb, String postCode, String pensionNumber) {
         dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         // Window features must be requested before setContentView on the next line; requesting
         // them after the content is set throws at runtime.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -8842,7 +8842,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         }
 
         Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         // requestFeature must run before setContentView below, or the window throws, so keep this
         // order.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -10130,7 +10130,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     private void showAlertDialog(String msg) {
         if (activity == null) return;
         final Dialog forgotPasswordDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        forgotPasswordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        forgotPasswordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.black_transparent_50)));
         forgotPasswordDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         forgotPasswordDialog.setContentView(R.layout.custom_alert_dialog);
         forgotPasswordDialog.setCancelable(false);
@@ -12591,7 +12591,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     private void showAlertDialog(String message, EditText et_fname, EditText et_lname, TextView tv_dob, EditText et_email, EditText et_emergency_email_address, EditText et_contact, EditText et_emergency_contact) {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.black_transparent_50)));
         // requestFeature must run before setContentView, otherwise the window throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_alert_dialog);
@@ -16058,7 +16058,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     private void showBillingFavoritesView(int delay) {
         Dialog settingsDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         // requestFeature must come before setContentView, otherwise the window throws.
         settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         settingsDialog.setContentView(R.layout.bottom_sheet_billing_favorites_list);
@@ -16141,7 +16141,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     private void showCreateBillingFavoritesView(int delay, FixedRecyclerView fav_billingsRecyclerview, LinearLayout fav_billings_empty_view) {
         Dialog settingsDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireActivity(), R.color.black_transparent_50)));
         settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         settingsDialog.setContentView(R.layout.bottom_sheet_billing_favorites_create);
         settingsDialog.setCancelable(false);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.app.lanlavo.health_provider.R;
 import com.app.lanlavo.health_provider.callback.DelayCallback;
@@ -10406,7 +10407,7 @@ public class WebServiceHandler {
                     } else if (response.body().getStatus().equalsIgnoreCase("already_active")) {
                         // Ask whether to continue while the account is already active elsewhere
                         final Dialog dialog = new Dialog(mActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mActivity, R.color.black_transparent_50)));
                         // requestFeature must be called before setContentView; calling it
                         // afterwards throws.
                         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -38,6 +38,7 @@ import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -476,7 +477,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
         // The dialog cannot be cancelled with back or outside touches; only the close icon or OK
         // dismisses it.
         Dialog alertDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.black_transparent_50));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.black_transparent_50)));
         alertDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.custom_alert_dialog);
         alertDialog.setCancelable(false);
