@@ -60,6 +60,10 @@ public class SaveImagingPathologyResponse {
         public NoteType getNote_type_2_2() {
             return note_type_2_2;
         }
+
+        public NoteType getNote_type_1_2() {
+            return note_type_1_2;
+        }
     }
 
 
