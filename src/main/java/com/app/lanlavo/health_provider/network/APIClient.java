@@ -63,10 +63,10 @@ public class APIClient {
         return parsed == null ? url : local(parsed).toString();
     }
 
-    // A missing country code falls back to the default host; other unknown codes get an empty path.
+    // A missing or unknown country code falls back to the default host.
     public static String getImageUrl()
     {
-        String pathUrl = "";
+        String pathUrl = "https://www.service-host.example/"+IMAGE_PATh;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
         SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44"))
         {
@@ -77,7 +77,7 @@ public class APIClient {
 
     public static String getDownloadPath()
     {
-        String pathUrl = "";
+        String pathUrl = "https://www.service-host.example/"+FILEPATh;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102"))
         {
@@ -92,7 +92,7 @@ public class APIClient {
 
     public static String getPdfPath()
     {
-        String pathUrl = "";
+        String pathUrl = "https://www.service-host.example/";
 
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102"))
@@ -120,10 +120,10 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL+AUTH_API;
         // When checkNullValue returns false, short-circuit evaluation skips the equalsIgnoreCase
-        // calls, so they only run when it returns true. Any other code leaves baseUrl empty, and
-        // Retrofit's baseUrl rejects "" with IllegalArgumentException when the client is built.
+        // calls, so they only run when it returns true. Any other code keeps the default
+        // BASE_URL + AUTH_API.
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44")){
             baseUrl = BASE_URL+AUTH_API;
@@ -138,7 +138,7 @@ public class APIClient {
     }
 
 
-    public static Retrofit getClientMain() {
+    public static synchronized Retrofit getClientMain() {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(4, TimeUnit.MINUTES)
@@ -151,7 +151,7 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL_MAIN+API_PATH;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44")){
             baseUrl = BASE_URL_MAIN+API_PATH;
@@ -168,7 +168,7 @@ public class APIClient {
 
         return retrofitMain;
     }
-    public static Retrofit getClientTools() {
+    public static synchronized Retrofit getClientTools() {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(4, TimeUnit.MINUTES)
@@ -181,7 +181,7 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL_MAIN+API_PATH_TOOLS;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44")){
             baseUrl = BASE_URL_MAIN+API_PATH_TOOLS;
@@ -197,7 +197,7 @@ public class APIClient {
         return retrofitMain;
     }
 
-    public static Retrofit getClientPatientMain() {
+    public static synchronized Retrofit getClientPatientMain() {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(3, TimeUnit.MINUTES)
@@ -222,7 +222,7 @@ public class APIClient {
         return retrofitMain;
     }
 
-    public static Retrofit getBackgroundClient(String countryCode) {
+    public static synchronized Retrofit getBackgroundClient(String countryCode) {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         // Each of connect, write and read may wait up to 10 minutes before failing, the longest
         // limits in this class.
@@ -237,9 +237,9 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL_MAIN+API_PATH;
         // The decision comes from the argument instead of the stored preference, with the same
-        // check, so other codes still leave the base URL empty.
+        // check; other codes keep the same default.
         if(!MCZManagers.checkNullValue(countryCode)||countryCode.equalsIgnoreCase("13")||countryCode.equalsIgnoreCase("102")
         ||countryCode.equalsIgnoreCase("44")){
             baseUrl = BASE_URL_MAIN+API_PATH;
@@ -255,7 +255,7 @@ public class APIClient {
         return retrofitMain;
     }
 
-    public static Retrofit getClientSpeciality() {
+    public static synchronized Retrofit getClientSpeciality() {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(3, TimeUnit.MINUTES)
@@ -268,7 +268,7 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL_MAIN+API_PATH;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44")){
             baseUrl = BASE_URL_MAIN+API_PATH;
@@ -284,7 +284,7 @@ public class APIClient {
         return retrofitMain;
     }
 
-    public static Retrofit getClientDownload() {
+    public static synchronized Retrofit getClientDownload() {
         BasicAuthInterceptor simpleAuth = new BasicAuthInterceptor(authUsername, authPassword);
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(5, TimeUnit.MINUTES)
@@ -297,7 +297,7 @@ public class APIClient {
                 .setLenient()
                 .create();
 
-        String baseUrl = "";
+        String baseUrl = BASE_URL;
         if(!MCZManagers.checkNullValue(SharedPreferenceHelper.get("default_country_code"))||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("13")||
                 SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("102")||SharedPreferenceHelper.get("default_country_code").equalsIgnoreCase("44")){
             baseUrl = BASE_URL;
