@@ -2682,7 +2682,7 @@ public interface ApiInterface {
     Call<GeneralResponse> UpdateEditDraftStatus(@Header("token_id") String token_id,
                                                 @Header("user_id") String user_id,
                                                 @Field("user_id") String user_id1,
-                                                @Field("edit_draft_seen ") String status,
+                                                @Field("edit_draft_seen") String status,
                                                 @Field("hpid") String hpid);
 
     //get edit draft response
