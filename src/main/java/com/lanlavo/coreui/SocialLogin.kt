@@ -215,9 +215,9 @@ object SocialLogin{
         val firstName = accountTokenResponse.data.getString(GIVEN_NAME, "")
         val idToken = accountTokenResponse.data.getString(TOKEN, "")
         val lastName = accountTokenResponse.data.getString(FAMILY_NAME, "")
-        // getParcelable returns null when the picture key is absent. toString then yields the text
-        // "null" rather than an empty string.
-        val imageUri = accountTokenResponse.data.getParcelable<Uri>(PROFILE_PICTURE_URI).toString()
+        // getParcelable returns null when the picture key is absent. That case yields an empty
+        // string.
+        val imageUri = accountTokenResponse.data.getParcelable<Uri>(PROFILE_PICTURE_URI)?.toString() ?: ""
         return SocialLoginItem(
             keyId = id!!,
             displayName = displayName!!,
