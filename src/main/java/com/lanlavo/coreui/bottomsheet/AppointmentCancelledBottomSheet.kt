@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -136,7 +137,7 @@ fun AppointmentCancelledBottomSheet(
 
                     // Display health provider name
                     Text(
-                        text = healthProviderItemFlow.value.name ?: "",
+                        text = healthProviderItemFlow.collectAsState().value.name ?: "",
                         modifier = Modifier.absolutePadding(top = MARGIN_8),
                         color = NAV_ITEM_SELECTED_TEXT,
                         fontSize = TEXT_SIZE_14,
@@ -261,10 +262,10 @@ fun AppointmentCancelledBottomSheet(
 fun showAppointmentCancelledSheet() {
 
     // It is the flow items of the HealthProvider object
-    val healthProviderItemFlow = MutableStateFlow(HealthProviderItem(name = "Jane Doe"))
+    val healthProviderItemFlow = remember { MutableStateFlow(HealthProviderItem(name = "Jane Doe")) }
 
     // Flow to manage the visibility state of the bottom sheet
-    val showBottomSheet = MutableStateFlow(false)
+    val showBottomSheet = remember { MutableStateFlow(false) }
 
     // The floating action button writes true into the flow to open the sheet. onMutableCallback
     // writes the reported value back into the same flow, so dismissing or tapping Cancel closes
