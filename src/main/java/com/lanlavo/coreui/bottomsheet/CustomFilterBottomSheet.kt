@@ -95,7 +95,7 @@ fun CustomFilterBottomSheet(
             )
             // The appointment type section and its divider appear or disappear together, keeping
             // one divider between adjacent sections.
-            if (showFilterAppointmentTypeList.value) {
+            if (showFilterAppointmentTypeList.collectAsState().value) {
                 ExpandableList(
                     headerTitle = "Appointment type",
                     itemList = filerAppointmentTypeList,
