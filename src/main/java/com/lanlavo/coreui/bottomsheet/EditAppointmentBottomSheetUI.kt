@@ -30,6 +30,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,9 +60,9 @@ import kotlinx.coroutines.launch
 )
 /**
  * Bottom sheet for asking for a new appointment date or time. Visibility comes from
- * showBottomSheetFlow and is changed only through onMutableCallback. The slot lists are read from
- * appointmentTimeItem.value during composition and are not collected. A new value sent to that
- * flow shows only when the sheet recomposes for another reason.
+ * showBottomSheetFlow and is changed only through onMutableCallback. The slot lists are collected
+ * from appointmentTimeItem while the sheet is shown, so a new value sent to that flow recomposes
+ * the sheet.
  */
 @Composable
 fun EditAppointmentBottomSheetUI(
@@ -82,6 +83,7 @@ fun EditAppointmentBottomSheetUI(
     // While the flag is false, ModalBottomSheet is not composed at all. Nothing inside it exists
     // and no slot lists are read.
     if (showBottomSheet) {
+        val appointmentTimeState by appointmentTimeItem.collectAsState()
         // The sheet never writes showBottomSheetFlow itself. Swiping down or tapping the scrim
         // calls onDismissRequest, which asks the caller through onMutableCallback(false). The
         // caller owns the flag, and the sheet closes only once the caller clears it.
@@ -218,7 +220,7 @@ fun EditAppointmentBottomSheetUI(
 
                         // Plain image with no click handler. Tapping it does not move between
                         // slots.
-                        Image(painter = painterResource(id = R.drawable.ic_appointment_left_arrow), contentDescription = "clock")
+                        Image(painter = painterResource(id = R.drawable.ic_appointment_left_arrow), contentDescription = "previous slot")
 
                         /*
                         * Today 01:00 PM
@@ -259,7 +261,7 @@ fun EditAppointmentBottomSheetUI(
                         }
 
                         // Same as the left arrow: it only displays and takes no input.
-                        Image(painter = painterResource(id = R.drawable.ic_appointment_right_arrow), contentDescription = "clock")
+                        Image(painter = painterResource(id = R.drawable.ic_appointment_right_arrow), contentDescription = "next slot")
                     }
 
                     /*
@@ -268,7 +270,7 @@ fun EditAppointmentBottomSheetUI(
 
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.MORNING,
-                        appointmentTime = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeState
                     )
 
                     // Divides the morning block from the afternoon block. Every block receives the
@@ -285,7 +287,7 @@ fun EditAppointmentBottomSheetUI(
                     * */
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.AFTERNOON,
-                        appointmentTime = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeState
                     )
 
                     // Divides the afternoon block from the sunset block.
@@ -301,7 +303,7 @@ fun EditAppointmentBottomSheetUI(
                     * */
                     AppointmentBookingSchedule(
                         partOfDay = PartOfDay.SUNSET,
-                        appointmentTime = appointmentTimeItem.value
+                        appointmentTime = appointmentTimeState
                     )
 
                     // Uses padding rather than absolutePadding. For a top inset the two give the
@@ -388,7 +390,7 @@ fun EditAppointmentBottomSheetUI(
 @Composable
 fun ShowEditAppointmentSheetUI() {
     // Starts false, so only the Scaffold and its button show until the button is tapped.
-    val showBottomSheet = MutableStateFlow(false)
+    val showBottomSheet = remember { MutableStateFlow(false) }
 
     /*
     * Morning Schedule
