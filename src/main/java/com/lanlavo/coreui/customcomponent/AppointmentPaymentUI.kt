@@ -688,7 +688,7 @@ fun DoctorDetails(
             val fee = viewModel.actualAppointmentPayload.value?.total_fee?.toFloat()!!
             // The fee is split 10% / 90%: fee 250 gives 25 here and 225 in amount. The two parts
             // always add back to the fee, so the rows above the total stay consistent with it.
-            val gst = (10f / 100) * fee
+            val gst = ((10f / 100) * fee).toInt().toFloat()
             // The remainder after the 10% share. It is shown both as the headline figure and as
             // the Service 1 amount.
             val amount = fee - gst
@@ -964,7 +964,9 @@ fun InsuranceSubsidyUI() {
         val checkboxState = rememberSaveable { mutableStateOf(false) }
 
         Row(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { checkboxState.value = !checkboxState.value },
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -1002,8 +1004,8 @@ fun InsuranceSubsidyUI() {
         // children from the top.
         MedicalInsuranceTextField("Medicare (Public Health) number", "Medicare number")
         MedicalInsuranceDateSelection("Medicare expiry")
-        MedicalInsuranceTextField("Medicare individual reference number (IRN)", "Passport number")
-        MedicalInsuranceTextField("Dva / Veteran number", "Passport number")
+        MedicalInsuranceTextField("Medicare individual reference number (IRN)", "Medicare IRN")
+        MedicalInsuranceTextField("Dva / Veteran number", "Dva / Veteran number")
         MedicalInsuranceTextField("Private insurance company name", "Name of insurance company")
         MedicalInsuranceDateSelection("Private insurance issue date")
         MedicalInsuranceTextField("Private insurance number", "Private insurance number")
