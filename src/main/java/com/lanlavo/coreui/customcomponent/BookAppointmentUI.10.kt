@@ -164,8 +164,6 @@ fun AppointmentTimeList(appointmentTimeItem: List<Triple<String, String, String>
     // The rows are emitted straight into the caller's layout, not a lazy list, so every item is
     // composed at once.
     appointmentTimeItem.forEachIndexed { index, timeItem ->
-        // Each row is composed with its own index as the checked row
-        checkedElementIndexState = Pair(index, -1)
         AppointmentTimeItemView(
             timeItem,
             checkedElementIndexState,
