@@ -439,7 +439,7 @@ fun BookAppointmentUI(
             ) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_appointment_left_arrow),
-                    contentDescription = "clock"
+                    contentDescription = "previous slot"
                 )
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -467,14 +467,14 @@ fun BookAppointmentUI(
                 }
                 Image(
                     painter = painterResource(id = R.drawable.ic_appointment_right_arrow),
-                    contentDescription = "clock"
+                    contentDescription = "next slot"
                 )
             }
         }
-        // appointmentTimeItem is read through .value rather than collected, so a new emission
-        // alone does not redraw the three schedule sections. They take the current value on the
-        // next recomposition caused by another state.
-        AppointmentBookingSchedule(partOfDay = PartOfDay.MORNING, appointmentTimeItem.value)
+        // appointmentTimeItem is collected as state, so each new emission redraws the three
+        // schedule sections.
+        val appointmentTime = appointmentTimeItem.collectAsState()
+        AppointmentBookingSchedule(partOfDay = PartOfDay.MORNING, appointmentTime.value)
         HorizontalDivider(
             modifier = Modifier
                 .absolutePadding(
@@ -482,7 +482,7 @@ fun BookAppointmentUI(
                 ),
             color = NAV_DIVIDER_COLOR
         )
-        AppointmentBookingSchedule(partOfDay = PartOfDay.AFTERNOON, appointmentTimeItem.value)
+        AppointmentBookingSchedule(partOfDay = PartOfDay.AFTERNOON, appointmentTime.value)
         HorizontalDivider(
             modifier = Modifier
                 .absolutePadding(
@@ -490,7 +490,7 @@ fun BookAppointmentUI(
                 ),
             color = NAV_DIVIDER_COLOR
         )
-        AppointmentBookingSchedule(partOfDay = PartOfDay.SUNSET, appointmentTimeItem.value)
+        AppointmentBookingSchedule(partOfDay = PartOfDay.SUNSET, appointmentTime.value)
         ReasonForConsultationUI()
         UploadFileUI()
         PharmacyUI()
@@ -722,9 +722,11 @@ fun AppointmentBookingSchedule(
                 PartOfDay.AFTERNOON -> appointmentTime.afternoonAppointmentItem
                 else -> appointmentTime.eveningAppointmentItem
             }
-            // The time list is given only the slots for the selected part of the day.
-            AppointmentTimeList(appointmentItems) { selectedItem ->
-                AppointmentBookingScheduleItemClick(selectedItem)
+            // Each Triple of the selected part of the day is drawn as one row of three slots.
+            appointmentItems.forEachIndexed { index, row ->
+                AppointmentTimeItemView(row, Pair(index, -1)) { selected ->
+                    selected.first?.let { AppointmentBookingScheduleItemClick(it) }
+                }
             }
 
         }
@@ -908,7 +910,7 @@ fun AppointmentTimeListSelection(leftRange: Dp, rightRange: Dp, onChange: (Pair<
             onChange(rangeValue)
         },
         valueRange = 0f..23f, // range from 0 to 23 hours
-        steps = 23, // snaps the slider to hour ticks
+        steps = 22, // snaps the slider to hour ticks
         onValueChangeFinished = {
         },
 
