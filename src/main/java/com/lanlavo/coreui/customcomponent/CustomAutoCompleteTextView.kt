@@ -35,6 +35,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -157,7 +158,7 @@ fun CustomAutoCompleteTextView(
                 Card(
                     modifier = Modifier
                         .padding(horizontal = MARGIN_5)
-                        .width((textFieldSize.width).dp)
+                        .width(with(LocalDensity.current) { textFieldSize.width.toDp() })
                 ) {
 
                     LazyColumn(
