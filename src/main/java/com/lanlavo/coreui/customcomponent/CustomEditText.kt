@@ -62,7 +62,7 @@ fun CustomEditText(
     showTextFieldIcon: Boolean = false,
     onTextChange: (String) -> Unit
 ) {
-    var textFieldValue by rememberSaveable { mutableStateOf(text) }
+    var textFieldValue by rememberSaveable(text) { mutableStateOf(text) }
     Row(
         modifier = modifier
             .height(textFieldHeight)
@@ -78,7 +78,7 @@ fun CustomEditText(
             }
         }
         BasicTextField(
-            value = text,
+            value = textFieldValue,
             onValueChange = {
                 textFieldValue = it
                 onTextChange(textFieldValue)
