@@ -91,8 +91,8 @@ fun NavigationDrawerComponent(
                     drawerContainerColor = WHITE
 
                 ) {
-                    // One index is shared by the header and footer lists and holds only a
-                    // position, not which list it came from. It starts at 0, and rememberSaveable
+                    // One index is shared by the header and footer lists; footer positions are
+                    // stored after the header items. It starts at 0, and rememberSaveable
                     // keeps it across configuration changes.
                     var _currentSelectedRoot by rememberSaveable {
                         mutableStateOf(0)
@@ -140,9 +140,9 @@ fun NavigationDrawerComponent(
                             color = NAV_DIVIDER_COLOR
                         )
                         Spacer(modifier = Modifier.height(MARGIN_16))
-                        PatientNavBarBody(footerItems, _currentSelectedRoot, Modifier) { _title, _index ->
+                        PatientNavBarBody(footerItems, _currentSelectedRoot - headerItems.size, Modifier) { _title, _index ->
                             scope.launch { drawerState.close() }
-                            _currentSelectedRoot = _index
+                            _currentSelectedRoot = headerItems.size + _index
                             onClick(_title, _index)
                         }
 
