@@ -74,8 +74,9 @@ fun NavigationDrawerUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Header and footer lists share this one selected index. It starts at 0 and survives
-        // configuration changes through rememberSaveable.
+        // Header and footer lists share this one selected index; footer positions are stored after
+        // the header items. It starts at 0 and survives configuration changes through
+        // rememberSaveable.
         var currentRoute by rememberSaveable {
             mutableStateOf(0)
         }
@@ -129,13 +130,13 @@ fun NavigationDrawerUI(
             Spacer(Modifier.height(MARGIN_16))
             PatientNavBarBody(
                 items = footerItems,
-                currentRoute = currentRoute,
+                currentRoute = currentRoute - headerItems.size,
                 Modifier,
                 { title, index ->
                     scope.launch {
                         drawerState.close()
                     }
-                    currentRoute = index
+                    currentRoute = headerItems.size + index
                     onClick(title, index)
                 })
         }
