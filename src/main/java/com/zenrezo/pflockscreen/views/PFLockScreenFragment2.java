@@ -295,8 +295,10 @@ public class PFLockScreenFragment2 extends Fragment {
 
         mRootView = view;
 
-        // Must run before the lines below, because it looks up both code views and the buttons. It
-        // returns early without a configuration, which leaves them null.
+        mCodeView = (PFCodeView) view.findViewById(R.id.code_view);
+        codeViewTextView = (PFCodeTextView) view.findViewById(R.id.codeViewTextView);
+        // Must run before the lines below, because it looks up the buttons. It returns early
+        // without a configuration, which leaves them null; the code views are looked up above.
         applyConfiguration(mConfiguration);
 
         initKeyViews(view);
@@ -375,7 +377,7 @@ public class PFLockScreenFragment2 extends Fragment {
         });
 
         // The info icon appears only when pintype matches the current-PIN label, ignoring case.
-        if (pintype.equalsIgnoreCase(getResources().getString(R.string.current_pin))) {
+        if (getResources().getString(R.string.current_pin).equalsIgnoreCase(pintype)) {
             infoIcon.setVisibility(View.VISIBLE);
         }
 
@@ -427,6 +429,9 @@ public class PFLockScreenFragment2 extends Fragment {
         view.findViewById(R.id.button_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mOnLeftButtonClickListener != null) {
+                    mOnLeftButtonClickListener.onClick(v);
+                }
             }
         });
     }
@@ -517,7 +522,7 @@ public class PFLockScreenFragment2 extends Fragment {
                 }
                 String encodedPinCode = result.getResult();
                 if (mCodeCreateListener != null) {
-                    mCodeCreateListener.onCodeCreated(mCode);
+                    mCodeCreateListener.onCodeCreated(encodedPinCode);
                 }
             }
         });
@@ -529,6 +534,8 @@ public class PFLockScreenFragment2 extends Fragment {
      */
     public void setCode(String mcode) {
         int length = mcode.length();
+        cleaCode();
+        mCode = "";
         for (int i = 0; i < mcode.length(); i++) {
 
             int codeLen = mIsCreateMode ?
@@ -536,8 +543,10 @@ public class PFLockScreenFragment2 extends Fragment {
                     mCodeView.input("" + mcode.charAt(i));
             configureRightButton(codeLen);
         }
-        mCode = mcode;
-        setCode();
+        if (!mcode.equals(mCode)) {
+            mCode = mcode;
+            setCode();
+        }
 
     }
 
