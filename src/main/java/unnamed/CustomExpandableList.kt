@@ -116,10 +116,10 @@ Color.White
 }
 )
 .wrapContentHeight()
-.padding(start = MARGIN_16, top = MARGIN_4, end = MARGIN_16, bottom = MARGIN_4)
 .clickable {
 onClick(indx)
-}, verticalAlignment = Alignment.CenterVertically
+}
+.padding(start = MARGIN_16, top = MARGIN_4, end = MARGIN_16, bottom = MARGIN_4), verticalAlignment = Alignment.CenterVertically
 ) {
 Text(
 text = item.contentText,
