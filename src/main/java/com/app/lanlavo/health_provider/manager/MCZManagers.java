@@ -139,7 +139,7 @@ import org.json.JSONObject;
 
 public class MCZManagers {
     static final String TAG = "MCZManagers";
-    private static Locale enLocale = Locale.forLanguageTag("en_US");
+    private static Locale enLocale = Locale.forLanguageTag("en-US");
     private static Locale inLocale = new Locale("in");
     private static Locale chLocale = new Locale("zh");
     private static int NOTIFICATION_ID = 101;
@@ -520,7 +520,6 @@ public class MCZManagers {
         }
 
         TimeZone tz1 = TimeZone.getTimeZone(id);
-        tz1.setRawOffset(tz1.getRawOffset() + tz1.getDSTSavings());// adding daylight saving offset
         Calendar calendar = Calendar.getInstance(tz1);
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf1.setTimeZone(tz1);
@@ -535,7 +534,6 @@ public class MCZManagers {
             id = get_selected_timezone;
         }
         TimeZone tz1 = TimeZone.getTimeZone(id);
-        tz1.setRawOffset(tz1.getRawOffset() + tz1.getDSTSavings());// adding daylight saving offset
         Calendar calendar = Calendar.getInstance(tz1);
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
         sdf1.setTimeZone(tz1);
@@ -553,7 +551,6 @@ public class MCZManagers {
             id = get_selected_timezone;
         }
         TimeZone tz1 = TimeZone.getTimeZone(id);
-        tz1.setRawOffset(tz1.getRawOffset() + tz1.getDSTSavings());// adding daylight saving offset
         Calendar calendar = Calendar.getInstance(tz1);
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
         sdf1.setTimeZone(tz1);
@@ -1684,7 +1681,7 @@ public class MCZManagers {
 
         mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.app_icon_round));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
@@ -2531,7 +2528,7 @@ public class MCZManagers {
     public static Date getDateTimeSeconds(String dateInString) {
 
         Date date = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", MCZManagers.enLocale);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", MCZManagers.enLocale);
         try {
             date = formatter.parse(dateInString);
         } catch (ParseException e) {
