@@ -254,7 +254,7 @@ fun ReasonForConsultationItem(
  */
 @Composable
 fun ShowAppointmentSummaryBottomSheet(){
-    val showBottomSheet = MutableStateFlow(false)
+    val showBottomSheet = remember { MutableStateFlow(false) }
     Scaffold(modifier = Modifier.background(
         WHITE).fillMaxHeight(), floatingActionButton = {
         ExtendedFloatingActionButton(

@@ -27,6 +27,7 @@ import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -585,9 +586,7 @@ fun FullLengthBottomSheet(
 @Preview(name = "Custom Filter Page ")
 @Composable
 fun showCustomFilterBottomSheet() {
-    // The flow is not remembered. A recomposition of this preview function creates a fresh flow
-    // that starts at true again.
-    val showBottomSheetFlow = MutableStateFlow(true)
+    val showBottomSheetFlow = remember { MutableStateFlow(true) }
     FullLengthBottomSheet(
         healthProviderItemFlow = MutableStateFlow(HealthProviderItem()),
         showBottomSheetFlow = showBottomSheetFlow,

@@ -26,6 +26,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -243,7 +244,7 @@ private fun showCancelAppointmentBottomSheet() {
 
             )
         )
-    val showBottomSheetFlow = MutableStateFlow(false)
+    val showBottomSheetFlow = remember { MutableStateFlow(false) }
     Scaffold(
         modifier = Modifier
             .background(WHITE)
