@@ -26,6 +26,7 @@ import com.app.lanlavo.health_provider.activity.AnnouncementActivity;
 import com.app.lanlavo.health_provider.activity.ChangeCountryActivity;
 import com.app.lanlavo.health_provider.activity.CountryActivity;
 import com.app.lanlavo.health_provider.activity.CountryRequestHistoryActivity;
+import com.app.lanlavo.health_provider.activity.DashboardActivity;
 import com.app.lanlavo.health_provider.activity.EnterPin;
 import com.app.lanlavo.health_provider.activity.LoginActivity;
 import com.app.lanlavo.health_provider.fragment.RequestCountryFragment;
@@ -75,13 +76,22 @@ public class CountryJobsTest {
     }
 
     @Test
-    public void changeCountryNamesAGrantedCountryOutsideTheSix() throws Exception {
+    public void changeCountryNamesAGrantedCountryOutsideTheSixAndSignsInToIt() throws Exception {
         String id = SignedIn.registered(stub, "ann.lee@clinic.example").getUser_id();
         stub.server.store.countryAccess.add(access(id, "157", "1"));
         ChangeCountryActivity screen = open(drawer(R.id.countryLayout, R.id.changeCountryLayout), ChangeCountryActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         stub.await("the two rows", () -> rows(list) == 2);
         assertEquals("New Zealand", text(row(list, 1), R.id.countryTextview));
+        row(list, 1).findViewById(R.id.signinTextview).performClick();
+        steps.shown(R.id.yesTextview).findViewById(R.id.yesTextview).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(screen, LoginActivity.class)).setup().get();
+        assertEquals("157", SharedPreferenceHelper.get("default_country_code"));
+        assertEquals("ann.lee@clinic.example", ((EditText) login.findViewById(R.id.user_name)).getText().toString());
+        ((EditText) login.findViewById(R.id.password)).setText(SignedIn.PASSWORD);
+        login.findViewById(R.id.login_app).performClick();
+        started(login, DashboardActivity.class);
+        assertEquals(id, SharedPreferenceHelper.get("user_id"));
     }
 
     @Test
