@@ -74,6 +74,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -203,6 +204,24 @@ public class ChatConsultJobsTest {
         ((EditText) chat.findViewById(R.id.message)).setText("Hello Bob!");
         chat.findViewById(R.id.btn).performClick();
         b.await("Ann's edit of her first message", "edit:.*\"editId\":\"" + b.id("Hello Bob") + "\".*Hello Bob!");
+    }
+
+    @Test
+    public void aMessageSentFromSydneyShowsAndCarriesTheWallTimeInSydney() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1"); // her time zone: Australia/Sydney, which has daylight saving
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        Party b = connect(bob, ann);
+        signIn(ann);
+        FragmentActivity chat = openChat(bob);
+        settle(); // the history brings her zone
+        Date before = new Date();
+        ((EditText) chat.findViewById(R.id.message)).setText("Hello Bob");
+        chat.findViewById(R.id.btn).performClick();
+        Date after = new Date();
+        settle();
+        String shown = text(row(chat.findViewById(R.id.message_list), 0), R.id.senderTimeTextview);
+        assertTrue("shown " + shown + ", in Sydney " + sydney("hh:mm a", after), shown.startsWith(sydney("hh:mm a", before)) || shown.startsWith(sydney("hh:mm a", after)));
+        b.await("Ann's message with the time in Sydney", "message:.*\"msg_time_val\":\"(" + sydney("HH:mm", before) + "|" + sydney("HH:mm", after) + ")\".*");
     }
 
     @Test
@@ -499,6 +518,13 @@ public class ChatConsultJobsTest {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, offset);
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(c.getTime());
+    }
+
+    /** The wall time at in Sydney, in the pattern. */
+    private static String sydney(String pattern, Date at) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("Australia/Sydney"));
+        return f.format(at);
     }
 
     private static Date firstOfMonth() {
