@@ -394,6 +394,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void newPinPadStillWorksAfterTheScreenIsRotated() throws Exception {
+        account(EMAIL, "2468");
+        started(login(EMAIL), DashboardActivity.class);
+        Old_pin oldPin = Robolectric.buildActivity(Old_pin.class).setup().get();
+        pad(oldPin, "2468");
+        ActivityController<New_Pin> screen = Robolectric.buildActivity(New_Pin.class, started(oldPin, New_Pin.class)).setup();
+        screen.recreate();
+        New_Pin newPin = screen.get();
+        assertEquals(View.VISIBLE, newPin.findViewById(R.id.codeViewTextView).getVisibility());
+        pad(newPin, "1357");
+        ConfirmPin confirm = open(newPin, ConfirmPin.class);
+        pad(confirm, "1357");
+        confirm.findViewById(R.id.okay).performClick();
+        await("the change", () -> "1357".equals(Sharedprefrance_for_Pin.get("app_password")));
+    }
+
+    @Test
     public void languageChoiceChangesTheLocaleAndIsStored() throws Exception {
         LoginActivity login = (LoginActivity) splash(new Intent());
         int shown = login.findViewById(R.id.langLayout).getVisibility();
