@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.lanlavo.health_provider.activity.AddMedicalPracticeActivity;
 import com.app.lanlavo.health_provider.activity.DashboardActivity;
+import com.app.lanlavo.health_provider.activity.EditProfileActivity;
 import com.app.lanlavo.health_provider.activity.ImageFullviewActivity;
 import com.app.lanlavo.health_provider.fragment.AddClinicFragment;
 import com.app.lanlavo.health_provider.fragment.AddClinicImageFragment;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,13 +203,7 @@ public class PracticeJobsTest {
         await("the saved settings", () -> ShadowDialog.getLatestDialog().findViewById(R.id.okTextview) != null
                 && dialogText(R.id.msgTextview).equals("Letter Settings has been updated successfully"));
 
-        File logo = File.createTempFile("logo", ".png");
-        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        view.findViewById(R.id.logoEdit).performClick();
-        view.findViewById(R.id.select_file_tab4_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTextview).performClick();
-        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(logo)));
+        File logo = pickLogo(view);
         view.findViewById(R.id.logoImageview).performClick();
         ImageFullviewActivity full = open(dashboard, ImageFullviewActivity.class);
         assertEquals(logo.getPath(), full.getIntent().getStringExtra("img_url"));
@@ -222,6 +218,40 @@ public class PracticeJobsTest {
         try (Response image = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/assets/images/hp_images/" + saved).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(logo.toPath()), image.body().bytes());
         }
+    }
+
+    /** Picks a PNG file as the letter settings' logo through the gallery. */
+    private File pickLogo(View view) throws Exception {
+        File logo = File.createTempFile("logo", ".png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        view.findViewById(R.id.logoEdit).performClick();
+        view.findViewById(R.id.select_file_tab4_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryTextview).performClick();
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(logo)));
+        return logo;
+    }
+
+    /** Issue 53: Edit profile, opened and closed from the practices, leaves the letter settings' gallery picker working. */
+    @Test
+    public void aLogoPickedAfterEditProfileWasClosedShowsInTheLetterSettings() throws Exception {
+        post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
+        View view = openPractices(R.id.medical_practice_layout).getView();
+        view.findViewById(R.id.letter_setting_tab).performClick();
+        await("the letter settings", () -> text(view, R.id.letterSettingClinicNameTextview).equals("Harbour Clinic"));
+
+        dashboard.findViewById(R.id.drawer_header).findViewById(R.id.edit_profile).performClick();
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class,
+                JobSteps.started(dashboard, EditProfileActivity.class)).setup();
+        await("the personal info", () -> text(edit.get().findViewById(android.R.id.content), R.id.firstnameEditText).length() > 0);
+        back(edit.get());
+        assertTrue(edit.get().isFinishing());
+        edit.pause().stop().destroy();
+
+        File logo = pickLogo(view);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.logoImageview).getVisibility());
+        view.findViewById(R.id.logoImageview).performClick();
+        assertEquals(logo.getPath(), open(dashboard, ImageFullviewActivity.class).getIntent().getStringExtra("img_url"));
     }
 
     @Test
