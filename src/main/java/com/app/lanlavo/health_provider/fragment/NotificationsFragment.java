@@ -247,11 +247,12 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                             loadMore = notificationsArrayList.size() != 0 && notificationList.size() >= resObj.maxSizeOfData;
                             loadMoreBtnContacts.setVisibility(loadMore ? View.VISIBLE : View.GONE);
 
-                            // The empty-state check runs 50 ms later on the main looper. A fresh
-                            // load checks the whole list, while a paged load checks only the page
-                            // just received.
+                            // The empty-state check runs 50 ms later on the main looper, unless the
+                            // screen has been destroyed by then. A fresh load checks the whole list,
+                            // while a paged load checks only the page just received.
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.postDelayed(() -> {
+                                if (activity == null) return;
                                 if (!b) {
                                     emptyCheck();
                                 } else {
@@ -325,6 +326,7 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
 
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.postDelayed(() -> {
+                                if (activity == null) return;
                                 if (!b) {
                                     emptyCheck();
                                 } else {
