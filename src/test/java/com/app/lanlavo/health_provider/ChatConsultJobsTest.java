@@ -520,7 +520,7 @@ public class ChatConsultJobsTest {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(c.getTime());
     }
 
-    /** The wall time at in Sydney, in the pattern. */
+    /** The wall time in Sydney at that moment, in the pattern. */
     private static String sydney(String pattern, Date at) {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("Australia/Sydney"));
