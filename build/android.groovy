@@ -75,7 +75,7 @@ static void unzip(File zip, File dir) {
   }
 }
 
-// What aapt 1 (against the API-29 framework) rejects in newer library res (shared/survey/deps.md §4).
+// What aapt 1 (against the API-29 framework) rejects in newer library res.
 static void patchRes(File res) {
   if (!res.isDirectory()) return
   res.listFiles().findAll { (it.name =~ /-v(\d+)/).with { m -> m.find() && (m.group(1) as int) >= 30 } }*.deleteDir()

@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Start-up routing and the account jobs of issue 10, from the launcher, against the stand-in server. */
+/** Start-up routing and the account jobs, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String EMAIL = "jane@clinic.example", PASSWORD = "Secret#12";

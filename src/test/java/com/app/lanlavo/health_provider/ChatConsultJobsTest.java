@@ -80,7 +80,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** F1–F6: chat with one provider, offline chat, video consult lists, consult now and the date picker, against the stand-in server. */
+/** Chat with one provider, offline chat, video consult lists, consult now and the date picker, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatConsultJobsTest {
     @Rule

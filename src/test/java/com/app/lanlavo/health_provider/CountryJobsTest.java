@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** Issue 19: change country (J1), request access to a country (J2), the first-run country choice and the intro. */
+/** Change country, request access to a country, the first-run country choice and the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryJobsTest {
     @Rule

@@ -69,7 +69,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubs.server.NotificationApi;
 
-/** B1 dashboard and drawer, B2 status toggle, B3 Whisper dictation, against the stand-in server. */
+/** The dashboard and drawer, the status toggle and Whisper dictation, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
     @Rule

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import stubs.server.NotificationApi;
 
-/** E1-E4: the notification list, archive, filter and referral detail, on notifications the stand-in made. */
+/** The notification list, archive, filter and referral detail, on notifications the stand-in made. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     @Rule

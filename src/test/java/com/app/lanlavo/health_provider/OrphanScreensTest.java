@@ -54,7 +54,7 @@ import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Issue 21: the screens that nothing opens, each started as its code reads, doing what its code does. */
+/** The screens that nothing opens, each started as its code reads, doing what its code does. */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensTest {
     @Rule

@@ -44,7 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 13, D1: the patient list and search, the view sheet, editing and adding a patient, and the sheet's checks. */
+/** The patient list and search, the view sheet, editing and adding a patient, and the sheet's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientJobsTest {
     @Rule

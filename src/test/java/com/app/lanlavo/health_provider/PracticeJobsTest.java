@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** G1–G3: medical practices, their letter settings and the add-clinic steps, against the stand-in server. */
+/** Medical practices, their letter settings and the add-clinic steps, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h20000dp") // the stand-in layouts stack every view in one column: room for all of them
 public class PracticeJobsTest {
@@ -174,7 +174,7 @@ public class PracticeJobsTest {
         assertEquals(View.VISIBLE, view.findViewById(R.id.layoutMainLetterSettings).getVisibility());
     }
 
-    /** Issue 51: a practice filtered down to the only row shown can still be left while the user has another. */
+    /** A practice filtered down to the only row shown can still be left while the user has another. */
     @Test
     public void aPracticeFilteredToTheOnlyRowShownCanStillBeLeft() throws Exception {
         post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
@@ -232,7 +232,7 @@ public class PracticeJobsTest {
         return logo;
     }
 
-    /** Issue 53: Edit profile, opened and closed from the practices, leaves the letter settings' gallery picker working. */
+    /** Edit profile, opened and closed from the practices, leaves the letter settings' gallery picker working. */
     @Test
     public void aLogoPickedAfterEditProfileWasClosedShowsInTheLetterSettings() throws Exception {
         post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");

@@ -81,7 +81,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** I1–I7: the edit-profile steps against the stand-in server. */
+/** The edit-profile steps against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h20000dp") // the stand-in layouts stack every view in one column: room for all of them
 public class ProfileJobsTest {

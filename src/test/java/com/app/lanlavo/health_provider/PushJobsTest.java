@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** K1-K4: pushes as Firebase delivers them, the referral worker, and the background receivers. */
+/** Pushes as Firebase delivers them, the referral worker, and the background receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
     @Rule

@@ -68,7 +68,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Issue 12: the referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
+/** The referral jobs, from the dashboard that a logged-in provider reaches, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralJobsTest {
     @Rule

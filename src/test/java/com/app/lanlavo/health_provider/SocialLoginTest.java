@@ -39,7 +39,7 @@ import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** A2: Google and Apple sign-in through the sign-in stand-ins (stubs/java/stubs/signin) into hpgooglelogin_api. */
+/** Google and Apple sign-in through the sign-in stand-ins (stubs/java/stubs/signin) into hpgooglelogin_api. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest {
     @Rule

@@ -81,7 +81,7 @@ import jp.wasabeef.richeditor.RichEditor;
 
 import stubs.server.ToolsApi;
 
-/** Issue 17: the Tools screens (jobs H1-H8), reached from the drawer's Tools, against the stand-in server. */
+/** The Tools screens, reached from the drawer's Tools, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // a screen tall enough to lay out every field of these long forms
 public class ToolsJobsTest {
@@ -111,7 +111,7 @@ public class ToolsJobsTest {
                 "Medical history", "Question: Do you have any allergies?", "Lifestyle", "Question: Do you smoke?")));
     }
 
-    /** Issue 35: the questionnaire's add, save and delete controls change the server's lists. */
+    /** The questionnaire's add, save and delete controls change the server's lists. */
     @Test
     public void questionnaireAddsAReasonAndACategoryEditsAStandardQuestionAndDeletesAReason() throws Exception {
         data.reasons.add(record("id", "r1", "reason", "Repeat prescription", "status", "1"));
