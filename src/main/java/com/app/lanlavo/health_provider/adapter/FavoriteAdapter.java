@@ -340,7 +340,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.MyView
             item = MCZManagers.checkNullValue(clinic_name[0]) && unique.get(i).getClinic_id().equalsIgnoreCase(clinic_name[0]) ? new RegisterItem(unique.get(i).getClinic_name(), true, unique.get(i).getClinic_id()) : new RegisterItem(unique.get(i).getClinic_name(), false, unique.get(i).getClinic_id());
             template.add(item);
         }
-        SelectableItemListAdapter adapter = new SelectableItemListAdapter((ArrayList<RegisterItem>) template);
+        SelectableItemListAdapter adapter = new SelectableItemListAdapter(template);
         adapter.setOnItemClickListener(item -> {
             // Stores the item's id, which is what onSelect receives.
             clinic_name[0] = item.getId();
