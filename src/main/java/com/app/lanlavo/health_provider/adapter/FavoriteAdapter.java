@@ -147,11 +147,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.MyView
             }
         }
         if (temp.size() > 0) {
-            ArrayList<String> temp1 = new ArrayList<>();
+            ArrayList<String> uniqueStates = new ArrayList<>();
             // Duplicate states are dropped through a HashSet, so ["X","Y","X"] yields two entries
             // in no fixed order.
-            temp1.addAll(removeStateDuplicates(temp));
-            stateName = MCZManagers.convertArrayToString(temp1);
+            uniqueStates.addAll(removeStateDuplicates(temp));
+            stateName = MCZManagers.convertArrayToString(uniqueStates);
         }
 
         if (MCZManagers.checkNullValue(stateName)) {
@@ -182,12 +182,12 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.MyView
                     // distinct clinics open the picker, and exactly one is sent directly by its
                     // id.
                     if (!temp.isEmpty()) {
-                        ArrayList<ClinicData> temp2 = removeDuplicates(temp);
-                        if (temp2 != null && temp2.size() > 1) {
+                        ArrayList<ClinicData> uniqueClinics = removeDuplicates(temp);
+                        if (uniqueClinics != null && uniqueClinics.size() > 1) {
                             selectClinic(homeModel, myViewHolder.hospitalName.getText().toString());
                         } else {
                             String clinic_id = "";
-                            if (temp2 != null && temp2.size() > 0) {
+                            if (uniqueClinics != null && uniqueClinics.size() > 0) {
                                 // With a single distinct clinic left, every entry of temp equals
                                 // it, so temp.get(0) carries the same id.
                                 clinic_id = clinic_id + temp.get(0).getClinic_id();
