@@ -295,10 +295,10 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
             // Guards against a click that lands after the list was cleared or shrank between bind
             // and tap.
             if (list != null && !list.isEmpty()&&list.size()>myViewHolder.getAbsoluteAdapterPosition()) {
-                String name12 = MCZManagers.getName(list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrtitle(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrfname(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrlname());
+                String doctorName = MCZManagers.getName(list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrtitle(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrfname(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrlname());
                 // Clears this provider's posted notification. The tag is "notify_referral" plus
                 // the display name and the id is hp_id, which parseInt requires to be numeric.
-                MCZManagers.clearNotification(context,"notify_referral"+name12,Integer.parseInt(list.get(myViewHolder.getAbsoluteAdapterPosition()).getHp_id()));
+                MCZManagers.clearNotification(context,"notify_referral"+doctorName,Integer.parseInt(list.get(myViewHolder.getAbsoluteAdapterPosition()).getHp_id()));
                 listener.onItemClick(myViewHolder.getAbsoluteAdapterPosition());
             }
         });
@@ -354,8 +354,8 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.MyView
             }
             else {
                 if (list != null && !list.isEmpty()&&list.size()>myViewHolder.getAbsoluteAdapterPosition()) {
-                    String name1 = MCZManagers.getName(list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrtitle(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrfname(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrlname());
-                    MCZManagers.clearNotification(context,"notify_referral"+name1,Integer.parseInt(list.get(myViewHolder.getAbsoluteAdapterPosition()).getHp_id()));
+                    String doctorName = MCZManagers.getName(list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrtitle(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrfname(),list.get(myViewHolder.getAbsoluteAdapterPosition()).getDrlname());
+                    MCZManagers.clearNotification(context,"notify_referral"+doctorName,Integer.parseInt(list.get(myViewHolder.getAbsoluteAdapterPosition()).getHp_id()));
                     nonCompressesPosition = myViewHolder.getAbsoluteAdapterPosition();
                     compressList();
                     notifyDataSetChanged();
