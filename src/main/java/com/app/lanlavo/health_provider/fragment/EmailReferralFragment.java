@@ -1750,7 +1750,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
                 showAlertDialog(getString(R.string.file_limit_text));
             }else{
                 // `size` is a running total in MB of all accepted files. It is never reduced here.
-                size=(double)(size+length);
+                size=size+length;
                 FilesData fileData=new FilesData();
                 fileData.setImage(Uri.fromFile(file));
                 fileData.setFile_name(file.getName());
