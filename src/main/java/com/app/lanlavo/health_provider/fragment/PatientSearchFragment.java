@@ -2295,8 +2295,8 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
                         StateSpinnerList.add("All States");
                         StateSpinnerListCodes.add(""+0);
                         for (int i = 0; i < countriesRes.getResponse().getState_list().size(); i++) {
-                            StateSpinnerList.add(((StateModel) countriesRes.getResponse().getState_list().get(i)).getState_name());
-                            StateSpinnerListCodes.add(((StateModel) countriesRes.getResponse().getState_list().get(i)).getState_id());
+                            StateSpinnerList.add(countriesRes.getResponse().getState_list().get(i).getState_name());
+                            StateSpinnerListCodes.add(countriesRes.getResponse().getState_list().get(i).getState_id());
                         }
                     }
 
