@@ -3496,8 +3496,8 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                         StateSpinnerList.add("All States");
                         StateSpinnerListCodes.add("0");
                         for (int i = 0; i < stateRes.getResponse().getState_list().size(); i++) {
-                            StateSpinnerList.add(((StateModel) stateRes.getResponse().getState_list().get(i)).getState_name());
-                            StateSpinnerListCodes.add(((StateModel) stateRes.getResponse().getState_list().get(i)).getState_id());
+                            StateSpinnerList.add(stateRes.getResponse().getState_list().get(i).getState_name());
+                            StateSpinnerListCodes.add(stateRes.getResponse().getState_list().get(i).getState_id());
                         }
                     }
 
