@@ -1339,7 +1339,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         uploadTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openGalleryPicker(201);
+                openGalleryPicker(UPLOAD_TYPE_SINGNATURE);
             }
         });
         textSignature.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -1398,7 +1398,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             // The picker callback is shared by both upload paths, so it dispatches on uploadType,
             // which openGalleryPicker sets just before launching: 201 is the signature upload and
             // 101 is an image chosen from the media dialog.
-            if (uploadType == 201) {
+            if (uploadType == UPLOAD_TYPE_SINGNATURE) {
                 if (ImageFileFilter.isAccept(filePath)) {
                     try {
                         InputStream inputStream = activity.getContentResolver().openInputStream(uri);
@@ -1428,7 +1428,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                 } else {
                     showAlertDialog(getString(R.string.invalid_file_type_upload));
                 }
-            } else if (uploadType == 101) {
+            } else if (uploadType == UPLOAD_TYPE_PROFILE) {
                 new PersonalInfoFragment.ImageProcessing().execute(uri);
 
             }
@@ -1476,7 +1476,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
-                openGalleryPicker(101);
+                openGalleryPicker(UPLOAD_TYPE_PROFILE);
             }
         });
         alertDialog.show();
@@ -1535,9 +1535,9 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                     // matching step resumes once access is granted. 101 and 201 are the request
                     // codes the gallery result comes back with.
                     if (action.equalsIgnoreCase("gallery")) {
-                        openGalleryPicker(101);
+                        openGalleryPicker(UPLOAD_TYPE_PROFILE);
                     } else if (action.equalsIgnoreCase("upload_image")) {
-                        openGalleryPicker(201);
+                        openGalleryPicker(UPLOAD_TYPE_SINGNATURE);
                     } else if (action.equalsIgnoreCase("save_signature")){
                         checkProfileData();
                     }
@@ -3737,10 +3737,10 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
              dispatchTakePictureIntent();
         }
         else if(action.equalsIgnoreCase("gallery")){
-            openGalleryPicker(101);
+            openGalleryPicker(UPLOAD_TYPE_PROFILE);
         }
         else if(action.equalsIgnoreCase("upload_image")){
-            openGalleryPicker(201);
+            openGalleryPicker(UPLOAD_TYPE_SINGNATURE);
         }
         else if (action.equalsIgnoreCase("save_signature")) {
             checkProfileData();
