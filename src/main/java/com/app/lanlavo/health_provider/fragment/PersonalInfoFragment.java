@@ -1436,10 +1436,10 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     }
 
 
-    private void openGalleryPicker(int imageProfile) {
+    private void openGalleryPicker(int uploadType) {
         // This must be set before launchPicker, because the result callback reads uploadType to
         // decide how to handle the picked file.
-        this.uploadType = imageProfile;
+        this.uploadType = uploadType;
         PhotoPickerManager.getInstance().launchPicker();
     }
 
