@@ -3680,10 +3680,10 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                     TextView contractTypeTextview = itemViewContact.findViewById(R.id.typeTextview);
                     PhoneModel phoneModel = new PhoneModel();
                     phoneModel.setArea_code(area_codeTextview.getText().toString());
-                    String test=countryTextview.getText().toString();
+                    String countryText=countryTextview.getText().toString();
                     // Precondition: the country text holds a "+" before a ")". The code keeps the
                     // "+" and drops the ")", so "(+61)" yields "+61".
-                    phoneModel.setCountryCode(test.substring(test.indexOf("+"),test.indexOf(")")));
+                    phoneModel.setCountryCode(countryText.substring(countryText.indexOf("+"),countryText.indexOf(")")));
                     // Only a number holding both "+" and "-" is kept whole as contact_no. Any
                     // other text goes into number.
                     if(numberTextview.getText().toString().contains("+") && numberTextview.getText().toString().contains("-")){
