@@ -2045,13 +2045,13 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
 
         // The referral PDF row is hidden only when the path fails MCZManagers.checkNullValue.
         // Otherwise the row keeps the visibility set in the layout and shows the file name.
-        String str = ((patientDetail.getPdf_pathrefer()));
+        String pdfPath = patientDetail.getPdf_pathrefer();
         if (MCZManagers.checkNullValue(patientDetail.getPdf_pathrefer())) {
 
             // Keeps only the text after the last "/", so "files/refer/patient_referral.pdf"
             // becomes "patient_referral.pdf". If there is no "/", lastIndexOf returns -1, the
             // start index becomes 0, and the whole string is kept.
-            String pdfFileName = str.substring(str.lastIndexOf("/") + 1, str.length());
+            String pdfFileName = pdfPath.substring(pdfPath.lastIndexOf("/") + 1, pdfPath.length());
             if (MCZManagers.checkNullValue(pdfFileName)) {
                 // Names longer than 10 characters are cut to their first 10 characters plus "...".
                 // For example, "patient_referral.pdf" is shown as "patient_re...". Names of 10
