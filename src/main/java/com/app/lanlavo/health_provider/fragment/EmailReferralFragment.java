@@ -1037,7 +1037,7 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The camera opens only for request code 2, and only if the permission is now granted. A
         // denial does nothing.
-        if (requestCode == 2
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST
                 && systemPermissionHelper.isCameraPermissionGranted()) {
             dispatchTakePictureIntent();
         }

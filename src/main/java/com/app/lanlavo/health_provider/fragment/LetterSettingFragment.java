@@ -944,7 +944,7 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
         SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
         switch (requestCode) {
             // camera permission request
-            case 2: {
+            case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST: {
                 // Permission is checked again rather than read from grantResults. A denial shows
                 // the app's permissions alert instead of starting the camera.
                 if (systemPermissionHelper.isCameraPermissionGranted()) {

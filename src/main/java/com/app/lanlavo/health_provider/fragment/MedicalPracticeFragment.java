@@ -809,7 +809,7 @@ public class MedicalPracticeFragment extends Fragment implements View.OnClickLis
         SystemPermissionHelper helper = systemPermissionHelper;
         switch (i) {
             // Camera permission request
-            case 2: {
+            case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST: {
                 if (helper.isCameraPermissionGranted()) {
                     dispatchTakePictureIntent();
                 } else {

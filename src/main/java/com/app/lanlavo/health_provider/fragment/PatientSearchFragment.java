@@ -2751,7 +2751,7 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
         SystemPermissionHelper permissionHelper = systemPermissionHelper;
         // Only request code 2 is handled. A refusal shows the permissions alert instead of opening
         // the camera.
-        if (requestCode == 2) {
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST) {
             if (permissionHelper.isCameraPermissionGranted()) {
                 dispatchTakePictureIntent();
             } else {

@@ -1522,7 +1522,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         SystemPermissionHelper helper = systemPermissionHelper;
         switch (requestCode) {
             // 2 is the camera request and 4 the storage request; any other code is ignored.
-            case 2:
+            case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST:
                 if (helper.isCameraPermissionGranted()) {
                     dispatchTakePictureIntent();
                 } else {
