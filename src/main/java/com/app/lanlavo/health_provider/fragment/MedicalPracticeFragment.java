@@ -806,11 +806,10 @@ public class MedicalPracticeFragment extends Fragment implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
         super.onRequestPermissionsResult(i, strings, ints);
-        SystemPermissionHelper helper = systemPermissionHelper;
         switch (i) {
             // Camera permission request
             case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST: {
-                if (helper.isCameraPermissionGranted()) {
+                if (systemPermissionHelper.isCameraPermissionGranted()) {
                     dispatchTakePictureIntent();
                 } else {
                     MCZManagers.showAlertPermissionsDialog(requireActivity());

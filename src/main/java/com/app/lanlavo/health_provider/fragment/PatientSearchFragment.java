@@ -2748,11 +2748,10 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        SystemPermissionHelper permissionHelper = systemPermissionHelper;
         // Only request code 2 is handled. A refusal shows the permissions alert instead of opening
         // the camera.
         if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST) {
-            if (permissionHelper.isCameraPermissionGranted()) {
+            if (systemPermissionHelper.isCameraPermissionGranted()) {
                 dispatchTakePictureIntent();
             } else {
                 MCZManagers.showAlertPermissionsDialog(requireActivity());

@@ -1519,18 +1519,17 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        SystemPermissionHelper helper = systemPermissionHelper;
         switch (requestCode) {
             // 2 is the camera request and 4 the storage request; any other code is ignored.
             case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST:
-                if (helper.isCameraPermissionGranted()) {
+                if (systemPermissionHelper.isCameraPermissionGranted()) {
                     dispatchTakePictureIntent();
                 } else {
                     MCZManagers.showAlertPermissionsDialog(requireActivity());
                 }
                 break;
             case 4:
-                if (helper.isReadWritePermissionGranted()) {
+                if (systemPermissionHelper.isReadWritePermissionGranted()) {
                     // action records what the user asked for before the storage prompt, so the
                     // matching step resumes once access is granted. 101 and 201 are the request
                     // codes the gallery result comes back with.
