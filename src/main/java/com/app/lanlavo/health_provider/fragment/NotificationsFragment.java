@@ -528,8 +528,8 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
 
         nameTextview.setText(MCZManagers.getName(SharedPreferenceHelper.get("title"), SharedPreferenceHelper.get("first_name"), SharedPreferenceHelper.get("last_name")));
         String hpName = MCZManagers.getName(referralDetail.getResponse().getH1_title(), referralDetail.getResponse().getHp1_name(), referralDetail.getResponse().getHp1_surname());
-        String h1_title = getString(R.string.referral_patient_content);
-        String htmlStr = hpName + ", " + h1_title;
+        String referralContent = getString(R.string.referral_patient_content);
+        String htmlStr = hpName + ", " + referralContent;
         SpannableString ss1 = new SpannableString(htmlStr);
         // The colour span ends at hpName.length() + 1, exclusive, so it covers the name and the
         // comma after it. Example: a 6-character name colours indices 0 to 6.
@@ -882,8 +882,8 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
                 referralLayout.setVisibility(View.GONE);
                 deleteReferral.setVisibility(View.VISIBLE);
             }
-            String h1_title = getString(R.string.dear_str);
-            String DearStr = h1_title + " " + hpName;
+            String dearText = getString(R.string.dear_str);
+            String DearStr = dearText + " " + hpName;
             // hp_id is kept in a field so the response link handler can read it later.
             hp_id = referralDetail.getResponse().getHpidv();
             String dearStrColored = hpName + " " + messageStr;
@@ -891,7 +891,7 @@ public class NotificationsFragment extends Fragment implements NotificationAdapt
 
             referralHp.setText(referralSp);
 
-            nameTextview.setText(h1_title + " " + MCZManagers.getName(SharedPreferenceHelper.get("title"), SharedPreferenceHelper.get("first_name"), SharedPreferenceHelper.get("last_name")));
+            nameTextview.setText(dearText + " " + MCZManagers.getName(SharedPreferenceHelper.get("title"), SharedPreferenceHelper.get("first_name"), SharedPreferenceHelper.get("last_name")));
             patientNameTextview.setText(MCZManagers.getName(referralDetail.getResponse().getTitle(), referralDetail.getResponse().getFirst_name(), referralDetail.getResponse().getLast_name()));
 
             // Builds HTML for the reason field. Example: imaging notes "X, Y" give two bold
