@@ -2286,17 +2286,17 @@ private void callUpdatePatient(Activity activity, Uri imageUri, String role_id, 
             @Override
             public void onResponse(Object responseHash) {
                 if (responseHash instanceof StateRes) {
-                    StateRes countriesRes = (StateRes) responseHash;
-                    if (countriesRes.getResponse().getState_list() != null && countriesRes.getResponse().getState_list().size() > 0) {
+                    StateRes stateRes = (StateRes) responseHash;
+                    if (stateRes.getResponse().getState_list() != null && stateRes.getResponse().getState_list().size() > 0) {
                         // Index 0 of both parallel lists is a catch-all entry: "All States" with
                         // code "0". Every real state sits at the same index in StateSpinnerList
                         // and StateSpinnerListCodes, and all lookups in this class rely on that
                         // pairing.
                         StateSpinnerList.add("All States");
                         StateSpinnerListCodes.add(""+0);
-                        for (int i = 0; i < countriesRes.getResponse().getState_list().size(); i++) {
-                            StateSpinnerList.add(countriesRes.getResponse().getState_list().get(i).getState_name());
-                            StateSpinnerListCodes.add(countriesRes.getResponse().getState_list().get(i).getState_id());
+                        for (int i = 0; i < stateRes.getResponse().getState_list().size(); i++) {
+                            StateSpinnerList.add(stateRes.getResponse().getState_list().get(i).getState_name());
+                            StateSpinnerListCodes.add(stateRes.getResponse().getState_list().get(i).getState_id());
                         }
                     }
 
