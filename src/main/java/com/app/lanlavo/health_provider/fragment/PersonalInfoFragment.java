@@ -824,8 +824,8 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                         }
                         // Concatenating with "" turns a null phone list into the text "null", so
                         // checkNullValue receives a String, never a null reference.
-                        String hpDetailModel = profileModel.getResponse().getHp_details().getPhone() + "";
-                        if (MCZManagers.checkNullValue(hpDetailModel + "")) {
+                        String phoneListText = profileModel.getResponse().getHp_details().getPhone() + "";
+                        if (MCZManagers.checkNullValue(phoneListText + "")) {
                             contactList.addAll(profileModel.getResponse().getHp_details().getPhone());
                             // When the list is still empty after loading, one blank PhoneModel is
                             // added so the adapter always has a row to edit.
