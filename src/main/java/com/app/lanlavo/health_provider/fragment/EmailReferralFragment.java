@@ -936,8 +936,8 @@ public class EmailReferralFragment extends  Fragment implements View.OnClickList
      */
     private void setUpSpinner() {
 
-        SpinnerAdapter language_adapter = new SpinnerAdapter(getActivity(), title,2);
-        ERtitleSpinner.setAdapter(language_adapter);
+        SpinnerAdapter title_adapter = new SpinnerAdapter(getActivity(), title,2);
+        ERtitleSpinner.setAdapter(title_adapter);
         ERtitleSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
