@@ -394,11 +394,11 @@ public class QRFilterFragment extends Fragment
             for (int i = 0; i < referralFILTER.length; i++) {
                 // The row whose text matches the current label, ignoring case, is preselected.
                 if (MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) && referralFILTER[i].equalsIgnoreCase(dateTypeTextview.getText().toString())) {
-                    RegisterItem countryItem = new RegisterItem(referralFILTER[i], true, i + "1");
-                    dateTypeList.add(countryItem);
+                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], true, i + "1");
+                    dateTypeList.add(filterItem);
                 } else {
-                    RegisterItem countryItem = new RegisterItem(referralFILTER[i], false, i + "1");
-                    dateTypeList.add(countryItem);
+                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], false, i + "1");
+                    dateTypeList.add(filterItem);
                 }
             }
             // The DATE_TYPE branch writes to dateTypeTextview directly, so the view passed here is
@@ -758,11 +758,11 @@ public class QRFilterFragment extends Fragment
                 ArrayList<RegisterItem> filterByArray = new ArrayList<>();
                 for (int i = 0; i < referralFILTER.length; i++) {
                     if (MCZManagers.checkNullValue(filterByTextview.getText().toString()) && referralFILTER[i].equalsIgnoreCase(filterByTextview.getText().toString())) {
-                        RegisterItem countryItem = new RegisterItem(referralFILTER[i], true, i + "");
-                        filterByArray.add(countryItem);
+                        RegisterItem filterItem = new RegisterItem(referralFILTER[i], true, i + "");
+                        filterByArray.add(filterItem);
                     } else {
-                        RegisterItem countryItem = new RegisterItem(referralFILTER[i], false, i + "");
-                        filterByArray.add(countryItem);
+                        RegisterItem filterItem = new RegisterItem(referralFILTER[i], false, i + "");
+                        filterByArray.add(filterItem);
                     }
 
                 }
