@@ -1953,8 +1953,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             for (int j = 0; j < reasons.size(); j++) {
                 reasonArrayList.clear();
                 for (int i = 0; i < reasons.get(j).getReasons().size(); i++) {
-                    if (((CategoryReason) reasons.get(j).getReasons().get(i)).getReason().toLowerCase().startsWith(filter.toLowerCase())) {
-                        reasonArrayList.add((CategoryReason) reasons.get(j).getReasons().get(i));
+                    if (reasons.get(j).getReasons().get(i).getReason().toLowerCase().startsWith(filter.toLowerCase())) {
+                        reasonArrayList.add(reasons.get(j).getReasons().get(i));
                     }
                 }
 
@@ -3597,7 +3597,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                     if (HPSendToTempList.contains(msendToHPSpinnerAdapter.getList().get(pos))) {
                         HPSendToTempList.remove(msendToHPSpinnerAdapter.getList().get(pos));
                     } else {
-                        HPSendToTempList.add((CCHPDetail) msendToHPSpinnerAdapter.getList().get(pos));
+                        HPSendToTempList.add(msendToHPSpinnerAdapter.getList().get(pos));
                     }
                     msendToHPSpinnerAdapter.notifyDataSetChanged();
                     msendToHPAdapter.notifyDataSetChanged();
@@ -6343,7 +6343,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 // Bytes divided by 1024 twice gives MB. Example: 30,000,000 bytes ≈ 28.6 MB, which
                 // is over 25 and rejected.
                 double file_size_in_mb = (double) file.length() / 1024;
-                Double valueInMB = (double) file_size_in_mb / 1024;
+                Double valueInMB = file_size_in_mb / 1024;
                 if (valueInMB > 25) {
                     showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
                 } else {
@@ -6504,7 +6504,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         } else {
             double b = (double) file.length() / 1024;
             Log.d("size", b + "--");
-            Double c = (double) b / 1024;
+            Double c = b / 1024;
             if (c > 25) {
                 showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
             } else {
@@ -7460,9 +7460,9 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                             // The logged-in user is compared case-insensitively by user_id and is
                             // never shown.
                             if (SharedPreferenceHelper.get("user_id").equalsIgnoreCase(
-                                    ((HpDetail) hpList.getResponse().getHplist().get(i)).getUser_id())) {
+                                    hpList.getResponse().getHplist().get(i).getUser_id())) {
                             } else {
-                                fullDataList.add((HpDetail) hpList.getResponse().getHplist().get(i));
+                                fullDataList.add(hpList.getResponse().getHplist().get(i));
                             }
                         }
                         // Append only entries not already in the list
@@ -15778,8 +15778,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 // except when its name equals the stored SAVE_USERNAME value, ignoring case.
                 if (pathologyTempList.contains(mPathologySpinnerAdapter.getList().get(pos)))
                     pathologyTempList.remove(mPathologySpinnerAdapter.getList().get(pos));
-                else if (!((PathologyFilterHandler) mPathologySpinnerAdapter.getList().get(pos)).getTestname().equalsIgnoreCase(SharedPreferenceHelper.get("SAVE_USERNAME")))
-                    pathologyTempList.add((PathologyFilterHandler) mPathologySpinnerAdapter.getList().get(pos));
+                else if (!mPathologySpinnerAdapter.getList().get(pos).getTestname().equalsIgnoreCase(SharedPreferenceHelper.get("SAVE_USERNAME")))
+                    pathologyTempList.add(mPathologySpinnerAdapter.getList().get(pos));
                 // Clearing the search text fires the text watcher, which shows the hint text, so
                 // the hint is hidden again only after this call.
                 mPathologySpinnerAdapter.notifyDataSetChanged();
@@ -18630,8 +18630,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 // unless its name equals the stored SAVE_USERNAME value, ignoring case.
                 if (pathologyTempList2.contains(mPathologySpinnerAdapter2.getList().get(position))) {
                     pathologyTempList2.remove(mPathologySpinnerAdapter2.getList().get(position));
-                } else if (!((PathologyFilterHandler) mPathologySpinnerAdapter2.getList().get(position)).getTestname().equalsIgnoreCase(SharedPreferenceHelper.get("SAVE_USERNAME"))) {
-                    pathologyTempList2.add((PathologyFilterHandler) mPathologySpinnerAdapter2.getList().get(position));
+                } else if (!mPathologySpinnerAdapter2.getList().get(position).getTestname().equalsIgnoreCase(SharedPreferenceHelper.get("SAVE_USERNAME"))) {
+                    pathologyTempList2.add(mPathologySpinnerAdapter2.getList().get(position));
                 }
                 mPathologySpinnerAdapter2.notifyDataSetChanged();
                 mPathologyAdapter2.notifyDataSetChanged();
