@@ -1547,7 +1547,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         formsList = new ArrayList<>();
         page = 1;
         isLoadingData = false;
-        currentPage = 1;
+        currentPage = INITIAL_PAGE;
         lastSearchQuery = "";
         // Bound to the main looper, so anything posted through it runs on the UI thread whichever
         // thread posts it.
@@ -5136,13 +5136,13 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setType("image/*");
         i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        startActivityForResult(Intent.createChooser(i, "Image Chooser"), 100);
+        startActivityForResult(Intent.createChooser(i, "Image Chooser"), REQUEST_SELECT_FILE);
     }
 
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
         // Only results for the gallery request code 100 with a pending multi-Uri callback are
         // handled; anything else is ignored.
-        if (requestCode != 100 || uploadMessageAboveL == null) {
+        if (requestCode != REQUEST_SELECT_FILE || uploadMessageAboveL == null) {
             return;
         }
 
@@ -5180,7 +5180,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     private void onActivityResultBelowL(int requestCode, int resultCode, Intent intent) {
         // Same gating as the multi-Uri handler, for the single-Uri callback stored by the
         // openFileChooser overloads.
-        if (requestCode != 100 || uploadMessage == null) {
+        if (requestCode != REQUEST_SELECT_FILE || uploadMessage == null) {
             return;
         }
 
@@ -5210,7 +5210,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     private void requestPermissions() {
         // Request code 200. The request goes through the host activity, so the result is delivered
         // to the activity's permission callback.
-        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+        ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CAMERA_PERMISSION);
     }
 
     /*
@@ -6344,7 +6344,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 // is over 25 and rejected.
                 double file_size_in_mb = (double) file.length() / 1024;
                 Double valueInMB = file_size_in_mb / 1024;
-                if (valueInMB > 25) {
+                if (valueInMB > MAX_FILE_SIZE_MB) {
                     showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
                 } else {
                     FilesData fd = new FilesData();
@@ -6473,7 +6473,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             }
             logoUri = imageUri;
             logo_url = currentPhotoPathPatient;
-        } else if (requestCode == 100) {
+        } else if (requestCode == REQUEST_SELECT_FILE) {
             if (null != uploadMessageAboveL) {
                 onActivityResultAboveL(requestCode, resultCode, data);
             } else if (null != uploadMessage) {
@@ -6505,7 +6505,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             double b = (double) file.length() / 1024;
             Log.d("size", b + "--");
             Double c = b / 1024;
-            if (c > 25) {
+            if (c > MAX_FILE_SIZE_MB) {
                 showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
             } else {
                 // Only names accepted by ImageFileFilter are added, and they are tagged "file"
@@ -7312,7 +7312,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         SystemPermissionHelper permissionHelper = systemPermissionHelper;
         // Request code 2 is the camera permission. A patient capture goes straight to the camera
         // here; any other capture uses dispatchTakePictureIntent.
-        if (requestCode == 2) {
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST) {
             if (permissionHelper.isCameraPermissionGranted()) {
                 if (isPatientRequest) {
                     currentPhotoPathPatient = "";
@@ -7336,10 +7336,10 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             } else {
                 MCZManagers.showAlertPermissionsDialog(activity);
             }
-        } else if (requestCode == 200) {
+        } else if (requestCode == REQUEST_CAMERA_PERMISSION) {
             // An empty grantResults means the request was interrupted, so it is treated as a
             // denial. A value of 0 is PERMISSION_GRANTED.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // Permission denied: release any pending file chooser callbacks
                 ValueCallback<Uri[]> multiCallback = this.uploadMessageAboveL;
                 if (multiCallback != null) {
@@ -7360,7 +7360,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     public void setUpMediaRecyclerViewHP() {
         this.mediaAdapter = new ImageUploadAdapter(this.filesTemp, requireContext(), this);
-        this.imageUploadRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        this.imageUploadRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         // attachToRecyclerView throws if a fling listener is already set, so clearing it lets this
         // setup run again on the same view.
@@ -16670,7 +16670,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 		// runnable rather than change it.
 		searchRunnable = () -> performSearch(query, viewFormsRecyclerView, viewFormsEmptyState,
 				loadMoreButton, searchEditText, loadProgressBar, viewFormsTextView);
-		searchHandler.postDelayed(searchRunnable, 300);
+		searchHandler.postDelayed(searchRunnable, SEARCH_DELAY_MS);
 	}
 	
 	private void performSearch(String query, FixedRecyclerView viewFormsRecyclerView,
@@ -16704,7 +16704,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 	
 	private void resetPagination()
 	{
-		currentPage = 1;
+		currentPage = INITIAL_PAGE;
 	}
 	
 	private void loadMoreData(FixedRecyclerView viewFormsRecyclerView, LinearLayout viewFormsEmptyState,
