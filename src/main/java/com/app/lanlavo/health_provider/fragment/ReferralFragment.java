@@ -7309,11 +7309,10 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        SystemPermissionHelper permissionHelper = systemPermissionHelper;
         // Request code 2 is the camera permission. A patient capture goes straight to the camera
         // here; any other capture uses dispatchTakePictureIntent.
         if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST) {
-            if (permissionHelper.isCameraPermissionGranted()) {
+            if (systemPermissionHelper.isCameraPermissionGranted()) {
                 if (isPatientRequest) {
                     currentPhotoPathPatient = "";
                     isPatientRequest = true;
