@@ -6342,8 +6342,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 File file = new File(filePath);
                 // Bytes divided by 1024 twice gives MB. Example: 30,000,000 bytes ≈ 28.6 MB, which
                 // is over 25 and rejected.
-                double file_size_in_mb = (double) file.length() / 1024;
-                Double valueInMB = file_size_in_mb / 1024;
+                double file_size_in_kb = (double) file.length() / 1024;
+                Double valueInMB = file_size_in_kb / 1024;
                 if (valueInMB > MAX_FILE_SIZE_MB) {
                     showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
                 } else {
@@ -6502,10 +6502,10 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         if (filesTemp != null && filesTemp.size() > 14) {
             showAlertDialog(getActivity().getString(R.string.file_count_limit_text));
         } else {
-            double b = (double) file.length() / 1024;
-            Log.d("size", b + "--");
-            Double c = b / 1024;
-            if (c > MAX_FILE_SIZE_MB) {
+            double sizeInKb = (double) file.length() / 1024;
+            Log.d("size", sizeInKb + "--");
+            Double sizeInMb = sizeInKb / 1024;
+            if (sizeInMb > MAX_FILE_SIZE_MB) {
                 showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
             } else {
                 // Only names accepted by ImageFileFilter are added, and they are tagged "file"
@@ -7793,16 +7793,16 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         // layout replaces the upload prompt for 2000 ms.
         if (view.getId() == R.id.uploadLayout) {// on click of Upload label
             if (MCZManagers.checkNullValue(hp_id)) {
-                Boolean b = false;
+                Boolean hasPendingUpload = false;
                 // Any non-null file not yet uploaded blocks a new pick. Null entries are skipped,
                 // and an empty list allows picking at once.
                 for (int i = 0; i < filesTemp.size(); i++) {
                     if (filesTemp.get(i) != null && !filesTemp.get(i).isUploaded()) {
-                        b = true;
+                        hasPendingUpload = true;
                         break;
                     }
                 }
-                if (!b) {
+                if (!hasPendingUpload) {
                     selectMediaDialog();//Pick media
                 } else {
                     MCZManagers.showToastLong(activity, "Please wait while we add the existing selected files!");
@@ -14256,11 +14256,11 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
      * A reply or forward referral id, when set, takes priority over referral_id.
      */
     private void getImagingPathologyInfo() {
-        String pathology = referral_id;
+        String referralId = referral_id;
         if (MCZManagers.checkNullValue(replyForwardReferral_id)) {
-            pathology = replyForwardReferral_id;
+            referralId = replyForwardReferral_id;
         }
-        WebServiceHandler.getImagingPathologyDataAPI(activity, pathology, "1", new ResponseCallback() {
+        WebServiceHandler.getImagingPathologyDataAPI(activity, referralId, "1", new ResponseCallback() {
             @Override
             public void onResponse(Object response) {
                 if (response instanceof ImagingPathologyApiResponse) {
