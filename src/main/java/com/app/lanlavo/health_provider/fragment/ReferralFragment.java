@@ -2931,7 +2931,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
         // Numeric codes map to these indexes: 1→2, 2→1, 4 and 8→3, 5 and 9→4, 6→5, 7→6. Code 3 or
         // any other number leaves the gender text unchanged.
-        String[] cFor = getResources().getStringArray(R.array.sex);
+        String[] gendersArray = getResources().getStringArray(R.array.sex);
 
 
         // Integer.parseInt throws unless the whole gender string is an integer, so this branch
@@ -2939,41 +2939,41 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         if (MCZManagers.checkNullValue(patientDetail.getGender()) && MCZManagers.isDigitPresent(patientDetail.getGender())) {
             selectedGender = patientDetail.getGender();
             if (Integer.parseInt(patientDetail.getGender()) == 1) {
-                genderTextview.setText(cFor[2]);
+                genderTextview.setText(gendersArray[2]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 2) {
-                genderTextview.setText(cFor[1]);
+                genderTextview.setText(gendersArray[1]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 4) {
-                genderTextview.setText(cFor[3]);
+                genderTextview.setText(gendersArray[3]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 5) {
-                genderTextview.setText(cFor[4]);
+                genderTextview.setText(gendersArray[4]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 6) {
-                genderTextview.setText(cFor[5]);
+                genderTextview.setText(gendersArray[5]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 7) {
-                genderTextview.setText(cFor[6]);
+                genderTextview.setText(gendersArray[6]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 8) {
-                genderTextview.setText(cFor[3]);
+                genderTextview.setText(gendersArray[3]);
             } else if (Integer.parseInt(patientDetail.getGender()) == 9) {
-                genderTextview.setText(cFor[4]);
+                genderTextview.setText(gendersArray[4]);
             }
         } else if (!MCZManagers.isDigitPresent(patientDetail.getGender())) {
             if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.male))) {
-                genderTextview.setText(cFor[2]);
+                genderTextview.setText(gendersArray[2]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.female))) {
-                genderTextview.setText(cFor[1]);
+                genderTextview.setText(gendersArray[1]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.non_binary))) {
-                genderTextview.setText(cFor[3]);
+                genderTextview.setText(gendersArray[3]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.gender_diverse))) {
-                genderTextview.setText(cFor[4]);
+                genderTextview.setText(gendersArray[4]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.transgender))) {
-                genderTextview.setText(cFor[5]);
+                genderTextview.setText(gendersArray[5]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.different_identity))) {
-                genderTextview.setText(cFor[6]);
+                genderTextview.setText(gendersArray[6]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.intersex_or_indeterminate))) {
-                genderTextview.setText(cFor[3]);
+                genderTextview.setText(gendersArray[3]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.not_stated_inadequately_described))) {
-                genderTextview.setText(cFor[4]);
+                genderTextview.setText(gendersArray[4]);
             } else {
-                genderTextview.setText(cFor[0]);
+                genderTextview.setText(gendersArray[0]);
             }
         }
 
@@ -10510,28 +10510,28 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
      * "". patient_id is overwritten only when the record carries one, so an earlier id is
      * otherwise kept.
      */
-    private void setupFavHP(PatientDetail f) {
+    private void setupPatient(PatientDetail patient) {
         patientLayout.setVisibility(View.GONE);
-        patientName.setText(MCZManagers.getName(f.getTitle(), f.getFirst_name(), f.getLast_name()));
-        patine_fname = f.getFirst_name();
-        patient_lname = f.getLast_name();
-        patient_country = f.getCountry();
+        patientName.setText(MCZManagers.getName(patient.getTitle(), patient.getFirst_name(), patient.getLast_name()));
+        patine_fname = patient.getFirst_name();
+        patient_lname = patient.getLast_name();
+        patient_country = patient.getCountry();
         countryTextView.setText(MCZManagers.getCountryName(patient_country, MCZManagers.loadAllCountriesJSON(getActivity())));
 
-        patient_sex = f.getGender();
-        if (MCZManagers.checkNullValue(f.getMedicare_no())) {
-            patient_medicare = f.getMedicare_no();
+        patient_sex = patient.getGender();
+        if (MCZManagers.checkNullValue(patient.getMedicare_no())) {
+            patient_medicare = patient.getMedicare_no();
         } else {
             patient_medicare = "";
         }
-        if (MCZManagers.checkNullValue(f.getPatitent_id()))
-            patient_id = f.getPatitent_id();
-        if (MCZManagers.checkNullValue(f.getDate_of_birth())) {
-            patient_dob = f.getDate_of_birth();
+        if (MCZManagers.checkNullValue(patient.getPatitent_id()))
+            patient_id = patient.getPatitent_id();
+        if (MCZManagers.checkNullValue(patient.getDate_of_birth())) {
+            patient_dob = patient.getDate_of_birth();
         } else {
             patient_dob = "";
         }
-        setPatientData(f);
+        setPatientData(patient);
         MCZManagers.hideSoftKeyboard(getActivity());
         // The dialog field may be null when no dialog was opened, so it is only dismissed when
         // present.
@@ -11510,7 +11510,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
     /**
      * With viewProfile set, shows the patient in a bottom sheet. Otherwise it stores pat_id as
-     * patient_id and passes the details to setupFavHP. patient_id is only updated after a
+     * patient_id and passes the details to setupPatient. patient_id is only updated after a
      * successful response.
      */
     private void getPatientDetail(String pat_id, boolean viewProfile) {
@@ -11529,7 +11529,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                             showPatientDialog(((PatientRes) object).getResponse().getPatientDetails());
                         } else {
                             patient_id = pat_id;
-                            setupFavHP(((PatientRes) object).getResponse().getPatientDetails());
+                            setupPatient(((PatientRes) object).getResponse().getPatientDetails());
                         }
 
                     }
