@@ -12266,17 +12266,17 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
         llDVACardColorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String[] sex = getResources().getStringArray(R.array.dva_card_color);
-                ArrayList<RegisterItem> fileterDataReason = new ArrayList<>();
+                String[] dvaCardColors = getResources().getStringArray(R.array.dva_card_color);
+                ArrayList<RegisterItem> fileterDataDvaCardColor = new ArrayList<>();
                 Boolean refresh = false;
-                for (int i = 0; i < sex.length; i++) {
-                    if (MCZManagers.checkNullValue(dvaCardColorTextview.getText().toString()) && sex[i].equalsIgnoreCase(dvaCardColorTextview.getText().toString()))
-                        fileterDataReason.add(new RegisterItem(sex[i], true, "" + i));
+                for (int i = 0; i < dvaCardColors.length; i++) {
+                    if (MCZManagers.checkNullValue(dvaCardColorTextview.getText().toString()) && dvaCardColors[i].equalsIgnoreCase(dvaCardColorTextview.getText().toString()))
+                        fileterDataDvaCardColor.add(new RegisterItem(dvaCardColors[i], true, "" + i));
                     else
-                        fileterDataReason.add(new RegisterItem(sex[i], refresh, "" + i));
+                        fileterDataDvaCardColor.add(new RegisterItem(dvaCardColors[i], refresh, "" + i));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataReason, 1000, BottomSheetType.SELECT_DVA_COLOR, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataDvaCardColor, 1000, BottomSheetType.SELECT_DVA_COLOR, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
@@ -12341,18 +12341,18 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             @Override
             public void onClick(View v) {
                 String[] sex = getResources().getStringArray(R.array.sex);
-                ArrayList<RegisterItem> fileterDataReason = new ArrayList<>();
+                ArrayList<RegisterItem> fileterDataGender = new ArrayList<>();
                 Boolean refresh = false;
                 for (int i = 0; i < sex.length; i++) {
                     // Pre-selects the gender equal, ignoring case, to the one on screen. Each
                     // item's id is its index in the string array.
                     if (sex[i].equalsIgnoreCase(genderTextview.getText().toString()))
-                        fileterDataReason.add(new RegisterItem(sex[i], true, "" + i));
+                        fileterDataGender.add(new RegisterItem(sex[i], true, "" + i));
                     else
-                        fileterDataReason.add(new RegisterItem(sex[i], refresh, "" + i));
+                        fileterDataGender.add(new RegisterItem(sex[i], refresh, "" + i));
                 }
 
-                launchTitleBottomSheetV2(refresh, fileterDataReason, 1100, BottomSheetType.SELECT_GENDER, timezoneTextview, genderTextview, maritalStatusTextview,
+                launchTitleBottomSheetV2(refresh, fileterDataGender, 1100, BottomSheetType.SELECT_GENDER, timezoneTextview, genderTextview, maritalStatusTextview,
                         stateTextview, regsiter_suburb, postcodeTextview, contactNoPrefixTextview, EmergencyNoPrefixTextview, editDetailsTextview, dvaCardColorTextview, refresh);
             }
         });
