@@ -1809,13 +1809,13 @@ public class WebServiceHandler {
                     // local file name.
                     String filename = filename_gen.replaceAll("[^A-Za-z0-9.]", "");
 
-                    RequestBody surveyBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                    RequestBody referralFileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
                     // Each part is named with its list position, "refferal[0]", "refferal[1]" and
                     // so on, so slot order matches imagesList order.
-                    uploadImagesParts[index] = MultipartBody.Part.createFormData("refferal[" + index + "]", filename, surveyBody);
+                    uploadImagesParts[index] = MultipartBody.Part.createFormData("refferal[" + index + "]", filename, referralFileBody);
 
-                    Log.d("imagePath",imagesList.get(index).getPath()+","+surveyBody.contentType()+","+filename);
+                    Log.d("imagePath",imagesList.get(index).getPath()+","+referralFileBody.contentType()+","+filename);
 
                 }
 
