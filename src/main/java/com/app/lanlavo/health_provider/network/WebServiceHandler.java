@@ -759,18 +759,18 @@ public class WebServiceHandler {
         }
         // Defaults to "english". Only a stored "POS" of "2" switches to "chinese", so "1", "3" or
         // a missing "POS" key all send "english".
-        String event = "english";
+        String language = "english";
         if (Sharedprefrance_for_Pin.contains("POS")) {
             if (!Sharedprefrance_for_Pin.get("POS").equalsIgnoreCase("1")) {
                 if (Sharedprefrance_for_Pin.get("POS").equalsIgnoreCase("2"))
-                    event = "chinese";
+                    language = "chinese";
             } else {
-                event = "english";
+                language = "english";
             }
         }
         ApiInterface apiInterface = APIClient.getClientMain().create(ApiInterface.class);
         Call<OTPValidationResponse> call = apiInterface.sendOTP(MCZManagers.getEncryptedToken(activity),
-                id, otp_email,event);
+                id, otp_email,language);
         // Retrofit's enqueue delivers onResponse and onFailure on the Android main thread, which
         // the toasts and dialog calls in these handlers rely on.
         call.enqueue(new Callback<OTPValidationResponse>() {
@@ -825,18 +825,18 @@ public class WebServiceHandler {
         // dialog open.
         final Dialog progressDialog = MCZManagers.createProgressDialog(activity);
         progressDialog.show();
-        String event = "english";
+        String language = "english";
         if (Sharedprefrance_for_Pin.contains("POS")) {
             if (!Sharedprefrance_for_Pin.get("POS").equalsIgnoreCase("1")) {
                 if (Sharedprefrance_for_Pin.get("POS").equalsIgnoreCase("2"))
-                    event = "chinese";
+                    language = "chinese";
             } else {
-                event = "english";
+                language = "english";
             }
         }
         ApiInterface apiInterface = APIClient.getClientMain().create(ApiInterface.class);
         Call<OTPValidationResponse> call = apiInterface.getResendOTPResponseData(MCZManagers.getEncryptedToken(activity),
-                id,event);
+                id,language);
         call.enqueue(new Callback<OTPValidationResponse>() {
             @Override
             public void onResponse(Call<OTPValidationResponse> request, Response<OTPValidationResponse> response) {
