@@ -4586,17 +4586,16 @@ public class WebServiceHandler {
         progressDialog.show();
 
         // RequestBody setup...
-        RequestBody token = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
-        // These variable names do not describe their contents. Each body wraps the argument passed
-        // to it, and its position in the saveLetterData call below decides which form field it
-        // fills.
-        RequestBody register = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
-        RequestBody otp = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name);
-        RequestBody password = RequestBody.create(MediaType.parse("multipart/form-data"), ls_qualification);
-        RequestBody device_id = RequestBody.create(MediaType.parse("multipart/form-data"), ls_speciality);
+        RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
+        // Each body wraps the argument passed to it, and its position in the saveLetterData call
+        // below decides which form field it fills.
+        RequestBody nameAddress = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
+        RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name);
+        RequestBody qualification = RequestBody.create(MediaType.parse("multipart/form-data"), ls_qualification);
+        RequestBody speciality = RequestBody.create(MediaType.parse("multipart/form-data"), ls_speciality);
         // Fixed value sent with every call of this method.
-        RequestBody device_type = RequestBody.create(MediaType.parse("multipart/form-data"), "4");
-        RequestBody profileUploadName = RequestBody.create(MediaType.parse("multipart/form-data"), ls_provider_no);
+        RequestBody screenNo = RequestBody.create(MediaType.parse("multipart/form-data"), "4");
+        RequestBody providerNo = RequestBody.create(MediaType.parse("multipart/form-data"), ls_provider_no);
 
         // MultipartBody.Part creation for the image file...
         MultipartBody.Part photo = null;
@@ -4632,7 +4631,7 @@ public class WebServiceHandler {
         Call<GeneralResponse> responseCall = apiInterface.saveLetterData(
                 MCZManagers.getEncryptedToken(activity),
                 MCZManagers.getEncryptedUserID(activity),
-                photo, token, register, otp, password, device_id, device_type, profileUploadName);
+                photo, userId, nameAddress, name, qualification, speciality, screenNo, providerNo);
 
         responseCall.enqueue(new Callback<GeneralResponse>() {
             @Override
