@@ -4131,12 +4131,12 @@ public class WebServiceHandler {
         RequestBody profile_email = RequestBody.create(MediaType.parse("multipart/form-data"), email);
         RequestBody selected_email_id_for_otp_update = RequestBody.create(MediaType.parse("multipart/form-data"), otpEmail);
         RequestBody profile_dob = RequestBody.create(MediaType.parse("multipart/form-data"), dob);
-        RequestBody profile_about_us = RequestBody.create(MediaType.parse("multipart/form-data"), country);
-        RequestBody profile_address = RequestBody.create(MediaType.parse("multipart/form-data"), suburb);
-        RequestBody profile_artist_type = RequestBody.create(MediaType.parse("multipart/form-data"), state);
-        RequestBody profile_rate_card = RequestBody.create(MediaType.parse("multipart/form-data"), city);
-        RequestBody profile_language = RequestBody.create(MediaType.parse("multipart/form-data"), gmt);
-        RequestBody profile_vaccine_status = RequestBody.create(MediaType.parse("multipart/form-data"), search_listing);
+        RequestBody profile_country = RequestBody.create(MediaType.parse("multipart/form-data"), country);
+        RequestBody profile_suburb = RequestBody.create(MediaType.parse("multipart/form-data"), suburb);
+        RequestBody profile_state = RequestBody.create(MediaType.parse("multipart/form-data"), state);
+        RequestBody profile_city = RequestBody.create(MediaType.parse("multipart/form-data"), city);
+        RequestBody profile_gmt = RequestBody.create(MediaType.parse("multipart/form-data"), gmt);
+        RequestBody profile_search_listing = RequestBody.create(MediaType.parse("multipart/form-data"), search_listing);
         RequestBody is_in_home_visit = RequestBody.create(MediaType.parse("multipart/form-data"), home_visit);
         RequestBody hpdesc1 = RequestBody.create(MediaType.parse("multipart/form-data"), hpdesc);
         RequestBody issoloIsOnlineHealth = RequestBody.create(MediaType.parse("multipart/form-data"), online_health);
@@ -4145,7 +4145,7 @@ public class WebServiceHandler {
         RequestBody profile_password = RequestBody.create(MediaType.parse("multipart/form-data"), password);
         RequestBody profile_phone_number = RequestBody.create(MediaType.parse("multipart/form-data"), phoneDetail);
         // Sent as fixed values whatever the caller passes.
-        RequestBody is_wedding_available = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
+        RequestBody screen_no = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
         RequestBody role_id = RequestBody.create(MediaType.parse("multipart/form-data"), "2");
         RequestBody device_id = RequestBody.create(MediaType.parse("multipart/form-data"), MCZManagers.getUniqueDeviceId(activity));
         RequestBody userGender = RequestBody.create(MediaType.parse("multipart/form-data"), gender);
@@ -4153,7 +4153,7 @@ public class WebServiceHandler {
         RequestBody userSelectedPostcode = RequestBody.create(MediaType.parse("multipart/form-data"), postcode);
         // Stays null when no signature Uri is given. Retrofit leaves a null part out of the
         // request.
-        MultipartBody.Part profile_artist_signature = null;
+        MultipartBody.Part profile_signature = null;
 
         if (signature != null) {
             File file = null;
@@ -4175,7 +4175,7 @@ public class WebServiceHandler {
             String newName = fileName.concat(fileExtension)
                     .replaceAll("[^A-Za-z0-9.]", "");
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-            profile_artist_signature = MultipartBody.Part.createFormData("hp_signature", newName, requestFile);
+            profile_signature = MultipartBody.Part.createFormData("hp_signature", newName, requestFile);
             Log.d("hp_signature", signature.getPath() + "," + requestFile.contentType() + "," + newName);
         }
 
@@ -4201,8 +4201,7 @@ public class WebServiceHandler {
 
         ApiInterface apiService = APIClient.getClientMain().create(ApiInterface.class);
         // Parts are matched to server fields by their position in ApiInterface.saveProfileData,
-        // not by these local names. For example, country travels in the slot named
-        // profile_about_us. Reordering this list changes what the server receives.
+        // not by these local names. Reordering this list changes what the server receives.
         Call<ProfileRes> call = apiService.saveProfileData(MCZManagers.getEncryptedToken(activity), MCZManagers.getEncryptedUserID(activity),
                 body,
                 profile_fname,
@@ -4212,22 +4211,22 @@ public class WebServiceHandler {
                 user_update_id,
                 selected_email_id_for_otp_update,
                 profile_email,
-                profile_vaccine_status,
+                profile_search_listing,
                 issoloIsOnlineHealth,
                 available_Telehealth,
                 is_in_home_visit,
                 hpdesc1,
                 profile_otp_updated,
-                profile_about_us,
-                profile_address,
-                profile_artist_type,
-                profile_rate_card,
-                profile_language,
+                profile_country,
+                profile_suburb,
+                profile_state,
+                profile_city,
+                profile_gmt,
                 profile_password,
                 profile_phone_number,
-                profile_artist_signature,
+                profile_signature,
                 role_id,
-                is_wedding_available,
+                screen_no,
                 device_id,
                 userGender,
                 userSelectedAddress,
