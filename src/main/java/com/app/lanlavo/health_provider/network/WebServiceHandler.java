@@ -7147,8 +7147,8 @@ public class WebServiceHandler {
             // the file name in the image part.
             profilePhotoName = RequestBody.create(MediaType.parse("multipart/form-data"), fileName);
         }
-        RequestBody eventUserId = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
-        RequestBody eventAddress = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
+        RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
+        RequestBody address = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
         RequestBody clinic_id = RequestBody.create(MediaType.parse("multipart/form-data"), clinicId);
         RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name);
         RequestBody edu = RequestBody.create(MediaType.parse("multipart/form-data"), ls_qualification);
@@ -7162,10 +7162,10 @@ public class WebServiceHandler {
         Call<GeneralResponse> call = apiInterface.saveLetterSettingsDetails(MCZManagers.getEncryptedToken(activity),
                 MCZManagers.getEncryptedUserID(activity),
                 profileBody,
-                eventUserId,
+                userId,
                 clinic_id,
                 name,
-                eventAddress,
+                address,
                 edu,
                 specs,
                 provider_no,
@@ -7220,8 +7220,8 @@ public class WebServiceHandler {
         }
         Dialog pd = MCZManagers.createProgressDialog(activity);
         pd.show();
-        RequestBody eventUserId = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
-        RequestBody eventAddress = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
+        RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), user_id);
+        RequestBody address = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name_address);
         RequestBody clinic_id = RequestBody.create(MediaType.parse("multipart/form-data"), clinicId);
         RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), ls_name);
         RequestBody edu = RequestBody.create(MediaType.parse("multipart/form-data"), ls_qualification);
@@ -7230,7 +7230,7 @@ public class WebServiceHandler {
 
         ApiInterface apiInterface = APIClient.getClientMain().create(ApiInterface.class);
         Call<GeneralResponse> call = apiInterface.saveLetterSettingsTextualDetails(MCZManagers.getEncryptedToken(activity),
-                MCZManagers.getEncryptedUserID(activity), eventUserId, clinic_id, name, eventAddress, edu, specs, provider_no);
+                MCZManagers.getEncryptedUserID(activity), userId, clinic_id, name, address, edu, specs, provider_no);
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
             public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
