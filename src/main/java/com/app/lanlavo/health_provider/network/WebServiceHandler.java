@@ -14494,7 +14494,7 @@ public class WebServiceHandler {
         // Both parts stay null when there is no Uri or it cannot be resolved to a file. Retrofit
         // leaves null parts out, so only the user id is sent.
         MultipartBody.Part body = null;
-        RequestBody requestBodyMoreInfo = null;
+        RequestBody requestBodyFormName = null;
         if(form_file!=null){
             File file = null;
             try {
@@ -14510,7 +14510,7 @@ public class WebServiceHandler {
                 body = MultipartBody.Part.createFormData("form_file", file.getName().replaceAll("[^A-Za-z0-9.]", ""), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 // The form name is attached only together with a file, so a name without a file is
                 // never sent.
-                requestBodyMoreInfo = RequestBody.create(MediaType.parse("multipart/form-data"), form_name);
+                requestBodyFormName = RequestBody.create(MediaType.parse("multipart/form-data"), form_name);
             }
         }
         // Concatenating with an empty string turns a null id into the text "null" rather than
@@ -14521,7 +14521,7 @@ public class WebServiceHandler {
         Call<GeneralResponse> call = apiInterface.toolsAddForms(
                 MCZManagers.getEncryptedToken(activity),
                 MCZManagers.getEncryptedUserID(activity),
-                requestBodyUserID,body, requestBodyMoreInfo);
+                requestBodyUserID,body, requestBodyFormName);
 
         //Calling the Api
         call.enqueue(new Callback<GeneralResponse>() {
@@ -14663,7 +14663,7 @@ public class WebServiceHandler {
             }
         }
         // Unlike the add method, the form name is always sent here, with or without a file.
-        RequestBody requestBodyMoreInfo = RequestBody.create(MediaType.parse("multipart/form-data"), form_name);
+        RequestBody requestBodyFormName = RequestBody.create(MediaType.parse("multipart/form-data"), form_name);
         RequestBody requestBodyUserID = RequestBody.create(MediaType.parse("multipart/form-data"), ""+user_id);
         // A null form id is sent as the text "null", as with the user id.
         RequestBody requestBodyFormID = RequestBody.create(MediaType.parse("multipart/form-data"), ""+form_id);
@@ -14676,14 +14676,14 @@ public class WebServiceHandler {
             call = apiInterface.toolsUpdateForms(
                     MCZManagers.getEncryptedToken(activity),
                     MCZManagers.getEncryptedUserID(activity),
-                    requestBodyUserID, requestBodyFormID, body, requestBodyMoreInfo);
+                    requestBodyUserID, requestBodyFormID, body, requestBodyFormName);
         } else {
             // With no Uri, the overload without a file part is used, so the server receives only
             // the ids and the name.
             call = apiInterface.toolsUpdateForms(
                     MCZManagers.getEncryptedToken(activity),
                     MCZManagers.getEncryptedUserID(activity),
-                    requestBodyUserID, requestBodyFormID, requestBodyMoreInfo);
+                    requestBodyUserID, requestBodyFormID, requestBodyFormName);
         }
 
         //Calling the Api
