@@ -11276,7 +11276,7 @@ public class WebServiceHandler {
         RequestBody dva_noval = RequestBody.create(MediaType.parse("multipart/form-data"), dva_number);
         RequestBody pension_noval = RequestBody.create(MediaType.parse("multipart/form-data"), pension_number);
         // Every add request carries the fixed text "13" in this slot. No argument affects it.
-        RequestBody vaule_val = RequestBody.create(MediaType.parse("multipart/form-data"), "13");
+        RequestBody countryval = RequestBody.create(MediaType.parse("multipart/form-data"), "13");
         RequestBody dva_card_color_dropdownval = RequestBody.create(MediaType.parse("multipart/form-data"), dva_card_color);
 
 
@@ -11291,7 +11291,7 @@ public class WebServiceHandler {
                     MobNoval,   postcodeval, gmtOffsetval, emegencyContactName, emergencySurnameval,
                     emergencyFirstNameval, emegencyMail, medicalNoval, medical_idval, private_insurance_noval,
                     private_ins_company_name_dropdownval, medical_expiredt, private_medical_expiredt, dva_noval,
-                    pension_noval, vaule_val, dva_card_color_dropdownval);
+                    pension_noval, countryval, dva_card_color_dropdownval);
         } else {
             call = APIClient.getClientMain().create(ApiInterface.class).addTextualPatientAPI(MCZManagers.getEncryptedToken(activity),
                     MCZManagers.getEncryptedUserID(activity), useridval, firstnameval, lastnameval, patient_marital_statusval, gender_val,
@@ -11299,7 +11299,7 @@ public class WebServiceHandler {
                     MobNoval,   postcodeval, gmtOffsetval, emegencyContactName, emergencySurnameval,
                     emergencyFirstNameval, emegencyMail, medicalNoval, medical_idval, private_insurance_noval,
                     private_ins_company_name_dropdownval, medical_expiredt, private_medical_expiredt, dva_noval,
-                    pension_noval, vaule_val, dva_card_color_dropdownval);
+                    pension_noval, countryval, dva_card_color_dropdownval);
 
         }
 
