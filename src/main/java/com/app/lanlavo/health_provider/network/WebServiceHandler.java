@@ -4306,9 +4306,6 @@ public class WebServiceHandler {
         File file;
         String generatedFileName;
         Call<GeneralResponse> call;
-        // The anonymous Callback below captures this reference to dismiss the dialog from
-        // onResponse and onFailure.
-        Dialog finalDialog = dialog;
 
         // All text fields use the multipart/form-data media type, and each becomes its own form
         // part.
@@ -4505,10 +4502,10 @@ public class WebServiceHandler {
             @Override
             public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                 try {
-                    if (finalDialog != null && finalDialog.isShowing()) {
+                    if (dialog != null && dialog.isShowing()) {
                         // The dialog is dismissed before the callback runs, so callers that show
                         // their own UI do not overlap with it.
-                        finalDialog.dismiss();
+                        dialog.dismiss();
                     }
                     // The status check is case-insensitive, so "Success" and "SUCCESS" are both
                     // accepted.
@@ -4540,8 +4537,8 @@ public class WebServiceHandler {
             public void onFailure(Call<GeneralResponse> call, Throwable t) {
                 // The dialog is dismissed on every failure, including a timeout that is about to
                 // retry.
-                if (finalDialog != null && finalDialog.isShowing()) {
-                    finalDialog.dismiss();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
                 }
                 t.printStackTrace();
                 // A timed-out request is sent again with the same data
