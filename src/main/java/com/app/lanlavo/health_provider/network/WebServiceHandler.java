@@ -3485,7 +3485,6 @@ public class WebServiceHandler {
             referId1 = referId;
         }
 
-        final String finalReferId = referId1;
         Dialog progressDialog = MCZManagers.createProgressDialog(activity);
         progressDialog.show();
 
@@ -3493,7 +3492,7 @@ public class WebServiceHandler {
         RequestBody toUserId = RequestBody.create(MediaType.parse("multipart/form-data"), touserimg);
         // This method always sends the isAdmin part as "1".
         RequestBody isAdmin = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
-        RequestBody refer_id = RequestBody.create(MediaType.parse("multipart/form-data"), finalReferId);
+        RequestBody refer_id = RequestBody.create(MediaType.parse("multipart/form-data"), referId1);
         File file = null;
         try {
             // When mimeType is "file", ignoring case, the Uri is resolved through FileUtil.from.
