@@ -3480,9 +3480,9 @@ public class WebServiceHandler {
 
         // referId is sent only when checkNullValue accepts it. Otherwise the refer_id part goes
         // out as an empty string.
-        String referId1 = "";
+        String sentReferId = "";
         if (MCZManagers.checkNullValue(referId)){
-            referId1 = referId;
+            sentReferId = referId;
         }
 
         Dialog progressDialog = MCZManagers.createProgressDialog(activity);
@@ -3492,7 +3492,7 @@ public class WebServiceHandler {
         RequestBody toUserId = RequestBody.create(MediaType.parse("multipart/form-data"), touserimg);
         // This method always sends the isAdmin part as "1".
         RequestBody isAdmin = RequestBody.create(MediaType.parse("multipart/form-data"), "1");
-        RequestBody refer_id = RequestBody.create(MediaType.parse("multipart/form-data"), referId1);
+        RequestBody refer_id = RequestBody.create(MediaType.parse("multipart/form-data"), sentReferId);
         File file = null;
         try {
             // When mimeType is "file", ignoring case, the Uri is resolved through FileUtil.from.
