@@ -7166,7 +7166,6 @@ public class WebServiceHandler {
                 specs,
                 provider_no,
                 profilePhotoName);
-        Uri finalUri = uri;
         call.enqueue(new Callback<GeneralResponse>() {
             @Override
             public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
@@ -7198,7 +7197,7 @@ public class WebServiceHandler {
                 if (t != null && t.getMessage() != null && MCZManagers.checkNullValue(t.getMessage()) && t.getMessage().equalsIgnoreCase("ETIMEDOUT")) {
                     // Resending repeats the whole method, so the file is read again and gets a new
                     // random name.
-                    saveLetterSettingsDetailsApi(activity, finalUri, user_id, ls_name_address, clinicId, ls_name, ls_qualification, ls_speciality, ls_provider_no, callback);
+                    saveLetterSettingsDetailsApi(activity, uri, user_id, ls_name_address, clinicId, ls_name, ls_qualification, ls_speciality, ls_provider_no, callback);
                 }
             }
         });
