@@ -3515,8 +3515,8 @@ public class WebServiceHandler {
         String fileName = file.getName().substring(file.getName().lastIndexOf("."));
         // A random UUID replaces the original file name, so two uploads of the same file get
         // different names.
-        final String timestamp = UUID.randomUUID().toString();
-        fileName = timestamp.concat(fileName);
+        final String uuid = UUID.randomUUID().toString();
+        fileName = uuid.concat(fileName);
         // Every character other than letters, digits and dots is removed, which strips the four
         // hyphens from the UUID. For example "3f2a...-...-...-....jpeg" becomes 32 hex characters
         // followed by ".jpeg".
