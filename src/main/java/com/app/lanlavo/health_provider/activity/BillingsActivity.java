@@ -244,7 +244,7 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
                             databaseType[i], true, i + "1") : new RegisterItem(databaseType[i], false, i + "1"));
                 }
                 // The sheet is 600 pixels tall, not dp, and has no search box.
-                launchTitleBottomSheetV2(false, data, (int) 600, BottomSheetType.DATE_TYPE);
+                launchTitleBottomSheetV2(false, data, 600, BottomSheetType.DATE_TYPE);
             }
         });
 
@@ -587,9 +587,9 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
                 if (response instanceof ViewNotesResponse) {
                     ViewNotesResponse res = (ViewNotesResponse) response;
 
-                    // Uses only the first element, cast to PatientDetail. The list must be
+                    // Uses only the first element. The list must be
                     // non-empty for this to work.
-                    PatientDetail patientDetail = (PatientDetail) res.getResponse().get(0);
+                    PatientDetail patientDetail = res.getResponse().get(0);
 
                     showReferralInfoDialog(patientDetail, "referral");
 
@@ -1478,9 +1478,9 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
 
                         for (int i = 0; i < stateRes.getResponse().getState_list().size(); i++) {
 
-                            StateSpinnerList.add(((StateModel) stateRes.getResponse().getState_list().get(i)).getState_name());
+                            StateSpinnerList.add(stateRes.getResponse().getState_list().get(i).getState_name());
 
-                            StateSpinnerListCodes.add(((StateModel) stateRes.getResponse().getState_list().get(i)).getState_id());
+                            StateSpinnerListCodes.add(stateRes.getResponse().getState_list().get(i).getState_id());
                         }
                     }
                 }
