@@ -851,8 +851,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // Not cancelable, so only the close icon dismisses it. That also posts the call status
         // update.
         dialog.setCancelable(false);
-        int width = (int) (getResources().getDisplayMetrics().widthPixels);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         ImageView closeImageView = dialog.findViewById(R.id.closeImageview);
         TextView msgTextview = dialog.findViewById(R.id.msgTextview);
