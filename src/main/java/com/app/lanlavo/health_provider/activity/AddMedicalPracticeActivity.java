@@ -321,23 +321,22 @@ public class AddMedicalPracticeActivity extends BaseActivity {
     }
 
     private void setUpDays() {
-        LayoutMedicalPracticeAppointmentsBinding a = appointments;
-        dayOpen = new RadioButton[]{a.sundayOptionRadio1, a.mondayOptionRadio1, a.tuesdayOptionRadio1,
-                a.wednesdayOptionRadio1, a.thursdayOptionRadio1, a.fridayOptionRadio1, a.satdayOptionRadio1};
-        dayClosed = new RadioButton[]{a.sundayOptionRadio2, a.mondayOptionRadio2, a.tuesdayOptionRadio2,
-                a.wednesdayOptionRadio2, a.thursdayOptionRadio2, a.fridayOptionRadio2, a.satdayOptionRadio2};
-        RadioGroup[] groups = {a.sundayOptionRadioGroup, a.mondayOptionRadioGroup, a.tuesdayOptionRadioGroup,
-                a.wednesdayOptionRadioGroup, a.thursdayOptionRadioGroup, a.fridayOptionRadioGroup, a.satdayOptionRadioGroup};
-        LinearLayout[] openLayouts = {a.layoutSundayOpen, a.layoutMondayOpen, a.layoutTuesdayOpen,
-                a.layoutWednesdayOpen, a.layoutThursdayOpen, a.layoutFridayOpen, a.layoutSaturdayOpen};
+        dayOpen = new RadioButton[]{appointments.sundayOptionRadio1, appointments.mondayOptionRadio1, appointments.tuesdayOptionRadio1,
+                appointments.wednesdayOptionRadio1, appointments.thursdayOptionRadio1, appointments.fridayOptionRadio1, appointments.satdayOptionRadio1};
+        dayClosed = new RadioButton[]{appointments.sundayOptionRadio2, appointments.mondayOptionRadio2, appointments.tuesdayOptionRadio2,
+                appointments.wednesdayOptionRadio2, appointments.thursdayOptionRadio2, appointments.fridayOptionRadio2, appointments.satdayOptionRadio2};
+        RadioGroup[] groups = {appointments.sundayOptionRadioGroup, appointments.mondayOptionRadioGroup, appointments.tuesdayOptionRadioGroup,
+                appointments.wednesdayOptionRadioGroup, appointments.thursdayOptionRadioGroup, appointments.fridayOptionRadioGroup, appointments.satdayOptionRadioGroup};
+        LinearLayout[] openLayouts = {appointments.layoutSundayOpen, appointments.layoutMondayOpen, appointments.layoutTuesdayOpen,
+                appointments.layoutWednesdayOpen, appointments.layoutThursdayOpen, appointments.layoutFridayOpen, appointments.layoutSaturdayOpen};
         dayTimes = new TextView[][]{
-                {a.spinnerSundayAppointmentDuration, a.spinnerSundayFromHours, a.spinnerSundayFromMinutes, a.spinnerSundayFromAMPM, a.spinnerSundayToHours, a.spinnerSundayToMinutes, a.spinnerSundayToAMPM},
-                {a.spinnerMondayAppointmentDuration, a.spinnerMondayFromHours, a.spinnerMondayFromMinutes, a.spinnerMondayFromAMPM, a.spinnerMondayToHours, a.spinnerMondayToMinutes, a.spinnerMondayToAMPM},
-                {a.spinnerTuesdayAppointmentDuration, a.spinnerTuesdayFromHours, a.spinnerTuesdayFromMinutes, a.spinnerTuesdayFromAMPM, a.spinnerTuesdayToHours, a.spinnerTuesdayToMinutes, a.spinnerTuesdayToAMPM},
-                {a.spinnerWednesdayAppointmentDuration, a.spinnerWednesdayFromHours, a.spinnerWednesdayFromMinutes, a.spinnerWednesdayFromAMPM, a.spinnerWednesdayToHours, a.spinnerWednesdayToMinutes, a.spinnerWednesdayToAMPM},
-                {a.spinnerThursdayAppointmentDuration, a.spinnerThursdayFromHours, a.spinnerThursdayFromMinutes, a.spinnerThursdayFromAMPM, a.spinnerThursdayToHours, a.spinnerThursdayToMinutes, a.spinnerThursdayToAMPM},
-                {a.spinnerFridayAppointmentDuration, a.spinnerFridayFromHours, a.spinnerFridayFromMinutes, a.spinnerFridayFromAMPM, a.spinnerFridayToHours, a.spinnerFridayToMinutes, a.spinnerFridayToAMPM},
-                {a.spinnerSaturdayAppointmentDuration, a.spinnerSaturdayFromHours, a.spinnerSaturdayFromMinutes, a.spinnerSaturdayFromAMPM, a.spinnerSaturdayToHours, a.spinnerSaturdayToMinutes, a.spinnerSaturdayToAMPM}};
+                {appointments.spinnerSundayAppointmentDuration, appointments.spinnerSundayFromHours, appointments.spinnerSundayFromMinutes, appointments.spinnerSundayFromAMPM, appointments.spinnerSundayToHours, appointments.spinnerSundayToMinutes, appointments.spinnerSundayToAMPM},
+                {appointments.spinnerMondayAppointmentDuration, appointments.spinnerMondayFromHours, appointments.spinnerMondayFromMinutes, appointments.spinnerMondayFromAMPM, appointments.spinnerMondayToHours, appointments.spinnerMondayToMinutes, appointments.spinnerMondayToAMPM},
+                {appointments.spinnerTuesdayAppointmentDuration, appointments.spinnerTuesdayFromHours, appointments.spinnerTuesdayFromMinutes, appointments.spinnerTuesdayFromAMPM, appointments.spinnerTuesdayToHours, appointments.spinnerTuesdayToMinutes, appointments.spinnerTuesdayToAMPM},
+                {appointments.spinnerWednesdayAppointmentDuration, appointments.spinnerWednesdayFromHours, appointments.spinnerWednesdayFromMinutes, appointments.spinnerWednesdayFromAMPM, appointments.spinnerWednesdayToHours, appointments.spinnerWednesdayToMinutes, appointments.spinnerWednesdayToAMPM},
+                {appointments.spinnerThursdayAppointmentDuration, appointments.spinnerThursdayFromHours, appointments.spinnerThursdayFromMinutes, appointments.spinnerThursdayFromAMPM, appointments.spinnerThursdayToHours, appointments.spinnerThursdayToMinutes, appointments.spinnerThursdayToAMPM},
+                {appointments.spinnerFridayAppointmentDuration, appointments.spinnerFridayFromHours, appointments.spinnerFridayFromMinutes, appointments.spinnerFridayFromAMPM, appointments.spinnerFridayToHours, appointments.spinnerFridayToMinutes, appointments.spinnerFridayToAMPM},
+                {appointments.spinnerSaturdayAppointmentDuration, appointments.spinnerSaturdayFromHours, appointments.spinnerSaturdayFromMinutes, appointments.spinnerSaturdayFromAMPM, appointments.spinnerSaturdayToHours, appointments.spinnerSaturdayToMinutes, appointments.spinnerSaturdayToAMPM}};
         String[][] choices = {DURATIONS, HOURS, MINUTES, AM_PM, HOURS, MINUTES, AM_PM};
         for (int day = 0; day < DAYS.length; day++) {
             LinearLayout openLayout = openLayouts[day];
