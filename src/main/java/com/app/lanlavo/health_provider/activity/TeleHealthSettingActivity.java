@@ -306,12 +306,12 @@ public class TeleHealthSettingActivity extends BaseActivity implements Permissio
             }
             selectableListView.setLayoutManager(new LinearLayoutManager(this));
             selectableListView.setAdapter(itemdapter);
-            RelativeLayout l1 = (RelativeLayout) dialog.findViewById(R.id.rlBottomsheet);
-            ViewGroup.LayoutParams layParams = l1.getLayoutParams();
+            RelativeLayout bottomSheetLayout = (RelativeLayout) dialog.findViewById(R.id.rlBottomsheet);
+            ViewGroup.LayoutParams layParams = bottomSheetLayout.getLayoutParams();
             // Fixed sheet height taken from the caller and applied to the root layout of the
             // sheet.
             layParams.height = height;
-            l1.setLayoutParams(layParams);
+            bottomSheetLayout.setLayoutParams(layParams);
             etSearchItem.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
