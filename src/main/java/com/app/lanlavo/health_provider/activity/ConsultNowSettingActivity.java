@@ -283,24 +283,24 @@ public class ConsultNowSettingActivity extends BaseActivity {
         WebServiceHandler.newReferralDefault(context, SharedPreferenceHelper.get("user_id"), SharedPreferenceHelper.get("default_country_code"),
                 new ResponseCallback() {
                     @Override
-                    public void onResponse(Object requestBody) {
+                    public void onResponse(Object response) {
 
                         // The list is built as index 0, a placeholder with id "0", followed by the
                         // server's clinics.
-                        if (requestBody instanceof NewDefaultModel) {
+                        if (response instanceof NewDefaultModel) {
                             ClinicData clinic = new ClinicData();
                             clinic.setClinic_value(context.getString(R.string.select_medical_practice));
                             clinic.setClinic_id("0");
                             clinic_list.add(clinic);
-                            clinic_list.addAll(((NewDefaultModel) requestBody).getResponse().getClinic());
+                            clinic_list.addAll(((NewDefaultModel) response).getResponse().getClinic());
 
                             // A server default of "0" means there is no default. Example: two
                             // clinics and default "17" give a list of 3, and the row with id "17"
                             // sets the label and from_clinic_id = "17". If no row matches, both
                             // stay unchanged.
-                            if (clinic_list.size() > 1 && !((NewDefaultModel) requestBody).getResponse().defaultClinicId.equalsIgnoreCase("0")) {
+                            if (clinic_list.size() > 1 && !((NewDefaultModel) response).getResponse().defaultClinicId.equalsIgnoreCase("0")) {
                                 for (int i = 0; i < clinic_list.size(); i++) {
-                                    if (clinic_list.get(i).getClinic_id().equalsIgnoreCase(((NewDefaultModel) requestBody).getResponse().defaultClinicId)) {
+                                    if (clinic_list.get(i).getClinic_id().equalsIgnoreCase(((NewDefaultModel) response).getResponse().defaultClinicId)) {
                                         clinicNameTextview.setText(clinic_list.get(i).getClinic_value());
                                         from_clinic_id = clinic_list.get(i).getClinic_id();
                                         break;
@@ -323,7 +323,7 @@ public class ConsultNowSettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(Object requestBody) {
+                    public void onFailure(Object error) {
 
                     }
                 });
@@ -342,9 +342,9 @@ public class ConsultNowSettingActivity extends BaseActivity {
     private void toolsGetConsultNowSettingData(Activity context, String user_id) {
         WebServiceHandler.toolsGetConsultNowSettingDataAPI(context, user_id, new ResponseCallback() {
             @Override
-            public void onResponse(Object requestBody) {
-                if (requestBody instanceof ToolsConsultNowSettingResponse) {
-                    ToolsConsultNowSettingResponse.ItemResponse temp = ((ToolsConsultNowSettingResponse) requestBody).getResponse();
+            public void onResponse(Object response) {
+                if (response instanceof ToolsConsultNowSettingResponse) {
+                    ToolsConsultNowSettingResponse.ItemResponse temp = ((ToolsConsultNowSettingResponse) response).getResponse();
 
                     // Groups with an empty inner list are dropped. Rows are appended to the list
                     // the adapter holds, so a second call would duplicate them.
@@ -373,7 +373,7 @@ public class ConsultNowSettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Object requestBody) {
+            public void onFailure(Object error) {
                 MCZManagers.showAlertDialogCallBack(context, "Unable to load Medical Service setting", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
@@ -392,7 +392,7 @@ public class ConsultNowSettingActivity extends BaseActivity {
     private void toolsUpdateConsultNowSettingData(Activity context, String user_id, String online_health,String from_clinic_id, ArrayList<SaveServiceList> services) {
         WebServiceHandler.toolsUpdateConsultNowSettingDataAPI(context, user_id, online_health,from_clinic_id, services, new ResponseCallback() {
             @Override
-            public void onResponse(Object requestBody) {
+            public void onResponse(Object response) {
                 // On success, a fixed message is shown with no-op buttons. Failures show a fixed
                 // message too.
                 MCZManagers.showAlertDialogCallBack(context, "Medical Service setting updated", new AlertDialogCallBack() {
@@ -409,7 +409,7 @@ public class ConsultNowSettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Object requestBody) {
+            public void onFailure(Object error) {
                 MCZManagers.showAlertDialogCallBack(context, "Medical Service setting not updated", new AlertDialogCallBack() {
                     @Override
                     public void onYesClick() {
