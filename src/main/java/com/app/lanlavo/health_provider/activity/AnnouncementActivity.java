@@ -90,7 +90,7 @@ public class AnnouncementActivity extends AppCompatActivity implements View.OnCl
             return mFragmentList.size();
         }
 
-        public void addFragment(Fragment fragment, String str) {
+        public void addFragment(Fragment fragment, String title) {
             mFragmentList.add(fragment);
         }
 
