@@ -1533,7 +1533,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             double fileSizeInMB = file.length() / (1024.0 * 1024.0);
             // Photos above 25 MB (file.length() / 1,048,576 > 25.0) are rejected. Anything smaller
             // is uploaded with mime type "image".
-            if (fileSizeInMB > 25.0) {
+            if (fileSizeInMB > MAX_FILE_SIZE_MB) {
                 showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
             } else {
                 FilesData asset = new FilesData();
@@ -1663,7 +1663,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             // The size is checked again on the resolved file. This covers files for which
             // getFileSize returned 0. ImageFileFilter decides which names may be sent; others get
             // the invalid-file alert.
-            if (fileSizeInMB > 25.0) {
+            if (fileSizeInMB > MAX_FILE_SIZE_MB) {
                 showAlertDialog(getActivity().getString(R.string.you_can_upload_upto_25mb_file_only));
             } else if (ImageFileFilter.accept(file.getName())) {
                 FilesData asset = new FilesData();
