@@ -2195,9 +2195,6 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This local copy points at the same helper as the field. It is only a shorter name for
-        // it.
-        SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
 
         // record-audio permission request
         if (requestCode == 6) {

@@ -1426,7 +1426,6 @@ public class ImagingRequestActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // A denied permission leaves the controls unchanged. Only a grant restarts the start path.
-        SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
         // 6: record audio permission request
         if (requestCode == 6) {
             // Request code 6 is the record audio request.

@@ -1132,7 +1132,6 @@ public class PathologyRequestActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
         // Only request code 6 is handled here. A grant resumes the recording the user asked for.
         if ((requestCode == 6) && systemPermissionHelper.isRecordAudioPermissionGranted()) {
             isRecord = true;
