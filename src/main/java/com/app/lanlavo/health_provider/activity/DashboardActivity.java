@@ -2197,7 +2197,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // record-audio permission request
-        if (requestCode == 6) {
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_RECORD_AUDIO_REQUEST) {
             // On grant this starts recording straight away, so the user does not have to tap start
             // a second time.
             if (systemPermissionHelper.isRecordAudioPermissionGranted()) {

@@ -1427,7 +1427,7 @@ public class ImagingRequestActivity extends BaseActivity {
 
         // A denied permission leaves the controls unchanged. Only a grant restarts the start path.
         // 6: record audio permission request
-        if (requestCode == 6) {
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_RECORD_AUDIO_REQUEST) {
             // Request code 6 is the record audio request.
             if (systemPermissionHelper.isRecordAudioPermissionGranted()) {
                 isRecord = true;

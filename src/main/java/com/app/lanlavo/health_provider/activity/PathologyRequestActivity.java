@@ -1133,7 +1133,7 @@ public class PathologyRequestActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 6 is handled here. A grant resumes the recording the user asked for.
-        if ((requestCode == 6) && systemPermissionHelper.isRecordAudioPermissionGranted()) {
+        if ((requestCode == SystemPermissionHelper.PERMISSIONS_FOR_RECORD_AUDIO_REQUEST) && systemPermissionHelper.isRecordAudioPermissionGranted()) {
             isRecord = true;
             enableDisableRecording(isRecord);
         }

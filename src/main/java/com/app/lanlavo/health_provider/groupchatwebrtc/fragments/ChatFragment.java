@@ -2088,7 +2088,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 2: camera permission request, 6: record audio permission request
-        if (requestCode == 2) {
+        if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST) {
             if (systemPermissionHelper.isCameraPermissionGranted()) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File filePath = MCZManagers.createImageFile(requireContext());
@@ -2108,7 +2108,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
                 MCZManagers.showAlertPermissionsDialog(mActivity);
             }
 
-        } else if (requestCode == 6) {
+        } else if (requestCode == SystemPermissionHelper.PERMISSIONS_FOR_RECORD_AUDIO_REQUEST) {
 
             // A granted microphone permission resumes the recording the user asked for; refusal
             // shows the permissions dialog instead.
