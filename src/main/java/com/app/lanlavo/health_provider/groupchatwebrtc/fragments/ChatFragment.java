@@ -1428,8 +1428,8 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
         });
     }
 
-    private void readChatHistory(Activity activity, String id, String id1) {
-        WebServiceHandler.readChatHistoryAPI(activity, id, id1, new ResponseCallback() {
+    private void readChatHistory(Activity activity, String sentTo, String createdBy) {
+        WebServiceHandler.readChatHistoryAPI(activity, sentTo, createdBy, new ResponseCallback() {
             @Override
             public void onResponse(Object object) {
 
