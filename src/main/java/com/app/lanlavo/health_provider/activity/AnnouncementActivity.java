@@ -101,12 +101,12 @@ public class AnnouncementActivity extends AppCompatActivity implements View.OnCl
         }
     }
 
-    private void setupViewPager(ViewPager viewPager2) {
+    private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new OneFragment(), "");
         adapter.addFragment(new TwoFragment(), "");
-        viewPager2.setAdapter(adapter);
-        viewPager2.setOnPageChangeListener(
+        viewPager.setAdapter(adapter);
+        viewPager.setOnPageChangeListener(
             new ViewPager.OnPageChangeListener() {
                 public void onPageScrollStateChanged(int arg0) {
                 }
