@@ -147,53 +147,53 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     /**
      * A null getter value is stored as SQL NULL, and later reads return it as null.
      */
-    public void addReferral(ReferralModal contact) {
+    public void addReferral(ReferralModal referral) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_USERNAME, contact.getUsername());
-        values.put(KEY_USERID, contact.getUser_id());
-        values.put(KEY_REFERTOHP, contact.getRefer_to_hp());
-        values.put(KEY_INVENTION_HPNAME, contact.getInvestion_hp_name());
-        values.put(KEY_DRAFT, contact.getDraft());
-        values.put(KEY_REFERRAL_ID, contact.getReferalId());
-        values.put(KEY_REFERRAL_NOTES, contact.getRefferal_notes());
-        values.put(KEY_PATIENT_REASON_REFERRAl, contact.getPatient_reason_referal());
-        values.put(KEY_PATIENT_ID, contact.getPatientId());
-        values.put(KEY_HP_ID, contact.getHp_id());
-        values.put(KEY_CLINIC_NAME_Sl, contact.getClinic_name_sl());
-        values.put(KEY_UPLOADED_FILE_ALL, contact.getUploaded_file_all());
-        values.put(KEY_HP_CLINIC, contact.getHp_clinic());
-        values.put(KEY_LANG_API, contact.getLang_api());
-        values.put(KEY_MORE_CAM_SL, contact.getMore_cam_sl());
-        values.put(KEY_COUNTRY_CODE, contact.getCountry_code());
+        values.put(KEY_USERNAME, referral.getUsername());
+        values.put(KEY_USERID, referral.getUser_id());
+        values.put(KEY_REFERTOHP, referral.getRefer_to_hp());
+        values.put(KEY_INVENTION_HPNAME, referral.getInvestion_hp_name());
+        values.put(KEY_DRAFT, referral.getDraft());
+        values.put(KEY_REFERRAL_ID, referral.getReferalId());
+        values.put(KEY_REFERRAL_NOTES, referral.getRefferal_notes());
+        values.put(KEY_PATIENT_REASON_REFERRAl, referral.getPatient_reason_referal());
+        values.put(KEY_PATIENT_ID, referral.getPatientId());
+        values.put(KEY_HP_ID, referral.getHp_id());
+        values.put(KEY_CLINIC_NAME_Sl, referral.getClinic_name_sl());
+        values.put(KEY_UPLOADED_FILE_ALL, referral.getUploaded_file_all());
+        values.put(KEY_HP_CLINIC, referral.getHp_clinic());
+        values.put(KEY_LANG_API, referral.getLang_api());
+        values.put(KEY_MORE_CAM_SL, referral.getMore_cam_sl());
+        values.put(KEY_COUNTRY_CODE, referral.getCountry_code());
         // No id is put, so each insert gets the next rowid. With no AUTOINCREMENT, ids of deleted
         // rows can be reused, and after removeAll the next insert gets 1.
         db.insert(TABLE_REFERRALS, null, values);
         db.close();
     }
 
-    public void addEmailReferral(EmailReferralModal contact) {
+    public void addEmailReferral(EmailReferralModal referral) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_EMAIL_PATIENT_ID, contact.getPatientId());
-        values.put(KEY_EMAIL_HPTITLE, contact.getHp_title_out());
-        values.put(KEY_EMAIL_REFERHP, contact.getRefer_to_hp());
-        values.put(KEY_EMAIL_HPNAME, contact.getHealth_professional_name());
-        values.put(KEY_EMAIL_HPLNAME, contact.getHealth_professional_surname());
-        values.put(KEY_EMAIL_HPSPECIALITY, contact.getSpeciality_outside());
-        values.put(KEY_EMAIL_HPEMAIL, contact.getHp_name_mail());
-        values.put(KEY_EMAIL_PATIENTREASON, contact.getPatient_reason_referal());
-        values.put(KEY_EMAIL_PATIENTNOTES, contact.getRefferal_notes());
-        values.put(KEY_EMAIL_OUTSIDEID, contact.getOutsideid());
-        values.put(KEY_EMAIL_USER_ID, contact.getUser_id());
-        values.put(KEY_EMAIL_INVENTIONHP_NAME, contact.getInvestion_hp_name());
-        values.put(KEY_EMAIL_INSIDEHP, contact.getInsidehp());
-        values.put(KEY_EMAIL_OUTSIDE_CHECKED, contact.getOutsideChecked());
-        values.put(KEY_EMAIL_FAV_STATUS, contact.getHp_outside_fav_status());
-        values.put(KEY_EMAIL_USERNAME, contact.getUsername());
-        values.put(KEY_EMAIL_LANG_API, contact.getLang_api());
-        values.put(KEY_EMAIL_FILES, contact.getFiles());
-        values.put(KEY_EMAIL_COUNTRYCODE, contact.getCountry_code());
+        values.put(KEY_EMAIL_PATIENT_ID, referral.getPatientId());
+        values.put(KEY_EMAIL_HPTITLE, referral.getHp_title_out());
+        values.put(KEY_EMAIL_REFERHP, referral.getRefer_to_hp());
+        values.put(KEY_EMAIL_HPNAME, referral.getHealth_professional_name());
+        values.put(KEY_EMAIL_HPLNAME, referral.getHealth_professional_surname());
+        values.put(KEY_EMAIL_HPSPECIALITY, referral.getSpeciality_outside());
+        values.put(KEY_EMAIL_HPEMAIL, referral.getHp_name_mail());
+        values.put(KEY_EMAIL_PATIENTREASON, referral.getPatient_reason_referal());
+        values.put(KEY_EMAIL_PATIENTNOTES, referral.getRefferal_notes());
+        values.put(KEY_EMAIL_OUTSIDEID, referral.getOutsideid());
+        values.put(KEY_EMAIL_USER_ID, referral.getUser_id());
+        values.put(KEY_EMAIL_INVENTIONHP_NAME, referral.getInvestion_hp_name());
+        values.put(KEY_EMAIL_INSIDEHP, referral.getInsidehp());
+        values.put(KEY_EMAIL_OUTSIDE_CHECKED, referral.getOutsideChecked());
+        values.put(KEY_EMAIL_FAV_STATUS, referral.getHp_outside_fav_status());
+        values.put(KEY_EMAIL_USERNAME, referral.getUsername());
+        values.put(KEY_EMAIL_LANG_API, referral.getLang_api());
+        values.put(KEY_EMAIL_FILES, referral.getFiles());
+        values.put(KEY_EMAIL_COUNTRYCODE, referral.getCountry_code());
         db.insert(TABLE_EMAIL_REFERRALS, null, values);
         db.close();
     }
@@ -216,10 +216,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // The id is read as text and parsed. This works because the column holds only integer
         // rowids.
-        ReferralModal contact = new ReferralModal(Integer.parseInt(cursor.getString(0)),
+        ReferralModal referral = new ReferralModal(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10),cursor.getString(11),cursor.getString(12),cursor.getString(13),cursor.getString(14),cursor.getString(15),cursor.getString(16));
         cursor.close();
-        return contact;
+        return referral;
     }
 
     EmailReferralModal getEmailReferral(int id) {
@@ -239,18 +239,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             return null;
         }
 
-        EmailReferralModal contact = new EmailReferralModal(Integer.parseInt(cursor.getString(0)),
+        EmailReferralModal referral = new EmailReferralModal(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getString(10),
                 cursor.getString(11), cursor.getString(12), cursor.getString(13), cursor.getString(14), cursor.getString(15), cursor.getString(16),cursor.getString(17),cursor.getString(18),cursor.getString(19));
         cursor.close();
-        return contact;
+        return referral;
     }
 
     /**
      * Returns an empty list when the table has no rows, because moveToFirst is false.
      */
     public List<ReferralModal> getAllReferrals() {
-        List<ReferralModal> contactList = new ArrayList<ReferralModal>();
+        List<ReferralModal> referralList = new ArrayList<ReferralModal>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_REFERRALS;
 
@@ -260,29 +260,29 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             do {
                 // Each setter index follows the CREATE TABLE order for Referrals.
-                ReferralModal contact = new ReferralModal();
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setUsername(cursor.getString(1));
-                contact.setUser_id(cursor.getString(2));
-                contact.setRefer_to_hp(cursor.getString(3));
-                contact.setInvestion_hp_name(cursor.getString(4));
-                contact.setDraft(cursor.getString(5));
-                contact.setReferalId(cursor.getString(6));
-                contact.setRefferal_notes(cursor.getString(7));
-                contact.setPatient_reason_referal(cursor.getString(8));
-                contact.setPatientId(cursor.getString(9));
-                contact.setHp_id(cursor.getString(10));
-                contact.setClinic_name_sl(cursor.getString(11));
-                contact.setUploaded_file_all(cursor.getString(12));
-                contact.setHp_clinic(cursor.getString(13));
-                contact.setLang_api(cursor.getString(14));
-                contact.setMore_cam_sl(cursor.getString(15));
-                contact.setCountry_code(cursor.getString(16));
-                contactList.add(contact);
+                ReferralModal referral = new ReferralModal();
+                referral.setId(Integer.parseInt(cursor.getString(0)));
+                referral.setUsername(cursor.getString(1));
+                referral.setUser_id(cursor.getString(2));
+                referral.setRefer_to_hp(cursor.getString(3));
+                referral.setInvestion_hp_name(cursor.getString(4));
+                referral.setDraft(cursor.getString(5));
+                referral.setReferalId(cursor.getString(6));
+                referral.setRefferal_notes(cursor.getString(7));
+                referral.setPatient_reason_referal(cursor.getString(8));
+                referral.setPatientId(cursor.getString(9));
+                referral.setHp_id(cursor.getString(10));
+                referral.setClinic_name_sl(cursor.getString(11));
+                referral.setUploaded_file_all(cursor.getString(12));
+                referral.setHp_clinic(cursor.getString(13));
+                referral.setLang_api(cursor.getString(14));
+                referral.setMore_cam_sl(cursor.getString(15));
+                referral.setCountry_code(cursor.getString(16));
+                referralList.add(referral);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return contactList;
+        return referralList;
     }
 
     /**
@@ -290,7 +290,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * so callers must handle both cases.
      */
     public List<EmailReferralModal> getAllEmailReferrals() {
-        List<EmailReferralModal> contactList = new ArrayList<EmailReferralModal>();
+        List<EmailReferralModal> referralList = new ArrayList<EmailReferralModal>();
         String selectQuery = "SELECT  * FROM " + TABLE_EMAIL_REFERRALS;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = null;
@@ -300,31 +300,31 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
                     // Each setter index follows the CREATE TABLE order for EmailReferrals.
-                    EmailReferralModal contact = new EmailReferralModal();
-                    contact.setId(Integer.parseInt(cursor.getString(0)));
-                    contact.setPatientId(cursor.getString(1));
-                    contact.setHp_title_out(cursor.getString(2));
-                    contact.setRefer_to_hp(cursor.getString(3));
-                    contact.setHealth_professional_name(cursor.getString(4));
-                    contact.setHealth_professional_surname(cursor.getString(5));
-                    contact.setSpeciality_outside(cursor.getString(6));
-                    contact.setHp_name_mail(cursor.getString(7));
-                    contact.setPatient_reason_referal(cursor.getString(8));
-                    contact.setRefferal_notes(cursor.getString(9));
-                    contact.setOutsideid(cursor.getString(10));
-                    contact.setUser_id(cursor.getString(11));
-                    contact.setInvestion_hp_name(cursor.getString(12));
-                    contact.setInsidehp(cursor.getString(13));
-                    contact.setOutsideChecked(cursor.getString(14));
-                    contact.setHp_outside_fav_status(cursor.getString(15));
-                    contact.setUsername(cursor.getString(16));
-                    contact.setLang_api(cursor.getString(17));
-                    contact.setFiles(cursor.getString(18));
-                    contact.setCountry_code(cursor.getString(19));
-                    contactList.add(contact);
+                    EmailReferralModal referral = new EmailReferralModal();
+                    referral.setId(Integer.parseInt(cursor.getString(0)));
+                    referral.setPatientId(cursor.getString(1));
+                    referral.setHp_title_out(cursor.getString(2));
+                    referral.setRefer_to_hp(cursor.getString(3));
+                    referral.setHealth_professional_name(cursor.getString(4));
+                    referral.setHealth_professional_surname(cursor.getString(5));
+                    referral.setSpeciality_outside(cursor.getString(6));
+                    referral.setHp_name_mail(cursor.getString(7));
+                    referral.setPatient_reason_referal(cursor.getString(8));
+                    referral.setRefferal_notes(cursor.getString(9));
+                    referral.setOutsideid(cursor.getString(10));
+                    referral.setUser_id(cursor.getString(11));
+                    referral.setInvestion_hp_name(cursor.getString(12));
+                    referral.setInsidehp(cursor.getString(13));
+                    referral.setOutsideChecked(cursor.getString(14));
+                    referral.setHp_outside_fav_status(cursor.getString(15));
+                    referral.setUsername(cursor.getString(16));
+                    referral.setLang_api(cursor.getString(17));
+                    referral.setFiles(cursor.getString(18));
+                    referral.setCountry_code(cursor.getString(19));
+                    referralList.add(referral);
                 } while (cursor.moveToNext());
             }
-            return contactList;
+            return referralList;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -338,10 +338,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Matches on the model's id alone, so the model must carry the id read from the table. A
      * non-matching id deletes nothing.
      */
-    public void deleteReferral(ReferralModal contact) {
+    public void deleteReferral(ReferralModal referral) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_REFERRALS, KEY_ID + " = ?",
-                new String[]{String.valueOf(contact.getId())});
+                new String[]{String.valueOf(referral.getId())});
         db.close();
     }
 
@@ -349,11 +349,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Exceptions are printed and not rethrown, so the caller cannot tell whether the row was
      * removed.
      */
-    public void deleteEmailReferral(EmailReferralModal contact) {
+    public void deleteEmailReferral(EmailReferralModal referral) {
         SQLiteDatabase db = this.getWritableDatabase();
         try {
             db.delete(TABLE_EMAIL_REFERRALS, KEY_ID + " = ?",
-                    new String[]{String.valueOf(contact.getId())});
+                    new String[]{String.valueOf(referral.getId())});
             db.close();
         } catch (Exception e) {
             e.printStackTrace();
