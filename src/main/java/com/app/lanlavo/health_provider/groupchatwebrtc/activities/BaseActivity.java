@@ -251,18 +251,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         Log.e(TAG, "onStop: "+this.getClass().getName());
         Log.e(TAG, "onStop: "+isApplicationSentToBackground(this));
         boolean isDashboard = false;
-        boolean isEditProfile = false;
+        boolean isEditProfileClosed = false;
         if(DashboardActivity.dashboardActivity!= null) {
             isDashboard = true;
         } else isDashboard = false;
-        // isEditProfile is true only when EditProfileActivity.editProfileActivity is null.
+        // isEditProfileClosed is true only when EditProfileActivity.editProfileActivity is null.
         if(EditProfileActivity.editProfileActivity!= null) {
-            isEditProfile = false;
-        }else isEditProfile = true;
+            isEditProfileClosed = false;
+        }else isEditProfileClosed = true;
 
         // The flag is written only outside EnterPin, while a DashboardActivity instance exists,
         // and only when the app is no longer on top.
-        if (!this.getClass().getName().equalsIgnoreCase("com.app.lanlavo.health_provider.activity.EnterPin") && isDashboard && isEditProfile) {
+        if (!this.getClass().getName().equalsIgnoreCase("com.app.lanlavo.health_provider.activity.EnterPin") && isDashboard && isEditProfileClosed) {
             if (isApplicationSentToBackground(getApplicationContext())) {
                 SharedPreferenceHelper.initialize(getApplicationContext());
                 SharedPreferenceHelper.save("backgroundtime", "true");
