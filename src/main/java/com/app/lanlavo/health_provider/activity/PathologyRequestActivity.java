@@ -247,8 +247,8 @@ public class PathologyRequestActivity extends BaseActivity {
         Calendar cal = Calendar.getInstance();
         // Builds the pattern "%02d" from the width 2. A day of 5 becomes "05". The four-digit year
         // is not padded further.
-        String c = String.format(Locale.getDefault(), "%%0%dd", 2);
-        String formattedDate = (String.format(c, cal.get(Calendar.DAY_OF_MONTH)) + "-" + String.format(c, cal.get(Calendar.MONTH) + 1) + "-" + String.format(c, cal.get(Calendar.YEAR)));
+        String format = String.format(Locale.getDefault(), "%%0%dd", 2);
+        String formattedDate = (String.format(format, cal.get(Calendar.DAY_OF_MONTH)) + "-" + String.format(format, cal.get(Calendar.MONTH) + 1) + "-" + String.format(format, cal.get(Calendar.YEAR)));
 
         pathologyByDateEditText.setText(formattedDate);
         pathologyDateEditText.setText(formattedDate);
