@@ -388,9 +388,7 @@ public class PathologyRequestActivity extends BaseActivity {
 
             // The bottom sheet height is set directly in pixels, so its share of the screen varies
             // by device.
-            int h = 1800;
-
-            launchCountryBottomSheetV2(true, registerItems, h, BottomSheetType.CONTACT, contactNoPrefixTextview);
+            launchCountryBottomSheetV2(true, registerItems, 1800, BottomSheetType.CONTACT, contactNoPrefixTextview);
         });
 
         pathologyScrollview.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
