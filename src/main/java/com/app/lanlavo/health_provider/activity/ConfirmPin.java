@@ -399,10 +399,10 @@ public class ConfirmPin extends BaseActivity implements View.OnClickListener {
      * onCreate.
      */
     public void resetpin() {
-        String p = getIntent().getStringExtra("oldpin");
+        String oldPin = getIntent().getStringExtra("oldpin");
 
 
-        WebServiceHandler.setUser_rest_PinApi(ConfirmPin.this, p, confirmPin2, SharedPreferenceHelper.get("user_id"), MCZManagers.getEncryptedToken(ConfirmPin.this), MCZManagers.getUniqueDeviceId(ConfirmPin.this), new ResponseCallback() {
+        WebServiceHandler.setUser_rest_PinApi(ConfirmPin.this, oldPin, confirmPin2, SharedPreferenceHelper.get("user_id"), MCZManagers.getEncryptedToken(ConfirmPin.this), MCZManagers.getUniqueDeviceId(ConfirmPin.this), new ResponseCallback() {
             @Override
             public void onResponse(Object body) {
                 if (body instanceof Resetpin) {
