@@ -178,10 +178,10 @@ public class ConsultNowHPListActivity extends AppCompatActivity {
         // The layout must already be set on the dialog, or rlBottomsheet is not found and reading
         // its params fails.
         RelativeLayout bottomSheetLayout = customDrawer.findViewById(R.id.rlBottomsheet);
-        ViewGroup.LayoutParams params = ((View) bottomSheetLayout).getLayoutParams();
+        ViewGroup.LayoutParams params = bottomSheetLayout.getLayoutParams();
         // LayoutParams heights are raw pixels, so 2000 means 2000 px whatever the screen density.
         params.height = height;
-        ((View) bottomSheetLayout).setLayoutParams(params);
+        bottomSheetLayout.setLayoutParams(params);
 
         // Tapping outside the sheet dismisses it, which is the same result as the close and no
         // buttons.
@@ -225,9 +225,9 @@ public class ConsultNowHPListActivity extends AppCompatActivity {
         });
 
         RelativeLayout bottomSheetLayout = customDrawer.findViewById(R.id.rlBottomsheet);
-        ViewGroup.LayoutParams params = ((View) bottomSheetLayout).getLayoutParams();
+        ViewGroup.LayoutParams params = bottomSheetLayout.getLayoutParams();
         params.height = height;
-        ((View) bottomSheetLayout).setLayoutParams(params);
+        bottomSheetLayout.setLayoutParams(params);
 
         customDrawer.setCanceledOnTouchOutside(true);
 
@@ -268,9 +268,9 @@ public class ConsultNowHPListActivity extends AppCompatActivity {
         });
 
         RelativeLayout bottomSheetLayout = customDrawer.findViewById(R.id.rlBottomsheet);
-        ViewGroup.LayoutParams params = ((View) bottomSheetLayout).getLayoutParams();
+        ViewGroup.LayoutParams params = bottomSheetLayout.getLayoutParams();
         params.height = height;
-        ((View) bottomSheetLayout).setLayoutParams(params);
+        bottomSheetLayout.setLayoutParams(params);
 
         customDrawer.setCanceledOnTouchOutside(true);
 
@@ -301,9 +301,9 @@ public class ConsultNowHPListActivity extends AppCompatActivity {
             }
         });
         RelativeLayout bottomSheetLayout = customDrawer.findViewById(R.id.rlBottomsheet);
-        ViewGroup.LayoutParams params = ((View) bottomSheetLayout).getLayoutParams();
+        ViewGroup.LayoutParams params = bottomSheetLayout.getLayoutParams();
         params.height = height;
-        ((View) bottomSheetLayout).setLayoutParams(params);
+        bottomSheetLayout.setLayoutParams(params);
 
         customDrawer.setCanceledOnTouchOutside(true);
 
