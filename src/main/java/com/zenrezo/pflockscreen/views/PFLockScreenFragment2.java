@@ -387,7 +387,7 @@ public class PFLockScreenFragment2 extends Fragment {
         mFingerprintButton.setOnClickListener(mOnFingerprintClickListener);
 
         // mode 0 is the PIN creation mode
-        mIsCreateMode = mConfiguration.getMode() == 0;
+        mIsCreateMode = mConfiguration.getMode() == PFFLockScreenConfiguration.MODE_CREATE;
 
         if (mIsCreateMode) {
             mLeftButton.setVisibility(View.GONE);
