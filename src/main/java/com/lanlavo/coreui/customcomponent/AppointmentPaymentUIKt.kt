@@ -40,8 +40,8 @@ import com.lanlavo.coreui.theme.TEXT_SIZE_20
 fun TypeOfServicesList(typeOfServiceList: List<Triple<String, String, String>>) {
     // Each element is passed whole, with its zero-based index, so the item at index 1 is the
     // second service. An empty list renders nothing.
-    typeOfServiceList.forEachIndexed { index, imageId ->
-        TypeOfServiceItem(index, imageId)
+    typeOfServiceList.forEachIndexed { index, service ->
+        TypeOfServiceItem(index, service)
     }
 }
 
@@ -51,7 +51,7 @@ fun TypeOfServicesList(typeOfServiceList: List<Triple<String, String, String>>) 
  */
 @Composable
 fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
-    val montserratFontFamily = FontFamily(Font(R.font.lexed_deca, FontWeight.Normal))
+    val lexendDecaFontFamily = FontFamily(Font(R.font.lexed_deca, FontWeight.Normal))
 
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -63,7 +63,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                 text = "Service 2",
                 fontSize = TEXT_SIZE_14,
                 fontWeight = FontWeight(400),
-                fontFamily = montserratFontFamily,
+                fontFamily = lexendDecaFontFamily,
                 lineHeight = TEXT_SIZE_20,
                 color = FILTER_COLOR,
                 modifier = Modifier.absolutePadding(top = MARGIN_24)
@@ -86,7 +86,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                     text = "Price",
                     fontSize = TEXT_SIZE_14,
                     fontWeight = FontWeight(400),
-                    fontFamily = montserratFontFamily,
+                    fontFamily = lexendDecaFontFamily,
                     lineHeight = TEXT_SIZE_20,
                     color = NAV_PROFILE_OCCUPATION
                 )
@@ -111,7 +111,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                         text = item.first,
                         fontSize = TEXT_SIZE_14,
                         fontWeight = FontWeight(400),
-                        fontFamily = montserratFontFamily,
+                        fontFamily = lexendDecaFontFamily,
                         textAlign = TextAlign.Center,
                         lineHeight = TEXT_SIZE_20,
                         color = NAV_ITEM_ICON_TINT
@@ -127,7 +127,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                     text = "Qty",
                     fontSize = TEXT_SIZE_14,
                     fontWeight = FontWeight(400),
-                    fontFamily = montserratFontFamily,
+                    fontFamily = lexendDecaFontFamily,
                     lineHeight = TEXT_SIZE_20,
                     color = NAV_PROFILE_OCCUPATION,
                 )
@@ -148,7 +148,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                         text = item.second,
                         fontSize = TEXT_SIZE_14,
                         fontWeight = FontWeight(400),
-                        fontFamily = montserratFontFamily,
+                        fontFamily = lexendDecaFontFamily,
                         lineHeight = TEXT_SIZE_20,
                         color = NAV_ITEM_ICON_TINT
                     )
@@ -165,7 +165,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                     text = "Total price",
                     fontSize = TEXT_SIZE_14,
                     fontWeight = FontWeight(400),
-                    fontFamily = montserratFontFamily,
+                    fontFamily = lexendDecaFontFamily,
                     lineHeight = TEXT_SIZE_20,
                     color = NAV_PROFILE_OCCUPATION,
                 )
@@ -187,7 +187,7 @@ fun TypeOfServiceItem(itemPosition: Int, item: Triple<String, String, String>) {
                         text = item.third,
                         fontSize = TEXT_SIZE_14,
                         fontWeight = FontWeight(400),
-                        fontFamily = montserratFontFamily,
+                        fontFamily = lexendDecaFontFamily,
                         lineHeight = TEXT_SIZE_20,
                         color = NAV_ITEM_ICON_TINT
                     )
