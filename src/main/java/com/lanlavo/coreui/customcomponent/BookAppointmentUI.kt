@@ -1700,20 +1700,20 @@ fun showBookAppointmentUI() {
 
     val termAndConditionList = Utils.termsConditionList
 
-    val appointmentTimeMutableStateFlow = mutableListOf<Triple<String,String,String>>()
+    val morningList = mutableListOf<Triple<String,String,String>>()
     // Each Triple is one row of three slots.
-    appointmentTimeMutableStateFlow.add(Triple("8:00 AM","9:00 AM" , "10:00 AM" ))
+    morningList.add(Triple("8:00 AM","9:00 AM" , "10:00 AM" ))
     // An empty string fills the unused third slot so the row still fits the Triple shape.
-    appointmentTimeMutableStateFlow.add(Triple("11:00 AM","12:00 PM" , "" ))
+    morningList.add(Triple("11:00 AM","12:00 PM" , "" ))
 
-    val appointmentTimeMutableStateFlow2 = mutableListOf<Triple<String,String,String>>()
-    appointmentTimeMutableStateFlow2.add(Triple("1:00 PM","2:00 PM" , "3:00 PM" ))
-    appointmentTimeMutableStateFlow2.add(Triple("4:00 PM","5:00 PM" , "6:00 PM" ))
+    val afternoonList = mutableListOf<Triple<String,String,String>>()
+    afternoonList.add(Triple("1:00 PM","2:00 PM" , "3:00 PM" ))
+    afternoonList.add(Triple("4:00 PM","5:00 PM" , "6:00 PM" ))
 
-    val appointmentTimeMutableStateFlow3 = mutableListOf<Triple<String,String,String>>()
-    appointmentTimeMutableStateFlow3.add(Triple("7:00 PM","8:00 PM" , "" ))
+    val eveningList = mutableListOf<Triple<String,String,String>>()
+    eveningList.add(Triple("7:00 PM","8:00 PM" , "" ))
     // The three lists go in time order: morning, afternoon, then evening slots.
-    val appointmentTimeItem =  AppointmentTimeItem(appointmentTimeMutableStateFlow, appointmentTimeMutableStateFlow2, appointmentTimeMutableStateFlow3)
+    val appointmentTimeItem =  AppointmentTimeItem(morningList, afternoonList, eveningList)
     appointmentTimeItem?.let {
         val healthProviderMutableStateFlow =
             MutableStateFlow(HealthProviderItem("Jordan Avery","Cardiologist","Australian Capital Territory","B-Tech, B-Tech Hounors, M-Tech, MDS", "Introducing Dr. Casey Morgan, a respected General Practitioner and Cardiology Fellow based in Australia. With qualifications including B-Tech, B-Tech Honors, M-Tech, and MDS, Dr. Morgan is dedicated to delivering comprehensive and compassionate care to his patients. His expertise in cardiology combined with his commitment to patient well-being makes him a trusted healthcare provider in his community.", R.drawable.ic_doctor_image_placehoder))
