@@ -1465,7 +1465,7 @@ fun ExpirationDateUI(modifier: Modifier = Modifier, label: String, date: String,
 fun showAppointmentPaymentUI(){
     // Wrapped in a MutableStateFlow because AppointmentPaymentUI takes the provider as a flow, not
     // a plain item.
-    val viewModel = MutableStateFlow(
+    val healthProviderItemFlow = MutableStateFlow(
         HealthProviderItem(
             name = "Jordan Sample",
             occupation = "Cardiologist",
@@ -1477,27 +1477,27 @@ fun showAppointmentPaymentUI(){
     )
     // A Triple always has three entries, so an empty string fills the third position when a row
     // has only two times.
-    val appointmentTimeItems = ArrayList<Triple<String,String,String>>().apply {
+    val morningList = ArrayList<Triple<String,String,String>>().apply {
         add(Triple("8:00 AM","9:00 AM", "10:00 AM"))
         add(Triple("11:00 AM","12:00 PM",""))
     }
-    val appointmentTimeItems1 = ArrayList<Triple<String,String,String>>().apply {
+    val afternoonList = ArrayList<Triple<String,String,String>>().apply {
         add(Triple("1:00 PM", "2:00 PM", "3:00 PM"))
         add(Triple("4:00 PM","5:00 PM", "6:00 PM"))
     }
-    val appointmentTimeItems2 = ArrayList<Triple<String,String,String>>().apply {
+    val eveningList = ArrayList<Triple<String,String,String>>().apply {
         add(Triple("7:00 PM" ,"8:00 PM",""))
     }
     val appointmentTimeItemsFlow = MutableStateFlow(
         AppointmentTimeItem(
-            morningAppointmentItem = appointmentTimeItems,
-            afternoonAppointmentItem = appointmentTimeItems1,
-            eveningAppointmentItem = appointmentTimeItems2
+            morningAppointmentItem = morningList,
+            afternoonAppointmentItem = afternoonList,
+            eveningAppointmentItem = eveningList
         )
     )
 
     AppointmentPaymentUI(
-        viewModel,
+        healthProviderItemFlow,
         Constants.typeOfServicesList ,
         checkout = {},
         onBackToHpClick = {}
