@@ -41,7 +41,7 @@ internal object ComposableSingletonsCustomFilterViewKt {
      * Clip comes before background so the white fill takes the rounded corners. The border repeats
      * the same shape so its outline follows them. The border colour is black at 8% alpha.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val filterHeaderRow: @Composable () -> Unit = {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
