@@ -149,7 +149,7 @@ fun NavigationDrawerUI(
 fun showData(){
     // With showPatientNav = false, this preview shows only the empty background panel.
     NavigationDrawerUI(userName = "Jordan", familyList = MutableStateFlow(emptyList()), headerItems = Constants.getPatientNavHeaderItems(), footerItems = Constants.getPatientNavFooterItems(),
- showPatientNav = false , onClick = { index, i ->
+ showPatientNav = false , onClick = { title, index ->
 
     }, onCloseClick = {})
 }
