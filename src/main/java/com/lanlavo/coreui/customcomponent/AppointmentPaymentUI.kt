@@ -82,7 +82,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.lanlavo.coreui.theme.APPOINTMENT_HEADER
 import com.lanlavo.coreui.theme.DIALOG_DIVIDER
 import com.lanlavo.coreui.theme.FLOAT_1f
-import com.lanlavo.coreui.theme.LINE_0
+import com.lanlavo.coreui.theme.LINE_1
 import com.lanlavo.coreui.theme.MARGIN_20
 import com.lanlavo.coreui.theme.MARGIN_22
 import com.lanlavo.coreui.theme.MARGIN_48
@@ -730,7 +730,7 @@ fun DoctorDetails(
                             textAlign = TextAlign.Center,
                             textDecoration = TextDecoration.None
                         ),
-                        minLines = LINE_0
+                        minLines = LINE_1
 
                     )
                     Text(
@@ -747,7 +747,7 @@ fun DoctorDetails(
                             textAlign = TextAlign.Left,
                             textDecoration = TextDecoration.None
                         ),
-                        minLines = LINE_0
+                        minLines = LINE_1
 
                     )
                     Row(
@@ -774,7 +774,7 @@ fun DoctorDetails(
                                 textAlign = TextAlign.Left,
                                 textDecoration = TextDecoration.None
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
 
                         )
                         Text(
@@ -788,7 +788,7 @@ fun DoctorDetails(
                                 fontWeight = FontWeight(500),
                                 color = NAV_PROFILE_OCCUPATION,
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
                         )
                     }
                     Row(
@@ -815,7 +815,7 @@ fun DoctorDetails(
                                 textAlign = TextAlign.Left,
                                 textDecoration = TextDecoration.None
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
 
                         )
                         Text(
@@ -829,7 +829,7 @@ fun DoctorDetails(
                                 fontWeight = FontWeight(500),
                                 color = NAV_PROFILE_OCCUPATION,
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
                         )
                     }
                     // The fixed width keeps this note narrower than the card, so longer text wraps
@@ -848,7 +848,7 @@ fun DoctorDetails(
                             textAlign = TextAlign.Left,
                             textDecoration = TextDecoration.None
                         ),
-                        minLines = LINE_0
+                        minLines = LINE_1
 
                     )
                     // Separates the breakdown rows from the total. The thickness is taken from
@@ -890,7 +890,7 @@ fun DoctorDetails(
                                 textAlign = TextAlign.Left,
                                 textDecoration = TextDecoration.None
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
 
                         )
                         Text(
@@ -907,7 +907,7 @@ fun DoctorDetails(
                                 textAlign = TextAlign.Center,
                                 textDecoration = TextDecoration.None
                             ),
-                            minLines = LINE_0
+                            minLines = LINE_1
 
                         )
                     }

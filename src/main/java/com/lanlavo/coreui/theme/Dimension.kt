@@ -79,5 +79,5 @@ val FLOAT_1f = 1f
  * minLines with no minimum: Compose requires minLines >= 1, and 1 is its default.
 
  */
-val LINE_0 = 1
+val LINE_1 = 1
 
