@@ -43,17 +43,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.theme.AUTO_COMPLETE_TEXTVIEW_BORDER
+import com.lanlavo.coreui.theme.MARGIN_1
 import com.lanlavo.coreui.theme.MARGIN_10
 import com.lanlavo.coreui.theme.MARGIN_15
 import com.lanlavo.coreui.theme.MARGIN_150
 import com.lanlavo.coreui.theme.MARGIN_5
 import com.lanlavo.coreui.theme.NAV_ITEM_ICON_TINT
 import com.lanlavo.coreui.theme.TEXT_SIZE_14
+import com.lanlavo.coreui.theme.TEXT_SIZE_16
 import com.lanlavo.coreui.theme.TEXT_SIZE_20
 import com.lanlavo.coreui.theme.WHITE
 import java.util.Locale
@@ -129,7 +129,7 @@ fun CustomAutoCompleteTextView(
                         .background(WHITE)
                         .wrapContentHeight()
                         .border(
-                            1.dp,
+                            MARGIN_1,
                             AUTO_COMPLETE_TEXTVIEW_BORDER,
                             RoundedCornerShape(MARGIN_15)
                         )
@@ -232,7 +232,7 @@ fun AutoCompleteListItems(
             }
             .padding(MARGIN_10)
     ) {
-        Text(text = title, fontSize = 16.sp)
+        Text(text = title, fontSize = TEXT_SIZE_16)
     }
 }
 

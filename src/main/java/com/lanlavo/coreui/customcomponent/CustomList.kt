@@ -41,7 +41,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.customcomponent.model.HealthProviderItem
 import com.lanlavo.coreui.theme.*
@@ -78,7 +77,7 @@ fun SearchTabItemView(healthProviderItem: HealthProviderItem,onItemClick:(Health
         .height(MARGIN_180)
         .absolutePadding(top = MARGIN_12)
         .border(
-            1.dp, AUTO_COMPLETE_TEXTVIEW_BORDER,
+            MARGIN_1, AUTO_COMPLETE_TEXTVIEW_BORDER,
             RoundedCornerShape(MARGIN_15)
         ).clickable{
             // The whole bordered card, apart from its top gap, is one tap target that reports this
@@ -158,7 +157,7 @@ fun AppointmentTabItemView(healthProviderItem: HealthProviderItem, viewDetails:(
         .absolutePadding(top = MARGIN_12)
         .height(MARGIN_314)
         .border(
-            1.dp, AUTO_COMPLETE_TEXTVIEW_BORDER,
+            MARGIN_1, AUTO_COMPLETE_TEXTVIEW_BORDER,
             RoundedCornerShape(MARGIN_15)
         )
     Card (modifier=modifier, colors = CardColors(
@@ -266,8 +265,8 @@ fun AppointmentTabItemPart2View(healthProviderItem: HealthProviderItem, viewDeta
                     , modifier = Modifier
                         .width(MARGIN_160_5)
                         .height(MARGIN_36)
-                        .background(WHITE, RoundedCornerShape(8.dp))
-                        .border(1.dp, FILTER_BUTTON_COLOR, RoundedCornerShape(8.dp))
+                        .background(WHITE, RoundedCornerShape(MARGIN_8))
+                        .border(MARGIN_1, FILTER_BUTTON_COLOR, RoundedCornerShape(MARGIN_8))
                     , colors = ButtonColors(WHITE, NAV_ITEM_UNSELECTED_TEXT,Color.LightGray,
                         WHITE), content = {
 
@@ -282,8 +281,8 @@ fun AppointmentTabItemPart2View(healthProviderItem: HealthProviderItem, viewDeta
                         .width(MARGIN_160_5)
                         .absolutePadding(left = MARGIN_8)
                         .height(MARGIN_36)
-                        .background(WHITE, RoundedCornerShape(8.dp))
-                        .border(1.dp, FILTER_BUTTON_COLOR, RoundedCornerShape(8.dp))
+                        .background(WHITE, RoundedCornerShape(MARGIN_8))
+                        .border(MARGIN_1, FILTER_BUTTON_COLOR, RoundedCornerShape(MARGIN_8))
                     , colors = ButtonColors(WHITE, NAV_ITEM_UNSELECTED_TEXT,Color.LightGray,
                         WHITE), content = {
 

@@ -26,12 +26,13 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.theme.MARGIN_10
+import com.lanlavo.coreui.theme.MARGIN_12
 import com.lanlavo.coreui.theme.MARGIN_4
 import com.lanlavo.coreui.theme.MARGIN_48
+import com.lanlavo.coreui.theme.MARGIN_8
 import com.lanlavo.coreui.theme.NAV_ITEM_ICON_TINT
 import com.lanlavo.coreui.theme.TAB_BG_COLOR
 import com.lanlavo.coreui.theme.TEXT_SIZE_14
@@ -63,7 +64,7 @@ private fun MyTabItem(
             .padding(MARGIN_4)
             .clip(RoundedCornerShape(MARGIN_10, MARGIN_10, MARGIN_10, MARGIN_10))
             .background(if (isSelected) WHITE else Color(0f, 0f, 0f, 0f))
-            .padding(horizontal = 12.dp, vertical = 8.dp)
+            .padding(horizontal = MARGIN_12, vertical = MARGIN_8)
             .clickable { onClick() },
         color = tabTextColor,
         fontSize = TEXT_SIZE_14,
