@@ -29,8 +29,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.navigationcomponent.LanguageBar
 import com.lanlavo.coreui.navigationcomponent.PatientProfileNavBar
@@ -123,9 +121,9 @@ onClick(indx)
 ) {
 Text(
 text = item.contentText,
-modifier = Modifier.padding(start = MARGIN_34, top = 8.dp, bottom = 8.dp),
+modifier = Modifier.padding(start = MARGIN_34, top = MARGIN_8, bottom = MARGIN_8),
 color = NAV_ITEM_UNSELECTED_TEXT,
-fontSize = 14.sp,
+fontSize = TEXT_SIZE_14,
 fontFamily = FontFamily(
 Font(R.font.lexed_deca, FontWeight.Normal)
 ),
@@ -199,7 +197,7 @@ contentScale = ContentScale.Crop
 
 Text(
 text = item.userName,
-modifier = Modifier.padding(start = MARGIN_10, top = 8.dp, bottom = 8.dp),
+modifier = Modifier.padding(start = MARGIN_10, top = MARGIN_8, bottom = MARGIN_8),
 color = NAV_ITEM_UNSELECTED_TEXT,
 fontSize = TEXT_SIZE_14,
 fontFamily = FontFamily(

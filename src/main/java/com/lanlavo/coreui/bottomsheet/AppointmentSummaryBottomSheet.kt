@@ -27,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.customcomponent.QuestionareExpandableSection
 import com.lanlavo.coreui.customcomponent.model.AppointmentTimeItem
@@ -174,8 +173,8 @@ fun ReasonForConsultationItem(
         if (reasonForConsultationItem.first.isNotEmpty()) {
             Button(
                 modifier = Modifier.weight(1f)
-                    .height(MARGIN_36).background(FILTER_BUTTON_COLOR, RoundedCornerShape(8.dp))
-                    .border(MARGIN_1, if (reasonForConsultationItem.first.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE , RoundedCornerShape(8.dp)),
+                    .height(MARGIN_36).background(FILTER_BUTTON_COLOR, RoundedCornerShape(MARGIN_8))
+                    .border(MARGIN_1, if (reasonForConsultationItem.first.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE , RoundedCornerShape(MARGIN_8)),
                 enabled = (reasonForConsultationItem.first.isNotEmpty()),
                 onClick = { },
                 colors = ButtonColors(
@@ -213,8 +212,8 @@ fun ReasonForConsultationItem(
         // disabled and its container, content and border all use WHITE.
         Button(
             modifier = Modifier.weight(1f)
-                .height(MARGIN_36).background(FILTER_BUTTON_COLOR, RoundedCornerShape(8.dp))
-                .border(MARGIN_1, if (reasonForConsultationItem.second.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE, RoundedCornerShape(8.dp)),
+                .height(MARGIN_36).background(FILTER_BUTTON_COLOR, RoundedCornerShape(MARGIN_8))
+                .border(MARGIN_1, if (reasonForConsultationItem.second.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE, RoundedCornerShape(MARGIN_8)),
             enabled = (reasonForConsultationItem.second.isNotEmpty()),
             onClick = { },
             colors = ButtonColors(

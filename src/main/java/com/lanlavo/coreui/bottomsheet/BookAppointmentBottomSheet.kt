@@ -561,10 +561,10 @@ fun FullLengthBottomSheet(
                 Column(
                     modifier = Modifier
                         .fillMaxSize() // Ensure it fills up the parent
-                        .padding(16.dp)
+                        .padding(MARGIN_16)
                 ) {
                     Text(text = "Content of the screen")
-                    Spacer(modifier = Modifier.height(16.dp))
+                    Spacer(modifier = Modifier.height(MARGIN_16))
                     // Expands the sheet fully, above its 700dp peek height, using the same scope
                     // as the sheet buttons.
                     Button(

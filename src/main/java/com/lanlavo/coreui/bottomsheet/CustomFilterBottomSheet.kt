@@ -26,15 +26,18 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 
 import com.lanlavo.coreui.expandablelist.ExpandableList
 import com.lanlavo.coreui.navigationcomponent.model.SpecialityItem
 import com.lanlavo.coreui.theme.FILTER_BUTTON_COLOR
 import com.lanlavo.coreui.theme.FILTER_COLOR
 import com.lanlavo.coreui.theme.FOOTER_SHADOW
+import com.lanlavo.coreui.theme.MARGIN_1
 import com.lanlavo.coreui.theme.MARGIN_16
+import com.lanlavo.coreui.theme.MARGIN_2
 import com.lanlavo.coreui.theme.MARGIN_20
+import com.lanlavo.coreui.theme.MARGIN_76
+import com.lanlavo.coreui.theme.MARGIN_8
 import com.lanlavo.coreui.theme.NAV_DIVIDER_COLOR
 import com.lanlavo.coreui.theme.TEXT_SIZE_18
 import com.lanlavo.coreui.theme.TEXT_SIZE_28
@@ -145,14 +148,14 @@ fun BottomSheetFooter() {
 
         modifier = Modifier
             .wrapContentWidth()
-            .height(76.dp)
+            .height(MARGIN_76)
             .shadow(
-                elevation = 2.dp,
+                elevation = MARGIN_2,
                 shape = RectangleShape,
                 ambientColor = FOOTER_SHADOW,
                 spotColor = FOOTER_SHADOW
             )
-            .border(width = 1.dp, color = NAV_DIVIDER_COLOR),
+            .border(width = MARGIN_1, color = NAV_DIVIDER_COLOR),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
@@ -165,11 +168,11 @@ fun BottomSheetFooter() {
                 .padding(horizontal = MARGIN_16, vertical = MARGIN_20)
                 .background(
                     color = FILTER_BUTTON_COLOR,
-                    shape = RoundedCornerShape(8.dp)
+                    shape = RoundedCornerShape(MARGIN_8)
                 )
                 .border(
-                    1.dp, FILTER_BUTTON_COLOR,
-                    RoundedCornerShape(8.dp)
+                    MARGIN_1, FILTER_BUTTON_COLOR,
+                    RoundedCornerShape(MARGIN_8)
                 ),
 
             colors = ButtonColors(

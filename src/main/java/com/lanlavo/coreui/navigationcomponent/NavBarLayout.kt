@@ -27,8 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.badgeLayout
@@ -42,6 +40,7 @@ import com.lanlavo.coreui.theme.MARGIN_16
 import com.lanlavo.coreui.theme.MARGIN_19
 import com.lanlavo.coreui.theme.MARGIN_4
 import com.lanlavo.coreui.theme.MARGIN_40
+import com.lanlavo.coreui.theme.MARGIN_5
 import com.lanlavo.coreui.theme.MARGIN_64
 import com.lanlavo.coreui.theme.NAV_ITEM_ICON_TINT
 import com.lanlavo.coreui.theme.NAV_ITEM_SELECTED_BG
@@ -50,6 +49,7 @@ import com.lanlavo.coreui.theme.NAV_ITEM_UNSELECTED_TEXT
 import com.lanlavo.coreui.theme.NAV_PROFILE_OCCUPATION
 import com.lanlavo.coreui.theme.TEXT_SIZE_12
 import com.lanlavo.coreui.theme.TEXT_SIZE_14
+import com.lanlavo.coreui.theme.TEXT_SIZE_16
 import com.lanlavo.coreui.theme.WHITE
 
 import unnamed.SimpleExpandableView
@@ -241,7 +241,7 @@ fun PatientNavBarBody(
                 Text(
                     modifier = Modifier
                         .background(BADGE_BG, CircleShape)
-                        .padding(5.dp).badgeLayout(),
+                        .padding(MARGIN_5).badgeLayout(),
 
                     text = it.badgeCount.toString(),
                     color = WHITE,
@@ -252,7 +252,7 @@ fun PatientNavBarBody(
                             FontWeight.Normal
                         )
                     ),
-                    lineHeight = 16.sp
+                    lineHeight = TEXT_SIZE_16
                 )
             }
         }
