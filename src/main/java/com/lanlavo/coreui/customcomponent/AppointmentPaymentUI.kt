@@ -144,7 +144,7 @@ fun AppointmentPaymentUI(
             Image(
                 painterResource(id = R.drawable.ic_appointment_arrow_icon),
                 contentDescription = "selected",
-                Modifier.absolutePadding(MARGIN_12, MARGIN_8, 0.dp, MARGIN_8),
+                Modifier.absolutePadding(MARGIN_12, MARGIN_8, MARGIN_0, MARGIN_8),
             )
             Text(
                 text = "Back to health providers",
@@ -269,7 +269,7 @@ fun AppointmentPaymentUI(
                                     MARGIN_16
                                 } else {
                                     MARGIN_0
-                                }, 0.dp, 0.dp, 0.dp
+                                }, MARGIN_0, MARGIN_0, MARGIN_0
                             )
                             .selectable(
                                 selected = (it == selectedOption.value),
@@ -334,7 +334,7 @@ fun AppointmentPaymentUI(
                     )
                 }
                 Row(
-                    Modifier.absolutePadding(MARGIN_16, 0.dp, 0.dp, 0.dp),
+                    Modifier.absolutePadding(MARGIN_16, MARGIN_0, MARGIN_0, MARGIN_0),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -344,7 +344,7 @@ fun AppointmentPaymentUI(
                     )
                     Text(
                         text = "01:00 PM",
-                        Modifier.absolutePadding(MARGIN_8, 0.dp, 0.dp, 0.dp),
+                        Modifier.absolutePadding(MARGIN_8, MARGIN_0, MARGIN_0, MARGIN_0),
                         color = NAV_PROFILE_OCCUPATION,
                         fontFamily = FontFamily(Font(R.font.lexed_deca, FontWeight.Normal)),
                         fontWeight = FontWeight(400),
@@ -355,7 +355,7 @@ fun AppointmentPaymentUI(
                 Image(
                     painterResource(id = R.drawable.ic_edit_appointment_icon),
                     contentDescription = "edit",
-                    Modifier.absolutePadding(MARGIN_16, 0.dp, 0.dp, 0.dp),
+                    Modifier.absolutePadding(MARGIN_16, MARGIN_0, MARGIN_0, MARGIN_0),
                     colorFilter = ColorFilter.tint(NAV_ITEM_SELECTED_TEXT)
                 )
             }
@@ -751,7 +751,7 @@ fun DoctorDetails(
 
                     )
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(space = 0.dp),
+                        horizontalArrangement = Arrangement.spacedBy(space = MARGIN_0),
                         verticalAlignment = Alignment.Bottom,
                         modifier = Modifier
                             .absolutePadding(
@@ -792,7 +792,7 @@ fun DoctorDetails(
                         )
                     }
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(space = 0.dp),
+                        horizontalArrangement = Arrangement.spacedBy(space = MARGIN_0),
                         verticalAlignment = Alignment.Top,
                         modifier = Modifier
                             .absolutePadding(
@@ -864,7 +864,7 @@ fun DoctorDetails(
                     // The click handler is empty, so taps give the row's click feedback but change
                     // nothing.
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(space = 0.dp),
+                        horizontalArrangement = Arrangement.spacedBy(space = MARGIN_0),
                         verticalAlignment = Alignment.CenterVertically,
                         modifier = Modifier
                             .padding(horizontal = MARGIN_0, vertical = MARGIN_0)

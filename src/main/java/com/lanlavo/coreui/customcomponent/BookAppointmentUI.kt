@@ -970,7 +970,7 @@ fun ConsultationButton(buttonText: String,itemSelected:String,onClick:(String)->
     // inside the button.
     Row (
         modifier = Modifier
-            .absolutePadding(MARGIN_16, 0.dp,0.dp,MARGIN_16)
+            .absolutePadding(MARGIN_16, MARGIN_0,MARGIN_0,MARGIN_16)
             .background(
                 color = if (itemSelected==buttonText) FILTER_BUTTON_COLOR else WHITE,
                 shape = RoundedCornerShape(MARGIN_8)
@@ -1247,7 +1247,7 @@ fun UploadFileUI() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .absolutePadding(MARGIN_16, 0.dp, MARGIN_16, MARGIN_16)
+            .absolutePadding(MARGIN_16, MARGIN_0, MARGIN_16, MARGIN_16)
             .wrapContentHeight()
             .border(MARGIN_1, AUTO_COMPLETE_TEXTVIEW_BORDER, shape = RoundedCornerShape(MARGIN_8)),
         verticalArrangement = Arrangement.Top,
@@ -1259,8 +1259,8 @@ fun UploadFileUI() {
             text = "Upload files", modifier = Modifier.absolutePadding(
                 MARGIN_16,
                 MARGIN_16,
-                0.dp,
-                0.dp
+                MARGIN_0,
+                MARGIN_0
             ), color = NAV_PROFILE_OCCUPATION, fontSize = TEXT_SIZE_16,
             fontWeight = FontWeight(500),
             fontFamily = FontFamily(
@@ -1276,7 +1276,7 @@ fun UploadFileUI() {
             modifier = Modifier.absolutePadding(
                 MARGIN_16,
                 MARGIN_4,
-                0.dp,
+                MARGIN_0,
                 MARGIN_16
             ), color = NAV_PROFILE_OCCUPATION, fontSize = TEXT_SIZE_14,
             fontWeight = FontWeight(400),
@@ -1292,7 +1292,7 @@ fun UploadFileUI() {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .absolutePadding(MARGIN_16, 0.dp, MARGIN_16, MARGIN_16)
+                .absolutePadding(MARGIN_16, MARGIN_0, MARGIN_16, MARGIN_16)
                 .border(
                     MARGIN_1,
                     AUTO_COMPLETE_TEXTVIEW_BORDER,
@@ -1302,12 +1302,12 @@ fun UploadFileUI() {
             Image(
                 painter = painterResource(id = R.drawable.ic_upload_files_icon),
                 contentDescription = "selected",
-                modifier = Modifier.absolutePadding(0.dp, MARGIN_16, 0.dp, 0.dp)
+                modifier = Modifier.absolutePadding(MARGIN_0, MARGIN_16, MARGIN_0, MARGIN_0)
             )
             // The positional arguments are the horizontal arrangement and then the vertical
             // alignment, so the two texts are centred on each other despite their different sizes.
             Row(
-                modifier = Modifier.absolutePadding(0.dp, MARGIN_12, 0.dp, 0.dp),
+                modifier = Modifier.absolutePadding(MARGIN_0, MARGIN_12, MARGIN_0, MARGIN_0),
                 Arrangement.Start,
                 Alignment.CenterVertically
             ) {
@@ -1323,7 +1323,7 @@ fun UploadFileUI() {
                 // The 2dp left padding is the only gap between this text and the one before it.
                 Text(
                     text = "or drag and drop",
-                    modifier = Modifier.absolutePadding(MARGIN_2, 0.dp, 0.dp, 0.dp),
+                    modifier = Modifier.absolutePadding(MARGIN_2, MARGIN_0, MARGIN_0, MARGIN_0),
                     color = NAV_PROFILE_OCCUPATION,
                     fontSize = TEXT_SIZE_12,
                     fontWeight = FontWeight(400),
@@ -1338,7 +1338,7 @@ fun UploadFileUI() {
             // The 16dp bottom padding is the space between this line and the inner border.
             Text(
                 text = "SVG, PNG, JPG or GIF (max. 800x400px)",
-                modifier = Modifier.absolutePadding(0.dp, MARGIN_4, 0.dp, MARGIN_16),
+                modifier = Modifier.absolutePadding(MARGIN_0, MARGIN_4, MARGIN_0, MARGIN_16),
                 color = NAV_PROFILE_OCCUPATION,
                 fontSize = TEXT_SIZE_12,
                 fontWeight = FontWeight(400),
@@ -1590,12 +1590,12 @@ fun AppointmentTimeItemView(
                     .height(MARGIN_36)
                     .background(
                         if (checkedElementIndex.second == 0) FILTER_BUTTON_COLOR else WHITE,
-                        shape = RoundedCornerShape(8.dp)
+                        shape = RoundedCornerShape(MARGIN_8)
                     )
                     .border(
                         MARGIN_1,
                         if (appointmentTimeItem.first.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE,
-                        RoundedCornerShape(8.dp)
+                        RoundedCornerShape(MARGIN_8)
                     )
                     .clickable {
                         // The state is written before the callback runs, so onItemClick receives
@@ -1629,12 +1629,12 @@ fun AppointmentTimeItemView(
                 .height(MARGIN_36)
                 .background(
                     if (checkedElementIndex.second == 1) FILTER_BUTTON_COLOR else WHITE,
-                    shape = RoundedCornerShape(8.dp)
+                    shape = RoundedCornerShape(MARGIN_8)
                 )
                 .border(
                     MARGIN_1,
                     if (appointmentTimeItem.second.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE,
-                    RoundedCornerShape(8.dp)
+                    RoundedCornerShape(MARGIN_8)
                 )
                 .clickable {
                     // This sets second = 1 before the callback, matching the highlight checks
@@ -1662,12 +1662,12 @@ fun AppointmentTimeItemView(
                 .height(MARGIN_36)
                 .background(
                     if (checkedElementIndex.second == 2) FILTER_BUTTON_COLOR else WHITE,
-                    shape = RoundedCornerShape(8.dp)
+                    shape = RoundedCornerShape(MARGIN_8)
                 )
                 .border(
                     MARGIN_1,
                     if (appointmentTimeItem.third.isNotEmpty()) FILTER_BUTTON_COLOR else WHITE,
-                    RoundedCornerShape(8.dp)
+                    RoundedCornerShape(MARGIN_8)
                 )
                 .clickable {
                     // This sets second = 2 before the callback, matching the highlight checks
