@@ -35,6 +35,7 @@ import com.lanlavo.coreui.navigationcomponent.PatientProfileNavBar
 import com.lanlavo.coreui.navigationcomponent.model.ExpandableItem
 import com.lanlavo.coreui.navigationcomponent.model.FamilyMemberItem
 import com.lanlavo.coreui.theme.EXPANDABLE_LIST_SELECTED_BG
+import com.lanlavo.coreui.theme.FLOAT_1
 import com.lanlavo.coreui.theme.MARGIN_1
 import com.lanlavo.coreui.theme.MARGIN_10
 import com.lanlavo.coreui.theme.MARGIN_16
@@ -130,7 +131,7 @@ Font(R.font.lexed_deca, FontWeight.Normal)
 )
 
 // Takes all leftover width so the tick icon sits at the row's end edge.
-Spacer(Modifier.weight(1f))
+Spacer(Modifier.weight(FLOAT_1))
 
 if (indx == selectedItem)
 Image(painter = painterResource(R.drawable.ic_expand_list_tick_icon), contentDescription = "selected")
@@ -205,7 +206,7 @@ Font(R.font.lexed_deca, FontWeight.Normal)
 ),
 )
 
-Spacer(Modifier.weight(1f))
+Spacer(Modifier.weight(FLOAT_1))
 
 if (indx == selectedItem)
 Image(painter = painterResource(R.drawable.ic_expand_list_tick_icon), contentDescription = "selected")

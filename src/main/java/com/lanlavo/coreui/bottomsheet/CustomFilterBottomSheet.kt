@@ -31,6 +31,7 @@ import com.lanlavo.coreui.expandablelist.ExpandableList
 import com.lanlavo.coreui.navigationcomponent.model.SpecialityItem
 import com.lanlavo.coreui.theme.FILTER_BUTTON_COLOR
 import com.lanlavo.coreui.theme.FILTER_COLOR
+import com.lanlavo.coreui.theme.FLOAT_1
 import com.lanlavo.coreui.theme.FOOTER_SHADOW
 import com.lanlavo.coreui.theme.MARGIN_1
 import com.lanlavo.coreui.theme.MARGIN_16
@@ -134,7 +135,7 @@ fun CustomFilterBottomSheet(
 
             // Takes the leftover height in the sheet's column, pushing the footer to the bottom
             // when the lists are short.
-            Spacer(Modifier.weight(1f))
+            Spacer(Modifier.weight(FLOAT_1))
             BottomSheetFooter()
         }
     }

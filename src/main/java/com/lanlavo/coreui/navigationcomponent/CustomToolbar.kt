@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.lanlavo.coreui.R
+import com.lanlavo.coreui.theme.FLOAT_1
 import com.lanlavo.coreui.theme.MARGIN_16
 import com.lanlavo.coreui.theme.MARGIN_64
 
@@ -35,7 +36,7 @@ fun CustomToolbar(onClick: () -> Unit) {
             contentDescription = "lanlavo logo"
         )
         // The weighted spacer takes all leftover width, pushing the menu icon to the end.
-        Spacer(modifier = Modifier.weight(1f))
+        Spacer(modifier = Modifier.weight(FLOAT_1))
         // Only this icon reacts to taps and calls onClick.
         Image(
             painter = painterResource(id = R.drawable.ic_nav_menu_icon),

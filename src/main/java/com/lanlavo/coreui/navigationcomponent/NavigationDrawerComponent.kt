@@ -35,6 +35,7 @@ import androidx.compose.ui.res.painterResource
 import com.lanlavo.coreui.R
 import com.lanlavo.coreui.navigationcomponent.model.FamilyMemberItem
 import com.lanlavo.coreui.navigationcomponent.model.NavItem
+import com.lanlavo.coreui.theme.FLOAT_1
 import com.lanlavo.coreui.theme.MARGIN_16
 import com.lanlavo.coreui.theme.MARGIN_48
 import com.lanlavo.coreui.theme.MARGIN_64
@@ -130,7 +131,7 @@ fun NavigationDrawerComponent(
                         }
                         // Takes the spare height of the sheet's column, pushing the footer items
                         // to the bottom.
-                        Spacer(modifier = Modifier.weight(1f))
+                        Spacer(modifier = Modifier.weight(FLOAT_1))
                         Divider(
                             modifier = Modifier.absolutePadding(
                                 left = MARGIN_16,
@@ -165,7 +166,7 @@ fun NavigationDrawerComponent(
                         contentDescription = "acmecare logo",
                     )
                     // Pushes the menu icon to the end of the row.
-                    Spacer(modifier = Modifier.weight(1f))
+                    Spacer(modifier = Modifier.weight(FLOAT_1))
                     Image(
                         painterResource(
                             id = R.drawable.ic_nav_menu_icon

@@ -30,6 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.lanlavo.coreui.navigationcomponent.model.FamilyMemberItem
 import com.lanlavo.coreui.navigationcomponent.model.NavItem
 import com.lanlavo.coreui.navigationcomponent.utils.Constants
+import com.lanlavo.coreui.theme.FLOAT_1
 import com.lanlavo.coreui.theme.MARGIN_16
 import com.lanlavo.coreui.theme.MARGIN_8
 import com.lanlavo.coreui.theme.NAV_DIVIDER_COLOR
@@ -121,7 +122,7 @@ fun NavigationDrawerUI(
                     onClick(title, index)
                 })
 
-            Spacer(Modifier.weight(1f))
+            Spacer(Modifier.weight(FLOAT_1))
 
             Divider(
                 modifier = Modifier.absolutePadding(left = MARGIN_16, right = MARGIN_16),
