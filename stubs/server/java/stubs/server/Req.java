@@ -25,14 +25,14 @@ public class Req {
 
     @SuppressWarnings("deprecation")
     Req(NanoHTTPD.IHTTPSession session) throws Exception {
-        Map<String, String> temp = new HashMap<>();
-        if (session.getMethod() == NanoHTTPD.Method.POST || session.getMethod() == NanoHTTPD.Method.PUT) session.parseBody(temp);
-        body = temp.remove("postData");
+        Map<String, String> tempFiles = new HashMap<>();
+        if (session.getMethod() == NanoHTTPD.Method.POST || session.getMethod() == NanoHTTPD.Method.PUT) session.parseBody(tempFiles);
+        body = tempFiles.remove("postData");
         path = session.getUri().replaceFirst("^/+", "");
         params = session.getParms();
         lists = session.getParameters();
         // NanoHTTPD saves every multipart part that has a Content-Type as a file; those without a file name are text.
-        for (Map.Entry<String, String> e : temp.entrySet()) {
+        for (Map.Entry<String, String> e : tempFiles.entrySet()) {
             byte[] data = e.getValue().isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(e.getValue()));
             if (params.get(e.getKey()) == null) params.put(e.getKey(), new String(data, StandardCharsets.UTF_8));
             else files.put(e.getKey(), data);
