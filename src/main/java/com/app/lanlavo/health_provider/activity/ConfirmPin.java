@@ -198,7 +198,7 @@ public class ConfirmPin extends BaseActivity implements View.OnClickListener {
         fragment = new PFLockScreenFragment2(getResources().getString(R.string.confirmpin), "");
 
 
-        PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this).setMode(0);
+        PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this).setMode(PFFLockScreenConfiguration.MODE_CREATE);
         fragment.setConfiguration(builder.build());
 
         // This keeps only the latest code the fragment reports. It is validated when the okay

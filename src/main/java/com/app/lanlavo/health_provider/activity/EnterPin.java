@@ -208,7 +208,7 @@ public class EnterPin extends BaseActivity implements View.OnClickListener {
         reloadview = false;
         fragment = new PFLockScreenFragment();
         PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this)
-                .setMode(0);
+                .setMode(PFFLockScreenConfiguration.MODE_CREATE);
         fragment.setConfiguration(builder.build());
         fragment.setCodeCreateListener(new PFLockScreenFragment.OnPFLockScreenCodeCreateListener() {
             @Override

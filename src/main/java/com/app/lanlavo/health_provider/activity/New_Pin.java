@@ -164,7 +164,7 @@ public class New_Pin extends BaseActivity implements View.OnClickListener {
         fragment = new PFLockScreenFragment2(getResources().getString(R.string.newpin),newpin);
 
         PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this)
-                .setMode(0);
+                .setMode(PFFLockScreenConfiguration.MODE_CREATE);
 
         fragment.setConfiguration(builder.build());
         fragment.setCodeCreateListener(new PFLockScreenFragment2.OnPFLockScreenCodeCreateListener() {

@@ -141,7 +141,7 @@ public class Old_pin extends BaseActivity implements View.OnClickListener {
         // entered.
         fragment = new PFLockScreenFragment2(getResources().getString(R.string.current_pin), newpin);
         PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this)
-                .setMode(0);
+                .setMode(PFFLockScreenConfiguration.MODE_CREATE);
         fragment.setConfiguration(builder.build());
 
         fragment.setCodeCreateListener(new PFLockScreenFragment2.OnPFLockScreenCodeCreateListener() {

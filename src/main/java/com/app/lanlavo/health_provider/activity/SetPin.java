@@ -137,7 +137,7 @@ public class SetPin extends AppCompatActivity implements View.OnClickListener {
         fragment = new PFLockScreenFragment2(getResources().getString(R.string.set_pin), newpin);
         // mode 0: create a new code
         PFFLockScreenConfiguration.Builder builder = new PFFLockScreenConfiguration.Builder(this)
-                .setMode(0);
+                .setMode(PFFLockScreenConfiguration.MODE_CREATE);
         fragment.setConfiguration(builder.build());
         fragment.setCodeCreateListener(new PFLockScreenFragment2.OnPFLockScreenCodeCreateListener() {
             @Override
