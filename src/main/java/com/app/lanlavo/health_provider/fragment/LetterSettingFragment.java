@@ -939,9 +939,6 @@ public class LetterSettingFragment extends Fragment implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The helper is copied to a local variable. It is the same instance that made the
-        // permission request in the camera click handler.
-        SystemPermissionHelper systemPermissionHelper = this.systemPermissionHelper;
         switch (requestCode) {
             // camera permission request
             case SystemPermissionHelper.PERMISSIONS_FOR_TAKE_PHOTO_REQUEST: {
