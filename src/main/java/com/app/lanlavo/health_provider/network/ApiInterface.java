@@ -502,13 +502,13 @@ public interface ApiInterface {
                                                          @Field("lang_api") String language);
 
     /**
-     * The argument named value is sent as "otp_email". Only token_id is sent as a header.
+     * Only token_id is sent as a header.
      */
     @FormUrlEncoded
     @POST("verified_email_otp")
     Call<OTPValidationResponse> sendOTP(@Header("token_id") String token_id,
                                         @Field("id") String id,
-                                        @Field("otp_email") String value,
+                                        @Field("otp_email") String otp_email,
                                         @Field("lang_api") String language);
 
 
@@ -519,7 +519,7 @@ public interface ApiInterface {
     Call<ProfileModel> getProfileDetailApi(@Header("token_id") String token_id,
                                            @Header("user_id") String user_id,
                                            @Field("user_id") String user_Id,
-                                           @Field("device_token") String label,
+                                           @Field("device_token") String device_token,
                                            @Field("device_id") String device_id);
 
     // for profile otp verification api
@@ -528,8 +528,8 @@ public interface ApiInterface {
     @POST("send_otp_verfication")
     Call<OTPValidationResponse> getProfileOTPValidationResponseData(@Header("token_id") String token_id,
                                                                     @Field("id") String id,
-                                                                    @Field("otp_email") String value,
-                                                                    @Field("otp_val") String value1);
+                                                                    @Field("otp_email") String otp_email,
+                                                                    @Field("otp_val") String otp_val);
 
     /**
      * The clinic key is "clinicid", with no underscore, while clinic_details_api uses "clinic_id".
