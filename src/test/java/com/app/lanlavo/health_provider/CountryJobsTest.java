@@ -150,6 +150,19 @@ public class CountryJobsTest {
     }
 
     @Test
+    public void searchFindsTheMatchingRequestWhenAnotherHasNoReason() throws Exception {
+        String id = SignedIn.registered(stub, "fay.ko@clinic.example").getUser_id();
+        Map<String, String> china = access(id, "44", "0");
+        china.remove("reason");
+        stub.server.store.countryAccess.add(china);
+        RequestCountryFragment screen = Robolectric.buildActivity(RequestCountryFragment.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        stub.await("two rows", () -> rows(list) == 2);
+        ((EditText) screen.findViewById(R.id.searchEditText)).setText("Austral");
+        stub.await("only the Australian row", () -> rows(list) == 1 && text(row(list, 0), R.id.countrynameTextview).equals("Australia"));
+    }
+
+    @Test
     public void requestChecksACountryAndAReason() throws Exception {
         SignedIn.registered(stub, "di.ho@clinic.example");
         RequestCountryFragment screen = Robolectric.buildActivity(RequestCountryFragment.class).setup().get();

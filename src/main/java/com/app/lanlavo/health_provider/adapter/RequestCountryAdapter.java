@@ -295,7 +295,7 @@ public class RequestCountryAdapter extends RecyclerView.Adapter<RequestCountryAd
 
                         }
 
-                        if (countryName.toLowerCase().contains(charSequence.toString().toLowerCase()) || data.getReason().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
+                        if (countryName.toLowerCase().contains(charSequence.toString().toLowerCase()) || MCZManagers.checkNullValue(data.getReason()) && data.getReason().toLowerCase().contains(charSequence.toString().toLowerCase()) ||
                                status.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             newList.add(data);
                         }
