@@ -150,6 +150,17 @@ public class CountryJobsTest {
     }
 
     @Test
+    public void aRequestForACountryBeyondTheFirstThreeIsNamedInItsRow() throws Exception {
+        String id = SignedIn.registered(stub, "eva.lim@clinic.example").getUser_id();
+        stub.server.store.countryAccess.add(access(id, "231", "0"));
+        RequestCountryFragment screen = Robolectric.buildActivity(RequestCountryFragment.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        stub.await("two rows", () -> rows(list) == 2);
+        assertEquals("United States", text(row(list, 0), R.id.countrynameTextview));
+        assertEquals("Australia", text(row(list, 1), R.id.countrynameTextview));
+    }
+
+    @Test
     public void searchFindsTheMatchingRequestWhenAnotherHasNoReason() throws Exception {
         String id = SignedIn.registered(stub, "fay.ko@clinic.example").getUser_id();
         Map<String, String> china = access(id, "44", "0");

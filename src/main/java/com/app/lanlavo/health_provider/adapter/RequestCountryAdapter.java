@@ -61,8 +61,8 @@ public class RequestCountryAdapter extends RecyclerView.Adapter<RequestCountryAd
     @Override
     public void onBindViewHolder(Holder holder, final int position) {
 
-        // Only ids 13, 44 and 102 set a name here; any other id leaves the view's current text in
-        // place.
+        // Ids 13, 44 and 102 take the app's own names; any other id shows the name resolved in
+        // APP_LANGUAGE.
         if (countryAccessList.get(position).getCountry_id().equalsIgnoreCase("13")) {
             holder.countrynameTextview.setText(activity.getString(R.string.australia_name));
 
@@ -72,6 +72,8 @@ public class RequestCountryAdapter extends RecyclerView.Adapter<RequestCountryAd
         } else if (countryAccessList.get(position).getCountry_id().equalsIgnoreCase("102")) {
             holder.countrynameTextview.setText(activity.getString(R.string.indonesia_name));
 
+        } else {
+            holder.countrynameTextview.setText(MCZManagers.getCountryName(activity, countryAccessList.get(position).getCountry_id(), SharedPreferenceHelper.get("APP_LANGUAGE")));
         }
 
         // The raw created date goes through getCountryDatetext first; getDayDateTime formats that
