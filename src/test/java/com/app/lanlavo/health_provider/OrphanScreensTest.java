@@ -132,7 +132,7 @@ public class OrphanScreensTest {
         assertTrue(forgetPin.isFinishing());
 
         WebView dashboard = host(new VisualizationFragment()).findViewById(R.id.webview);
-        assertEquals("https://dev.medical-portal.example/api/hp_api_main/mobile_dashboard?user_id=1573", shadowOf(dashboard).getLastLoadedUrl());
+        assertEquals("https://dev.medical-portal.example/api/hp_api_main/mobile_dashboard?user_id=" + user, shadowOf(dashboard).getLastLoadedUrl());
         for (Fragment slide : new Fragment[]{new EmailReferenceFragment(), new OneFragment(), new ThreeFragment(), new FourFragment()})
             assertNotNull(host(slide));
         SharedPreferenceHelper.save("POS", "2");

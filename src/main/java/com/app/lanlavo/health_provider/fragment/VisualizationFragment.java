@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.lanlavo.health_provider.R;
+import com.app.lanlavo.health_provider.util.SharedPreferenceHelper;
 
 public class VisualizationFragment extends Fragment {
 
@@ -35,7 +36,7 @@ public class VisualizationFragment extends Fragment {
     }
 
     public void init() {
-        String url = "https://dev.medical-portal.example/api/hp_api_main/mobile_dashboard?user_id=1573";
+        String url = "https://dev.medical-portal.example/api/hp_api_main/mobile_dashboard?user_id=" + SharedPreferenceHelper.get("user_id");
         webview.setBackgroundColor(Color.WHITE);
         WebSettings web_settings = webview.getSettings();
         web_settings.setJavaScriptEnabled(true);
