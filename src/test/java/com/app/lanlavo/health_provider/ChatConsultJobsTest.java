@@ -187,6 +187,25 @@ public class ChatConsultJobsTest {
     }
 
     @Test
+    public void chatHistoryLoadMoreGoesOnFromTheRowsAlreadyShown() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        Party b = connect(bob, ann);
+        b.socket.sendMessage(chat(bob, ann, "Hi Ann"));
+        b.await("Bob's echo", "message:.*Hi Ann.*last_inert_msg_id");
+        signIn(ann);
+        Activity dash = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
+        dash.findViewById(R.id.chatHistoryTab).performClick();
+        RecyclerView history = dash.findViewById(R.id.callChatHistoryRecyclerview);
+        stub.await("the chat history", () -> history.getAdapter().getItemCount() == 1);
+        later();
+        dash.findViewById(R.id.loadMoreBtnChat).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        stub.await("the next page", () -> !loading.isShowing());
+        assertEquals(1, history.getAdapter().getItemCount());
+    }
+
+    @Test
     public void twoMessagesSentBeforeTheirEchoesEachTakeTheirOwnId() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");

@@ -666,7 +666,7 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
 
     /**
      * Same three-second gate as callHPListing, with its own flag. The local spinner shows only
-     * when isNew is false and showProgress is true. This response does not update offsetvalChat.
+     * when isNew is false and showProgress is true. The rows loaded so far set offsetvalChat.
      */
     private void callChatHPListing(Activity activity, String userid, String search, String offset, final boolean isScroll, final boolean isNew, final boolean showProgress) {
 
@@ -696,6 +696,8 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
                         CallChatHPListingResponse callHPListingResponse = (CallChatHPListingResponse) response;
 
                         consultChatList.addAll(callHPListingResponse.getResponse());
+                        // Kept as the offset for the next load-more request.
+                        offsetvalChat = String.valueOf(consultChatList.size());
                         pastConsultAdapter.notifyDataSetChanged();
 
                         emptyCheckCallChatHistory();
