@@ -226,6 +226,31 @@ public class ChatConsultJobsTest {
     }
 
     @Test
+    public void aRefusedEditKeepsTheStoredTextAndTheNextMessageIsSent() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        Party b = connect(bob, ann);
+        signIn(ann);
+        FragmentActivity chat = openChat(bob);
+        settle();
+        RecyclerView messages = chat.findViewById(R.id.message_list);
+        EditText box = chat.findViewById(R.id.message);
+        box.setText("Hello Bob");
+        chat.findViewById(R.id.btn).performClick();
+        // Edited before the server has given the message its id: the server refuses the change.
+        menu(messages, 0, R.id.editTextview);
+        box.setText("Hello Bob!");
+        chat.findViewById(R.id.btn).performClick();
+        settle();
+        stub.await("the stored text", () -> text(row(messages, 0), R.id.outgoing_message).equals("Hello Bob"));
+
+        box.setText("Are you there?");
+        chat.findViewById(R.id.btn).performClick();
+        b.await("Ann's next message, live", "message:.*Are you there\\?");
+        assertEquals("Hello Bob", text(row(messages, 0), R.id.outgoing_message));
+    }
+
+    @Test
     public void aMessageSentFromSydneyShowsAndCarriesTheWallTimeInSydney() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1"); // her time zone: Australia/Sydney, which has daylight saving
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");

@@ -1059,7 +1059,7 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             @Override
             public void onResponse(Object object) {
                 // The socket edit event is sent only after the REST edit succeeds. On failure the
-                // local row keeps the new text, and isEdit and message_id are left unchanged.
+                // edit ends too, and the history is reloaded so the row shows the stored text.
                 attemptEditMessage(chatId, message);
                 isEdit = false;
                 message_id = "";
@@ -1068,6 +1068,9 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
             @Override
             public void onFailure(Object object) {
                 MCZManagers.showToastShort(activity, String.valueOf(object));
+                isEdit = false;
+                message_id = "";
+                fetchMessageHistory(getActivity(), SharedPreferenceHelper.get("username").toLowerCase(), opponentsName.toLowerCase(), -1, "");
             }
         });
     }
