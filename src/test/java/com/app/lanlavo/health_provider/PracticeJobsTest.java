@@ -302,6 +302,27 @@ public class PracticeJobsTest {
         await("the messages", () -> current() instanceof MessageFragment);
     }
 
+    /** Previous on the holidays step shows the hours step again, with its title and label. */
+    @Test
+    public void previousFromTheHolidaysShowsTheHoursStep() throws Exception {
+        View host = addClinicAfter("appointment_detail", AddHolidaysFragment.class);
+        step().getView().findViewById(R.id.previousButton).performClick();
+        await("the hours step", () -> step() instanceof AppointmentDetailFragment);
+        assertEquals(dashboard.getString(R.string.appointment_details), text(host, R.id.clinicTitleTextview));
+        assertEquals(dashboard.getString(R.string.done), AddClinicFragment.addTextview.getText().toString());
+        assertEquals(View.VISIBLE, AddClinicFragment.addTextview.getVisibility());
+    }
+
+    /** Shows the add-clinic steps and moves them on from the step named, as that step does; returns the host's view. */
+    private View addClinicAfter(String from, Class<? extends Fragment> next) throws InterruptedException {
+        AddClinicFragment host = new AddClinicFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, host).commit();
+        await("the logo step", () -> step() instanceof AddClinicImageFragment);
+        LocalBroadcastManager.getInstance(dashboard).sendBroadcast(new Intent("update_clinic").putExtra("from", from).putExtra("action", "next"));
+        await(next.getSimpleName(), () -> next.isInstance(step()) && step().getView() != null);
+        return host.getView();
+    }
+
     private MedicalPracticeFragment openPractices(int button) throws InterruptedException {
         dashboard.findViewById(button).performClick();
         await("the practices", () -> current() instanceof MedicalPracticeFragment && current().getView() != null);

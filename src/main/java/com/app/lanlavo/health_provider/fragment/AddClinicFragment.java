@@ -193,11 +193,11 @@ public class AddClinicFragment extends Fragment {
                         v4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_grey));
                         f5.setBackgroundResource(R.drawable.default_view);
 
-                        clinicTitleTextview.setText(getString(R.string.add_holidays));
+                        clinicTitleTextview.setText(getString(R.string.appointment_details));
                         addTextview.setVisibility(View.VISIBLE);
-                        addTextview.setText(getString(R.string.add));
+                        addTextview.setText(getString(R.string.done));
                         getActivity().getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.fragment, new AddHolidaysFragment())
+                                .replace(R.id.fragment, new AppointmentDetailFragment())
                                 .commitAllowingStateLoss();
                     }
                 } else if (from.equalsIgnoreCase("medicalPracticeRoom")) {
