@@ -313,6 +313,16 @@ public class PracticeJobsTest {
         assertEquals(View.VISIBLE, AddClinicFragment.addTextview.getVisibility());
     }
 
+    /** Previous on the rooms step shows the holidays step again, with its title. */
+    @Test
+    public void previousFromTheRoomsShowsTheHolidaysStep() throws Exception {
+        View host = addClinicAfter("add_holidays", MedicalPracticeRoomsFragment.class);
+        step().getView().findViewById(R.id.previousButton).performClick();
+        await("the holidays step", () -> step() instanceof AddHolidaysFragment);
+        assertEquals(dashboard.getString(R.string.add_holidays), text(host, R.id.clinicTitleTextview));
+        assertEquals(View.VISIBLE, AddClinicFragment.addTextview.getVisibility());
+    }
+
     /** Shows the add-clinic steps and moves them on from the step named, as that step does; returns the host's view. */
     private View addClinicAfter(String from, Class<? extends Fragment> next) throws InterruptedException {
         AddClinicFragment host = new AddClinicFragment();

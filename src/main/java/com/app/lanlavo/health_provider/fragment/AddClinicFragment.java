@@ -211,11 +211,11 @@ public class AddClinicFragment extends Fragment {
                             .equalsIgnoreCase("previous")) {
                         v5.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.light_grey));
                         f6.setBackgroundResource(R.drawable.default_view);
-                        clinicTitleTextview.setText(getString(R.string.appointment_date));
+                        clinicTitleTextview.setText(getString(R.string.add_holidays));
                         addTextview.setVisibility(View.VISIBLE);
                         addTextview.setText(getString(R.string.done));
                         getActivity().getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.fragment, new AppointmentDetailFragment())
+                                .replace(R.id.fragment, new AddHolidaysFragment())
                                 .commitAllowingStateLoss();
                     }
                 }
