@@ -63,6 +63,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -186,6 +187,26 @@ public class PracticeJobsTest {
         await("the match", () -> rows(mine).size() == 1 && text(rows(mine).get(0), R.id.clinicName).equals("Hill Clinic"));
         rows(mine).get(0).findViewById(R.id.removeClinicBtn).performClick();
         assertEquals(dashboard.getString(R.string.leave_alert_message), dialogText(R.id.msgTextview));
+    }
+
+    /** The arrow on a practice row shows and hides its details. */
+    @Test
+    public void theArrowOnAPracticeRowShowsAndHidesItsDetails() throws Exception {
+        post(stub, "add_clinic_api", "user_id", SharedPreferenceHelper.get("user_id"), "clinic_name", "Harbour Clinic", "country", "Australia");
+        RecyclerView mine = openPractices(R.id.medical_practice_layout).getView().findViewById(R.id.clinicRecyclerView);
+        await("the practice", () -> rows(mine).size() == 1);
+        int[] collapsed = {View.GONE, View.VISIBLE, View.GONE}, expanded = {View.VISIBLE, View.GONE, View.VISIBLE};
+        assertArrayEquals(collapsed, details(rows(mine).get(0)));
+        rows(mine).get(0).findViewById(R.id.expandArrowUpDown).performClick();
+        await("the details shown", () -> Arrays.equals(expanded, details(rows(mine).get(0))));
+        rows(mine).get(0).findViewById(R.id.expandArrowUpDown).performClick();
+        await("the details hidden", () -> Arrays.equals(collapsed, details(rows(mine).get(0))));
+    }
+
+    /** The visibility of a practice row's details, its down arrow and its up arrow. */
+    private static int[] details(View row) {
+        return new int[]{row.findViewById(R.id.linearLayout).getVisibility(), row.findViewById(R.id.expandArrowDown).getVisibility(),
+                row.findViewById(R.id.collapseArrowUp).getVisibility()};
     }
 
     @Test

@@ -187,6 +187,16 @@ public class MedicalPracticeAdapter extends RecyclerView.Adapter<MedicalPractice
             holder.removeClinicBtn.setVisibility(View.VISIBLE);
         }
         
+        if (clinicData.isChecked()) {
+            holder.linearLayout.setVisibility(View.VISIBLE);
+            holder.arrowDown.setVisibility(View.GONE);
+            holder.arrowUp.setVisibility(View.VISIBLE);
+        } else {
+            holder.linearLayout.setVisibility(View.GONE);
+            holder.arrowDown.setVisibility(View.VISIBLE);
+            holder.arrowUp.setVisibility(View.GONE);
+        }
+        
         holder.expandArrowUpDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
