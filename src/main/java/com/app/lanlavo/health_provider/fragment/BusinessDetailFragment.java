@@ -257,7 +257,7 @@ public class BusinessDetailFragment extends Fragment implements View.OnClickList
                     if (MCZManagers.checkNullValue(postalCode)) {
                         for (int i = 0; i < postcodeSpinnerList.size(); i++) {
                             if (postcodeSpinnerList.get(i).equalsIgnoreCase(postalCode)) {
-                                postal_code.setText(postcodeSpinnerList.get(0));
+                                postal_code.setText(postcodeSpinnerList.get(i));
                                 postalCode = "";
                                 break;
                             } else {
