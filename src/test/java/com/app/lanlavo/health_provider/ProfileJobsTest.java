@@ -190,8 +190,8 @@ public class ProfileJobsTest {
         EditProfileActivity edit = editProfile(R.id.edit_profile);
         View l = after(edit, "qualification", LanguageFragment.class);
         RecyclerView chips = l.findViewById(R.id.langRecyclerview);
-        await("the catalogue", () -> l.findViewById(R.id.langLayout).getVisibility() == View.VISIBLE);
-        assertEquals(edit.getString(R.string.language), text(l, R.id.langText));
+        await("the catalogue and the language prompt", () -> l.findViewById(R.id.langLayout).getVisibility() == View.VISIBLE
+                && edit.getString(R.string.language).equals(text(l, R.id.langText)));
         for (String language : new String[]{"Arabic", "English"}) {
             l.findViewById(R.id.langLayout).performClick();
             sheet(language);
