@@ -668,7 +668,8 @@ class ReferralApi {
         return new ArrayList<>(byHp.values());
     }
 
-    /** The list filter: keyword in the field filter_by names (2 patient, 4 provider, 5 practice, else any), within the dates of date_type_qr. */
+    /** The list filter: keyword in the field filter_by names (2 patient, 4 provider, 5 practice, else any), within the dates of date_type_qr
+     *  (1 consult, 2 submission, 3 last update). */
     Predicate<Ref> filter(Req r) {
         String by = r.p("filter_by"), word = r.p("qr_keyword"), type = r.p("date_type_qr");
         String start = ymd(r.p("start_date_qr")), end = ymd(r.p("end_date_qr"));
@@ -680,7 +681,7 @@ class ReferralApi {
             String practice = clinicName(f.fromClinic) + " " + clinicName(f.toClinic);
             boolean hit = by.equals("2") ? has(patientName, word) : by.equals("4") ? has(hpName, word) : by.equals("5") ? has(practice, word)
                     : has(patientName + " " + hpName + " " + practice + " " + f.reason + " " + f.notes, word);
-            String day = (type.equals("11") ? f.created : type.equals("21") ? f.created : f.consultDate.isEmpty() ? f.created : f.consultDate).substring(0, 10);
+            String day = (type.equals("2") ? f.created : type.equals("3") ? f.created : f.consultDate.isEmpty() ? f.created : f.consultDate).substring(0, 10);
             return hit && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
         };
     }

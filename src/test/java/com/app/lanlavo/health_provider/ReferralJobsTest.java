@@ -615,6 +615,28 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void theThreadsSearchFindsByTheDateTypeChosenInItsSheet() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        refer(ann, bob, patient("Carol", "White", "02-04-1980", ann), "0", "15-01-2025");
+        View thread = inboxThread(bob, "Ann Ng");
+        RecyclerView rows = thread.findViewById(R.id.recyclerview);
+        // Consulted in January 2025 but sent and last changed today: only the date of consult falls in January.
+        for (String[] s : new String[][]{{"Date of consult/service", "1"}, {"Date of submission", "0"}, {"Date of last update", "0"}}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.findViewById(R.id.dateTypeLayout).performClick();
+            child(JobSteps.showing(R.id.selectableListView).findViewById(R.id.selectableListView), s[0]).performClick();
+            type(thread, R.id.keywordEditText, "Carol");
+            type(thread, R.id.startDateEditText, "01-01-2025");
+            type(thread, R.id.endDateEditText, "31-01-2025");
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.findViewById(R.id.ic_search).performClick();
+            settle();
+            assertEquals(s[0], s[1].equals("1"), child(rows, "Carol") != null);
+        }
+    }
+
+    @Test
     public void aThreadRowShowsItsPatientAndTheChatIconOpensTheChatWithTheSender() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");

@@ -367,12 +367,11 @@ public class DraftsReferralFragment extends Fragment implements View.OnClickList
                 RegisterItem referralItem;
                 if (MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) &&
                         referrals[i].equalsIgnoreCase(dateTypeTextview.getText().toString())) {
-                    // The id is the index joined with the character "1", so indexes 0, 1 and 2
-                    // give "01", "11" and "21". The chosen id becomes dateType, and a reset sets
-                    // it back to "1".
-                    referralItem = new RegisterItem(referrals[i], true, i + "1");
+                    // The id is the position counted from 1, so the rows give "1", "2" and "3".
+                    // The chosen id becomes dateType, and a reset sets it back to "1".
+                    referralItem = new RegisterItem(referrals[i], true, "" + (i + 1));
                 } else {
-                    referralItem = new RegisterItem(referrals[i], false, i + "1");
+                    referralItem = new RegisterItem(referrals[i], false, "" + (i + 1));
                 }
                 referralItems.add(referralItem);
             }

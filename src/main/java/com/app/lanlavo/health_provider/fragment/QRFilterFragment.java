@@ -94,9 +94,8 @@ public class QRFilterFragment extends Fragment
     @BindView(R.id.dateTypeLayout)
     RelativeLayout dateTypeLayout;
     /**
-     * Date-type item ids are built as i + "1", which is string concatenation, not addition. Index
-     * 0 gives "01", index 1 gives "11" and index 2 gives "21". The chosen id is stored here as is
-     * and sent to the filter query.
+     * Date-type item ids are the positions counted from 1: index 0 gives "1", index 1 gives "2"
+     * and index 2 gives "3". The chosen id is stored here as is and sent to the filter query.
      */
     private String dateType = "1";
 
@@ -394,10 +393,10 @@ public class QRFilterFragment extends Fragment
             for (int i = 0; i < referralFILTER.length; i++) {
                 // The row whose text matches the current label, ignoring case, is preselected.
                 if (MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) && referralFILTER[i].equalsIgnoreCase(dateTypeTextview.getText().toString())) {
-                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], true, i + "1");
+                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], true, "" + (i + 1));
                     dateTypeList.add(filterItem);
                 } else {
-                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], false, i + "1");
+                    RegisterItem filterItem = new RegisterItem(referralFILTER[i], false, "" + (i + 1));
                     dateTypeList.add(filterItem);
                 }
             }

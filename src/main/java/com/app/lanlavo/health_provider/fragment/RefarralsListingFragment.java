@@ -1017,13 +1017,13 @@ public class RefarralsListingFragment extends Fragment implements ReferralListin
             String[] filterTypeStringArr = getResources().getStringArray(R.array.date_type);
             ArrayList<RegisterItem> filterType = new ArrayList<>();
             for (int i = 0; i < filterTypeStringArr.length; i++) {
-                // Ids come from string concatenation, not addition: index 0 gives "01", 1 gives
-                // "11", 2 gives "21". The entry whose text matches the current label, ignoring
-                // case, is preselected.
+                // Ids are the positions counted from 1: index 0 gives "1", 1 gives "2", 2 gives
+                // "3". The entry whose text matches the current label, ignoring case, is
+                // preselected.
                 if (MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) && filterTypeStringArr[i].equalsIgnoreCase(dateTypeTextview.getText().toString()))
-                    filterType.add(new RegisterItem(filterTypeStringArr[i], true, i + "1"));
+                    filterType.add(new RegisterItem(filterTypeStringArr[i], true, "" + (i + 1)));
                 else
-                    filterType.add(new RegisterItem(filterTypeStringArr[i], false, i + "1"));
+                    filterType.add(new RegisterItem(filterTypeStringArr[i], false, "" + (i + 1)));
             }
             launchTitleBottomSheetV2(false, filterType, 600, BottomSheetType.DATE_TYPE, filterByTextview);
         }

@@ -384,11 +384,11 @@ public class SentReferralFragment extends Fragment implements View.OnClickListen
             List<RegisterItem> dateTypeList = new ArrayList<>();
             for (int i = 0; i < options.length; i++) {
                 if (MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) && options[i].equalsIgnoreCase(dateTypeTextview.getText().toString())) {
-                    // The id is built by string concatenation, not addition: index 0 gives "01",
-                    // index 1 gives "11". The selected id becomes dateType as it stands.
-                    dateTypeList.add(new RegisterItem(options[i], true, i + "1"));
+                    // The id is the position counted from 1: index 0 gives "1", index 1 gives
+                    // "2". The selected id becomes dateType as it stands.
+                    dateTypeList.add(new RegisterItem(options[i], true, "" + (i + 1)));
                 } else {
-                    dateTypeList.add(new RegisterItem(options[i], false, i + "1"));
+                    dateTypeList.add(new RegisterItem(options[i], false, "" + (i + 1)));
                 }
             }
             // The DATE_TYPE branch of the sheet writes to dateTypeTextview directly and ignores
