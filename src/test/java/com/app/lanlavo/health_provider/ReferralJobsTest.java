@@ -1036,6 +1036,50 @@ public class ReferralJobsTest {
         assertEquals(d.getString(R.string.file_count_limit_text), alert());
     }
 
+    @Test
+    public void attachmentsWhoseUploadOutlastsItsProgressBarAreEachSentOnce() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        java.util.concurrent.CountDownLatch reply = new java.util.concurrent.CountDownLatch(1);
+        List<String> sent = uploadsAnsweredAfter(reply);
+        File dir = form.getContext().getCacheDir();
+        pickWithoutWaiting(form, file(dir, "ecg.pdf"), file(dir, "xray.pdf"));
+        RecyclerView media = form.findViewById(R.id.imageUploadRecyclerView);
+        stub.await("the first upload", () -> sent.size() == 1 && media.getAdapter().getItemCount() == 2);
+        // The app takes in the first file's answer only after its progress bar has run its course (about 11 s).
+        reply.countDown();
+        Thread.sleep(12000);
+        settle();
+        assertEquals(List.of("ecg.pdf", "xray.pdf"), sent);
+    }
+
+    /** The names of the files uploaded for referrals, in the order the server gets them; it answers none before reply opens. */
+    private List<String> uploadsAnsweredAfter(java.util.concurrent.CountDownLatch reply) {
+        java.util.Map<String, stubs.server.StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");
+        stubs.server.StubServer.Handler upload = routes.get("upload_files_qr");
+        List<String> names = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        routes.put("upload_files_qr", r -> {
+            names.add(ReflectionHelpers.callInstanceMethod(r, "p", ReflectionHelpers.ClassParameter.from(String.class, "_more_pic")));
+            reply.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            return upload.handle(r);
+        });
+        return names;
+    }
+
+    /** Picks the files for the form through the system's file picker, leaving the main loop to the caller. */
+    private static void pickWithoutWaiting(View form, File... files) {
+        DashboardActivity d = (DashboardActivity) form.getContext();
+        form.findViewById(R.id.uploadLayout).performClick();
+        tap(R.id.fileTextview);
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) picked.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
     private static File file(File dir, String name) throws IOException {
         File f = new File(dir, name);
         java.nio.file.Files.write(f.toPath(), ("%PDF " + name).getBytes());

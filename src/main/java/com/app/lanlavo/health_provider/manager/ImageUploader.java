@@ -241,7 +241,6 @@ public class ImageUploader {
                     e.printStackTrace();
                 }
             }
-            mainHandler.post(() -> uploadNextImage(referalId, user_id)); // Continue after progress
         });
     }
 
