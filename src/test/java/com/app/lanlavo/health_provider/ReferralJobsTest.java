@@ -1055,6 +1055,28 @@ public class ReferralJobsTest {
         assertEquals(List.of("ecg.pdf", "xray.pdf"), sent);
     }
 
+    @Test
+    public void cancellingAQueuedAttachmentLeavesTheUploadUnderWayAlone() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        java.util.concurrent.CountDownLatch reply = new java.util.concurrent.CountDownLatch(1);
+        List<String> sent = uploadsAnsweredAfter(reply);
+        File dir = form.getContext().getCacheDir();
+        pickWithoutWaiting(form, file(dir, "ecg.pdf"), file(dir, "xray.pdf"), file(dir, "scan.pdf"));
+        RecyclerView media = form.findViewById(R.id.imageUploadRecyclerView);
+        stub.await("the first upload", () -> sent.size() == 1 && media.getAdapter().getItemCount() == 3);
+        // While the first file is still on its way, the second one (queued) is cancelled.
+        media.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        media.layout(0, 0, 1080, media.getMeasuredHeight());
+        media.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cancelUpload).performClick();
+        reply.countDown();
+        settle();
+        assertEquals(List.of("ecg.pdf", "scan.pdf"), sent);
+        assertEquals(2, media.getAdapter().getItemCount());
+    }
+
     /** The names of the files uploaded for referrals, in the order the server gets them; it answers none before reply opens. */
     private List<String> uploadsAnsweredAfter(java.util.concurrent.CountDownLatch reply) {
         java.util.Map<String, stubs.server.StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");

@@ -132,9 +132,10 @@ public class ImageUploader {
             adapter.cancelUpload(uniqueId);
             adapter.notifyDataSetChanged();
         });
-        // The flag is cleared first so uploadImages passes its guard and resumes with the next
+        // Only a cancelled in-flight upload ends the chain (its answer is dropped), so only then is
+        // the flag cleared first so uploadImages passes its guard and resumes with the next
         // pending file.
-        if (isUploading) {
+        if (isUploading && currentFile != null && currentFile.getCall() != null) {
             isUploading = false;
             uploadImages(lastReferralId, lastUserId); // Restart upload process
         }
