@@ -314,9 +314,9 @@ public class ToolsApi {
                 keys[1], String.valueOf(at), keys[2], String.valueOf(pages), keys[3], String.valueOf(rows.size()), "per_page", perPage);
     }
 
-    /** The billings matching the keyword and the dd-MM-yyyy date range on the chosen date (type_of_date 1/01, 11, 21). */
+    /** The billings matching the keyword and the dd-MM-yyyy date range on the chosen date (type_of_date 1, 2, 3). */
     private static List<Map<String, Object>> billings(Req r, Data d) {
-        String dateKey = switch (r.p("type_of_date")) { case "11" -> "date_of_submission"; case "21" -> "updated_at"; default -> "date_of_service"; };
+        String dateKey = switch (r.p("type_of_date")) { case "2" -> "date_of_submission"; case "3" -> "updated_at"; default -> "date_of_service"; };
         LocalDate from = r.p("start_date").isEmpty() ? LocalDate.MIN : LocalDate.parse(r.p("start_date"), DMY);
         LocalDate to = r.p("end_date").isEmpty() ? LocalDate.MAX : LocalDate.parse(r.p("end_date"), DMY);
         List<Map<String, Object>> rows = new ArrayList<>();

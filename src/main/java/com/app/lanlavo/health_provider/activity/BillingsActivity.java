@@ -238,10 +238,10 @@ public class BillingsActivity extends BaseActivity implements PermissionListener
                 String[] databaseType = getResources().getStringArray(R.array.date_type);
                 List<RegisterItem> data = new ArrayList<>();
                 for (int i = 0; i < databaseType.length; i++) {
-                    // Item ids are the index with "1" appended as a string, so the first three ids
-                    // are "01", "11" and "21". The id picked becomes dateType.
+                    // Item ids are the positions counted from 1, so the first three ids are "1", "2"
+                    // and "3". The id picked becomes dateType.
                     data.add(MCZManagers.checkNullValue(dateTypeTextview.getText().toString()) && databaseType[i].equalsIgnoreCase(dateTypeTextview.getText().toString()) ? new RegisterItem(
-                            databaseType[i], true, i + "1") : new RegisterItem(databaseType[i], false, i + "1"));
+                            databaseType[i], true, "" + (i + 1)) : new RegisterItem(databaseType[i], false, "" + (i + 1)));
                 }
                 // The sheet is 600 pixels tall, not dp, and has no search box.
                 launchTitleBottomSheetV2(false, data, 600, BottomSheetType.DATE_TYPE);
