@@ -56,7 +56,14 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
 
 import com.skydoves.powermenu.PowerMenuItem;
 
@@ -861,7 +868,7 @@ public class ReferralJobsTest {
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         assertEquals(3, photoList.getAdapter().getItemCount());
         // FileProvider keeps the roots it resolved (this test's files directory) for the JVM; later tests have their own.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     @Test
@@ -1042,7 +1049,7 @@ public class ReferralJobsTest {
         provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
         View form = newReferral(ann);
         pickProvider(form, "Bob");
-        java.util.concurrent.CountDownLatch reply = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch reply = new CountDownLatch(1);
         List<String> sent = uploadsAnsweredAfter(reply);
         File dir = form.getContext().getCacheDir();
         pickWithoutWaiting(form, file(dir, "ecg.pdf"), file(dir, "xray.pdf"));
@@ -1061,7 +1068,7 @@ public class ReferralJobsTest {
         provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
         View form = newReferral(ann);
         pickProvider(form, "Bob");
-        java.util.concurrent.CountDownLatch reply = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch reply = new CountDownLatch(1);
         List<String> sent = uploadsAnsweredAfter(reply);
         File dir = form.getContext().getCacheDir();
         pickWithoutWaiting(form, file(dir, "ecg.pdf"), file(dir, "xray.pdf"), file(dir, "scan.pdf"));
@@ -1078,13 +1085,13 @@ public class ReferralJobsTest {
     }
 
     /** The names of the files uploaded for referrals, in the order the server gets them; it answers none before reply opens. */
-    private List<String> uploadsAnsweredAfter(java.util.concurrent.CountDownLatch reply) {
-        java.util.Map<String, stubs.server.StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");
-        stubs.server.StubServer.Handler upload = routes.get("upload_files_qr");
-        List<String> names = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    private List<String> uploadsAnsweredAfter(CountDownLatch reply) {
+        Map<String, StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");
+        StubServer.Handler upload = routes.get("upload_files_qr");
+        List<String> names = Collections.synchronizedList(new ArrayList<>());
         routes.put("upload_files_qr", r -> {
             names.add(ReflectionHelpers.callInstanceMethod(r, "p", ReflectionHelpers.ClassParameter.from(String.class, "_more_pic")));
-            reply.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            reply.await(20, TimeUnit.SECONDS);
             return upload.handle(r);
         });
         return names;
