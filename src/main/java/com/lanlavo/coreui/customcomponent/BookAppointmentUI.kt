@@ -857,7 +857,11 @@ fun AppointmentTimeList(appointmentTimeItem: List<Triple<String,String,String>>,
                                 spread = (-23).dp,
                                 color = Color(0XFFA1D6DB)
                             )
-                        ),
+                        )
+                        .clickable {
+                            // The tapped slot goes back as the only slot of an AppointmentTimeItem.
+                            onItemClick(AppointmentTimeItem(listOf(item), listOf(), listOf()))
+                        },
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
