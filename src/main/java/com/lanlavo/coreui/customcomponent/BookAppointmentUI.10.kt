@@ -170,6 +170,9 @@ fun AppointmentTimeList(appointmentTimeItem: List<Triple<String, String, String>
             onItemClick = { item ->
 
                 checkedElementIndexState = item.second
+                // The tapped slot goes back alone, in its place in the row; the other labels are empty.
+                val slots = timeItem.toList().mapIndexed { slot, label -> if (slot == item.second.second) label else "" }
+                onItemClick(AppointmentTimeItem(listOf(Triple(slots[0], slots[1], slots[2])), listOf(), listOf()))
             }
         )
     }
