@@ -72,7 +72,7 @@ fun CancelAppointmentBottomSheet(
     showBottomSheetFlow: MutableStateFlow<Boolean>,
     onMutableCallback: (Boolean) -> Unit,
     placeholder: String,
-    cancelAppointment: (HealthProviderItem) -> Unit
+    cancelAppointment: (HealthProviderItem, String) -> Unit
 ) {
     // Tied to this composition. A hide() still running is cancelled if the composable leaves
     // composition, and the calls after it then never run.
@@ -92,6 +92,10 @@ fun CancelAppointmentBottomSheet(
             sheetState = sheetState,
             containerColor = WHITE
         ) {
+            // rememberSaveable keeps the typed text across configuration changes. The state
+            // lives inside the sheet content, so it is dropped when the sheet leaves
+            // composition, and each reopen starts with an empty field.
+            var textFieldValue by rememberSaveable { mutableStateOf("") }
             Column(
                 modifier = Modifier.absolutePadding(left = MARGIN_16, right = MARGIN_16, bottom = MARGIN_16),
                 verticalArrangement = Arrangement.Top,
@@ -107,10 +111,6 @@ fun CancelAppointmentBottomSheet(
                     ),
                     lineHeight = TEXT_SIZE_28
                 )
-                // rememberSaveable keeps the typed text across configuration changes. The state
-                // lives inside the sheet content, so it is dropped when the sheet leaves
-                // composition, and each reopen starts with an empty field.
-                var textFieldValue by rememberSaveable { mutableStateOf("") }
                 CustomEditText(
                     modifier = Modifier.absolutePadding(top = MARGIN_16),
                     text = textFieldValue,
@@ -153,9 +153,9 @@ fun CancelAppointmentBottomSheet(
                                 sheetState.hide()
                                 onMutableCallback(false)
                                 // Runs last, after the sheet is closed, and receives whatever item
-                                // healthProviderItemFlow holds at that moment. Only that item is
-                                // passed here.
-                                cancelAppointment(healthProviderItemFlow.value)
+                                // healthProviderItemFlow holds at that moment, with the typed
+                                // reason.
+                                cancelAppointment(healthProviderItemFlow.value, textFieldValue)
                             }
                         },
                         modifier = Modifier
@@ -262,7 +262,7 @@ private fun showCancelAppointmentBottomSheet() {
                 showBottomSheetFlow = showBottomSheetFlow,
                 onMutableCallback = { boolean -> showBottomSheetFlow.value = boolean },
                 placeholder = "Busy, please make an appointment later.",
-                cancelAppointment = { item -> }
+                cancelAppointment = { item, reason -> }
             )
         }
     )
