@@ -32,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -86,6 +88,18 @@ public class SocialLoginTest {
         stub.await("the error banner", () -> title.getText().toString().equals("The sign-in did not give an email address."));
         assertEquals(View.VISIBLE, login.findViewById(R.id.errorMessage).getVisibility());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void googleSignInThatTheServerAnswersWithNotFoundStaysOnLogin() throws Exception {
+        // Without the endpoint the server answers the sign-in with a 404, which Retrofit gives no body.
+        ((Map<?, ?>) ReflectionHelpers.getField(stub.server, "routes")).remove("hpgooglelogin_api");
+        LoginActivity login = signIn(R.id.sign_in_button, "ann.ng@gmail.example", "Ann Ng");
+        Dialog account = ShadowDialog.getLatestDialog();
+        stub.await("the reply", () -> ShadowDialog.getLatestDialog() != account && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(login.isFinishing());
+        for (Intent i; (i = shadowOf(login).getNextStartedActivity()) != null; ) assertNull(i.getComponent());
+        assertEquals("", SharedPreferenceHelper.get("user_id"));
     }
 
     @Test

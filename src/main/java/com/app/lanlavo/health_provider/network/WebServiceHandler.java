@@ -10385,9 +10385,9 @@ public class WebServiceHandler {
                         }
                     }
 
-                    // A 500 response is handled before the body is touched, and response.message()
-                    // is reported as the failure.
-                    if (response.code() == 500) {
+                    // A 500, or another non-2xx reply (whose body Retrofit leaves null), is handled
+                    // before the body is touched, and response.message() is reported as the failure.
+                    if (response.code() == 500 || response.body() == null) {
                         Log.e("LoginActivity", "onResponse3: " + response.message());
                         callback.onFailure(response.message());
                     } else if (response.body().getStatus().equalsIgnoreCase("success")) {
