@@ -527,7 +527,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             chineseTick.setVisibility(View.INVISIBLE);
 
             setLocale("in");
-            lang = "english";
+            lang = "indonesian";
 
         } else if (v.getId() == R.id.chinese_language) {
             SharedPreferenceHelper.save("POS", 2);
