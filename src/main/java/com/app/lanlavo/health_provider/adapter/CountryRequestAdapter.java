@@ -40,14 +40,16 @@ public class CountryRequestAdapter extends RecyclerView.Adapter<CountryRequestAd
 
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
-        // Only country ids 13, 44 and 102 set a name. Any other id leaves the country text
-        // unchanged.
+        // Country ids 13, 44 and 102 take the app's own names; any other id shows the name
+        // resolved in APP_LANGUAGE.
         if (list.get(position).getCountry_id().equalsIgnoreCase("13")) {
             holder.countrynameTextview.setText(activity.getString(R.string.australia_name));
         } else if (list.get(position).getCountry_id().equalsIgnoreCase("44")) {
             holder.countrynameTextview.setText(activity.getString(R.string.china));
         } else if (list.get(position).getCountry_id().equalsIgnoreCase("102")) {
             holder.countrynameTextview.setText(activity.getString(R.string.indonesia_name));
+        } else {
+            holder.countrynameTextview.setText(MCZManagers.getCountryName(activity, list.get(position).getCountry_id(), SharedPreferenceHelper.get("APP_LANGUAGE")));
         }
 
         // The created date goes through getCountryDatetext first and then getDayDateTime for
