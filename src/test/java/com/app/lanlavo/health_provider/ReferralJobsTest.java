@@ -1,6 +1,7 @@
 package com.app.lanlavo.health_provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -296,6 +297,20 @@ public class ReferralJobsTest {
         type(form, R.id.reasonEditText, "Chest pain");
         send.performClick();
         assertEquals(c.getString(R.string.please_enter_medical_practice_notes), alert());
+    }
+
+    @Test
+    public void aReferralThatTheServerAnswersWithNotFoundStaysOnTheForm() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        patient("Carol", "White", "02-04-1980", ann);
+        // Without the endpoint the server answers the referral with a 404, which Retrofit gives no body.
+        ((Map<?, ?>) ReflectionHelpers.getField(stub.server, "routes")).remove("sendreferfromqr_api");
+        annRefersCarolToBob(ann);
+        DashboardActivity d = open.get();
+        assertEquals(d.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ReferralFragment.class, shown(d));
     }
 
     @Test

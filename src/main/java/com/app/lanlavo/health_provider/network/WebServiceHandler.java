@@ -2109,10 +2109,11 @@ public class WebServiceHandler {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // HTTP 500 is checked before the body is read. It reports the
-                                    // server_error string to the callback along with a generic
+                                    // HTTP 500, or another non-2xx reply (whose body Retrofit
+                                    // leaves null), is checked before the body is read. It reports
+                                    // the server_error string to the callback along with a generic
                                     // toast.
-                                    if (response.code()==500){
+                                    if (response.code()==500 || response.body() == null){
                                         Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                                         responseCallback.onFailure(activity.getString(R.string.server_error));
 
@@ -2211,9 +2212,10 @@ public class WebServiceHandler {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // HTTP 500 is handled before the body is read and
-                                            // always reports the server_error string.
-                                            if (response.code()==500){
+                                            // HTTP 500, or another non-2xx reply (whose body
+                                            // Retrofit leaves null), is handled before the body is
+                                            // read and always reports the server_error string.
+                                            if (response.code()==500 || response.body() == null){
                                                 Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                                                 responseCallback.onFailure(activity.getString(R.string.server_error));
 
