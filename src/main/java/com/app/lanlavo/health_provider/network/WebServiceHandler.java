@@ -6515,9 +6515,9 @@ public class WebServiceHandler {
                         @Override
                         public void run() {
 
-                            // 500 is checked before the body because Retrofit gives no body for an
-                            // error status.
-                            if (response.code() == 500) {
+                            // 500, or any other reply without a body, is checked before the body
+                            // because Retrofit gives no body for an error status.
+                            if (response.code() == 500 || response.body() == null) {
                                 Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                                 responseCallback.onFailure(activity.getString(R.string.server_error));
                                 uploadCallbacks.onError();
