@@ -52,10 +52,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import stubs.server.StubServer;
 
 /** Start-up routing and the account jobs, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -332,6 +334,23 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
         started(enterPin, DashboardActivity.class);
         assertEquals("0", pinReply(id).getActive_status());
+    }
+
+    @Test
+    public void enterPinsTakeoverThatTheServerRefusesClosesItsProgress() throws Exception {
+        String id = account(EMAIL, "2468");
+        started(login(EMAIL), DashboardActivity.class);
+        EnterPin enterPin = (EnterPin) splash(new Intent());
+        auth.updateLoginResponseData(token, null, "phone-2", id).execute();
+        Map<String, StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");
+        routes.put("updateCurrentLogin", r -> Map.of("status", "error", "message", "This session cannot be moved."));
+        pad(enterPin, "2468");
+        await("the takeover dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTextview).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await("the refusal", () -> "This session cannot be moved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
+        assertFalse(enterPin.isFinishing());
     }
 
     @Test

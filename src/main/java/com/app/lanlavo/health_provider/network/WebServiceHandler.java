@@ -954,9 +954,11 @@ public class WebServiceHandler {
                         // Shows the server's own message instead of the generic string used by the
                         // other methods.
                         Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        responseCallback.onFailure(response.body().getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    responseCallback.onFailure(activity.getResources().getString(R.string.something_went_wrong));
                 }
 
             }
@@ -969,6 +971,7 @@ public class WebServiceHandler {
                     updateLogin(activity, user_id, responseCallback);
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    responseCallback.onFailure(activity.getResources().getString(R.string.something_went_wrong));
 
                 }
             }
