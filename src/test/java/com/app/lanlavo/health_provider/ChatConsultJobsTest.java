@@ -370,6 +370,29 @@ public class ChatConsultJobsTest {
     }
 
     @Test
+    public void showingOneOriginalWhileAnotherMessageIsTranslatedLetsThatTranslationLandOnItsMessage() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        User bob = provider("bob@clinic.example", "Bob", "Stone", "2");
+        Party b = connect(bob, ann);
+        b.socket.sendMessage(chat(bob, ann, "Bonjour"));
+        b.await("Bob's echo", "message:.*Bonjour");
+        b.socket.sendMessage(chat(bob, ann, "Merci"));
+        b.await("Bob's second echo", "message:.*Merci");
+        signIn(ann);
+        FragmentActivity chat = openChat(bob);
+        RecyclerView messages = chat.findViewById(R.id.message_list);
+        stub.await("the history", () -> messages.getAdapter().getItemCount() == 2);
+        row(messages, 0).findViewById(R.id.incoming_translation_status).performClick();
+        stub.await("the first translation", () -> text(row(messages, 0), R.id.incoming_message).equals("[Chinese Simplified] Bonjour"));
+
+        // The second message's translation is asked for; before its reply, the first goes back to its original.
+        row(messages, 1).findViewById(R.id.incoming_translation_status).performClick();
+        row(messages, 0).findViewById(R.id.incoming_translation_status).performClick();
+        stub.await("the second translation", () -> text(row(messages, 1), R.id.incoming_message).equals("[Chinese Simplified] Merci"));
+        assertEquals("Bonjour", text(row(messages, 0), R.id.incoming_message));
+    }
+
+    @Test
     public void chatHasNoMoreHistoryRefusesTooLargeTooManyAndUnsupportedFilesAndSendsNothingOffline() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");

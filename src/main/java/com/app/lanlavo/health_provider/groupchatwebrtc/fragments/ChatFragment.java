@@ -1932,7 +1932,8 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
 
     @Override
     public void onShowOriginal(int messagePosition) {
-        // This also sets messagePosition to -1 (line 1712), which releases the translation lock.
+        // The translation lock is released only when it is held for this message; a translation of
+        // another message still in flight keeps it.
         messageList.get(messagePosition).setTranslationStatus("0");
         if (conversationsAdapter != null) {
             conversationsAdapter.notifyDataSetChanged();
@@ -1940,7 +1941,9 @@ public class ChatFragment extends Fragment implements ChatAdapter.Listener, Sock
         // Showing the original sends translationStatus "0" with the cached translation, so the
         // server keeps the translated text while the view switches back.
         attemptTranslateMessage(messageList.get(messagePosition).getId(), messageList.get(messagePosition).getTranslatedMessage(), messageList.get(messagePosition).getTranslatedLanguage(), "0");
-        this.messagePosition = -1;
+        if (this.messagePosition == messagePosition) {
+            this.messagePosition = -1;
+        }
     }
 
     @Override
