@@ -322,6 +322,47 @@ public class ChatConsultJobsTest {
     }
 
     @Test
+    public void addNewChatSearchTypedOnWithinThreeSecondsShowsProvidersForTheLatestText() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        provider("bob@clinic.example", "Bob", "Stone", "2");
+        provider("sam@clinic.example", "Sam", "Stowe", "3");
+        signIn(ann);
+        Activity dash = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
+        dash.findViewById(R.id.chatHistoryTab).performClick();
+        dash.findViewById(R.id.addNewChat).performClick();
+        Activity add = open(AddNewChatActivity.class, shadowOf(dash).getNextStartedActivity());
+        RecyclerView all = add.findViewById(R.id.callChatHistoryRecyclerview);
+        stub.await("every provider", () -> all.getAdapter().getItemCount() == 2);
+        later();
+        EditText search = add.findViewById(R.id.searchPatientTextView);
+        search.setText("sto");
+        stub.await("the search", () -> all.getAdapter().getItemCount() == 2);
+        search.setText("ston");
+        later();
+        stub.await("the search for the latest text", () -> all.getAdapter().getItemCount() == 1);
+        assertEquals("Dr Bob Stone", text(row(all, 0), R.id.doctorNameTextView));
+    }
+
+    @Test
+    public void videoConsultSearchTypedOnWithinThreeSecondsShowsProvidersForTheLatestText() throws Exception {
+        User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
+        provider("bob@clinic.example", "Bob", "Stone", "2");
+        provider("sam@clinic.example", "Sam", "Stowe", "3");
+        signIn(ann);
+        Activity dash = open(DashboardActivity.class, new Intent().putExtra("openvmr", true));
+        TextView title = dash.findViewById(R.id.videoConsultTitle);
+        stub.await("the providers", () -> title.getText().toString().equals("2 online health provider"));
+        later();
+        EditText search = dash.findViewById(R.id.searchPatientTextView);
+        search.setText("sto");
+        stub.await("the search", () -> title.getText().toString().equals("2 online health provider"));
+        search.setText("ston");
+        later();
+        stub.await("the search for the latest text", () -> title.getText().toString().equals("1 online health provider"));
+        assertEquals("Dr Bob Stone", text(row(dash.findViewById(R.id.contactsRecyclerview), 0), R.id.doctorNameTextView));
+    }
+
+    @Test
     public void chatSendsAFileTheOtherSideGetsAndDownloadsItDictatesAndTranslates() throws Exception {
         User ann = provider("ann@clinic.example", "Ann", "Lee", "1");
         User bob = provider("bob@clinic.example", "Bob", "Stone", "2");

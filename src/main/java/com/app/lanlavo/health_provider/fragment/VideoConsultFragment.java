@@ -412,8 +412,7 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
                             callHPListing(requireActivity(), SharedPreferenceHelper.get("user_id"), searchPatientTextView.getText().toString(), selectedspecialityIDs, "0", true, false, false);
                         } else {
                             // Clearing reopens the three-second gate first, so an empty search
-                            // always reloads even right after another request. Typed searches in
-                            // that window are dropped.
+                            // always reloads even right after another request.
                             loadContactsHistory = true;
                             callHPListing(requireActivity(), SharedPreferenceHelper.get("user_id"), searchPatientTextView.getText().toString(), selectedspecialityIDs, "0", true, false, true);
                         }
@@ -565,8 +564,9 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
 
     /**
      * At most one request starts per three seconds. Calls inside that window are dropped, not
-     * queued, and the gate reopens after 3000 ms whether or not a response came. isScroll replaces
-     * the list, while false appends. A false showProgress shows the local spinner.
+     * queued, and the gate reopens after 3000 ms whether or not a response came; a newer search
+     * text in the field is then searched. isScroll replaces the list, while false appends. A
+     * false showProgress shows the local spinner.
      */
     private void callHPListing(Activity activity, String userid, String search, final ArrayList<String> speciality_check, String offset, final boolean isScroll, final boolean isNew, final boolean showProgress) {
 
@@ -658,6 +658,10 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
                 @Override
                 public void afterDelay() {
                     loadContactsHistory = true;
+                    String latest = searchPatientTextView.getText().toString();
+                    if (isAdded() && contactsLayout.getVisibility() == View.VISIBLE && latest.trim().length() > 2 && !latest.trim().equals(search.trim())) {
+                        callHPListing(activity, userid, latest, speciality_check, "0", true, false, false);
+                    }
                 }
             });
         }
@@ -721,6 +725,10 @@ public class VideoConsultFragment extends Fragment implements View.OnClickListen
                 @Override
                 public void afterDelay() {
                     loadChatHistory = true;
+                    String latest = searchPatientTextView.getText().toString();
+                    if (isAdded() && contactsLayout.getVisibility() != View.VISIBLE && latest.trim().length() > 2 && !latest.trim().equals(search.trim())) {
+                        callChatHPListing(activity, userid, latest, "0", true, false, true);
+                    }
                 }
             });
         }

@@ -293,7 +293,8 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
     }
     /**
      * Fetches consult rows into consultChatList. The parameter startLimit shadows the field of the
-     * same name. Calls made while loadChatHistory is false are dropped, not queued.
+     * same name. Calls made while loadChatHistory is false are dropped, not queued; when it reopens,
+     * a newer search text in the field is searched.
      */
     private void callChatHPListing(final Activity activity, String userID, String searchTxt, String startLimit, final boolean refresh, final boolean showLoader) {
 
@@ -364,11 +365,15 @@ public class AddNewChatActivity extends BaseActivity implements View.OnClickList
             });
 
             // The throttle reopens 3000 ms after the request starts, whether or not the response
-            // has arrived.
+            // has arrived. A search typed meanwhile then runs for the field's latest text.
             MCZManagers.makeDelay(3000, new DelayCallback() {
                 @Override
                 public void afterDelay() {
                     loadChatHistory = true;
+                    String latestTxt = searchPatientTextView.getText().toString();
+                    if (latestTxt.trim().length() > 2 && !latestTxt.trim().equals(searchTxt.trim())) {
+                        callChatHPListing(activity, userID, latestTxt, "0", true, false);
+                    }
                 }
             });
         }
