@@ -16294,7 +16294,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                         // On failure the dialog is closed as well, so the entered name and
                         // description are discarded.
                         settingsDialog.dismiss();
-                        MCZManagers.showAlertDialog(getString(R.string.something_went_wrong), new AlertDialogCallBack() {
+                        MCZManagers.showFailureAlertDialog(activity, getString(R.string.something_went_wrong), new AlertDialogCallBack() {
                             @Override
                             public void onNoClick() {
 
@@ -16336,7 +16336,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
             @Override
             public void onFailure(Object failureResponse) {
-                MCZManagers.showAlertDialog(getString(R.string.something_went_wrong), new AlertDialogCallBack() {
+                MCZManagers.showFailureAlertDialog(activity, getString(R.string.something_went_wrong), new AlertDialogCallBack() {
                     @Override
                     public void onNoClick() {
 
@@ -16599,7 +16599,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 					public void onFailure(Object failure)
 					{
 						dialog.dismiss();
-						MCZManagers.showAlertDialog(getString(R.string.something_went_wrong), new AlertDialogCallBack()
+						MCZManagers.showFailureAlertDialog(activity, getString(R.string.something_went_wrong), new AlertDialogCallBack()
 						{
 							@Override
 							public void onNoClick()
