@@ -185,6 +185,21 @@ public class PatientJobsTest {
     }
 
     @Test
+    public void savingAnEditedPatientKeepsAGenderStoredAsText() throws Exception {
+        String id = SignedIn.as(stub, "eve.lim@clinic.example", "Eve", "Lim");
+        seed(id, "Ivy", "Ng", "patient_gender", "Male");
+        RecyclerView list = open();
+        stub.await("the patient", () -> rows(list) == 1);
+        Dialog sheet = edit(list);
+        assertEquals("Male", text(sheet.findViewById(android.R.id.content), R.id.genderTextview));
+        type(sheet, R.id.nameTextview, "Ivana");
+        save(sheet, "The profile has been updated successfully.");
+        stub.await("the renamed row", () -> rows(list) == 1 && text(row(list, 0), R.id.doctorNameTextView).equals("Ivana Ng"));
+        row(list, 0).findViewById(R.id.statusTextview).performClick();
+        assertEquals("Male", text(steps.shown(R.id.suburbTextview).findViewById(android.R.id.content), R.id.genderTextview));
+    }
+
+    @Test
     public void theSheetChecksNamesDatesAndEmails() throws Exception {
         SignedIn.as(stub, "lu.po@clinic.example", "Lu", "Po");
         RecyclerView list = open();
@@ -265,10 +280,12 @@ public class PatientJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** A patient of the provider, added through the server's add endpoint. */
-    private void seed(String hp, String first, String last) throws Exception {
-        FormBody form = new FormBody.Builder().add("user_id", hp).add("first_name", first).add("last_name", last)
-                .add("patient_dob", "02-03-1970").add("clinic_state", "8").add("suburb", "perth").add("clinic_postcode", "6000").build();
+    /** A patient of the provider, added through the server's add endpoint, with any more fields as name, value pairs. */
+    private void seed(String hp, String first, String last, String... more) throws Exception {
+        FormBody.Builder fields = new FormBody.Builder().add("user_id", hp).add("first_name", first).add("last_name", last)
+                .add("patient_dob", "02-03-1970").add("clinic_state", "8").add("suburb", "perth").add("clinic_postcode", "6000");
+        for (int i = 0; i < more.length; i += 2) fields.add(more[i], more[i + 1]);
+        FormBody form = fields.build();
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(stub.server.url() + "/api/hp_api_main/addPatientByHp").post(form).build()).execute()) {
             assertNotNull(r.body());
             assertTrue(r.body().string().contains("success"));

@@ -1010,6 +1010,7 @@ public class PatientSearchFragment extends Fragment implements View.OnClickListe
             else if(Integer.parseInt(patientDetail.getGender()) == 9)
                 genderTextview.setText(genderOptions[4]);
         } else if (patientDetail.getGender() != null && !MCZManagers.isDigitPresent(patientDetail.getGender())) {
+            selectedGender = patientDetail.getGender();
             if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.male))) {
                 genderTextview.setText(genderOptions[2]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.female))) {
