@@ -1549,6 +1549,34 @@ public class ReferralJobsTest {
     }
 
     @Test
+    public void aPatientWhoseGenderIsStoredAsTextIsReferredWithThatGender() throws Exception {
+        User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
+        provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");
+        post("addPatientByHp", "user_id", ann.getUser_id(), "first_name", "Carol", "last_name", "White", "patient_dob", "02-04-1980",
+                "patient_gender", "Male", "country", "13", "clinic_state", "2", "suburb", "Sydney", "clinic_postcode", "2000");
+        Map<String, StubServer.Handler> routes = ReflectionHelpers.getField(stub.server, "routes");
+        StubServer.Handler send = routes.get("sendreferfromqr_api");
+        List<String> sent = Collections.synchronizedList(new ArrayList<>());
+        routes.put("sendreferfromqr_api", r -> {
+            sent.add(ReflectionHelpers.callInstanceMethod(r, "p", ReflectionHelpers.ClassParameter.from(String.class, "patient_sex")));
+            return send.handle(r);
+        });
+        View form = newReferral(ann);
+        pickProvider(form, "Bob");
+        pickPatient(form, "Carol");
+        assertEquals("Male", shows(form, R.id.genderTextview));
+        form.findViewById(R.id.consultNotesButton).performClick();
+        type(form, R.id.reasonEditText, "Chest pain on exertion");
+        type(form, R.id.clinicalNotesEditText, "ECG attached");
+        form.findViewById(R.id.sendButton).performClick();
+        settle();
+        tap(R.id.sendTextview);
+        settle();
+        assertEquals(form.getContext().getString(R.string.information_sent_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("1"), sent); // the code of Male, as the form sends a chosen gender
+    }
+
+    @Test
     public void anInboxRowThatFiltersToNothingReloadsTheInbox() throws Exception {
         User ann = provider("ann@example.org", "Ann", "Ng", "Harbour Clinic", "2");
         User bob = provider("bob@example.org", "Bob", "Stone", "Perth Heart Centre", "8");

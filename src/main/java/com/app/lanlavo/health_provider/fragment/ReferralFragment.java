@@ -2935,7 +2935,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
 
         // Integer.parseInt throws unless the whole gender string is an integer, so this branch
-        // requires a plain numeric code. selectedGender is only assigned on this path.
+        // requires a plain numeric code.
         if (MCZManagers.checkNullValue(patientDetail.getGender()) && MCZManagers.isDigitPresent(patientDetail.getGender())) {
             selectedGender = patientDetail.getGender();
             if (Integer.parseInt(patientDetail.getGender()) == 1) {
@@ -2956,6 +2956,7 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
                 genderTextview.setText(gendersArray[4]);
             }
         } else if (!MCZManagers.isDigitPresent(patientDetail.getGender())) {
+            selectedGender = patientDetail.getGender();
             if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.male))) {
                 genderTextview.setText(gendersArray[2]);
             } else if (patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.female))) {
@@ -3193,9 +3194,8 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
 
 
         // Numeric gender codes map to indexes in R.array.sex: 1→2, 2→1, 4→3, 5→4, 6→5, 7→6, 8→3,
-        // 9→4. Code 3, or any other number, leaves the gender text unchanged. Only this numeric
-        // path sets selectedGender, and the gender chooser at 467 marks an item only when
-        // selectedGender is non-empty.
+        // 9→4. Code 3, or any other number, leaves the gender text unchanged. The gender chooser
+        // at 467 marks an item only when selectedGender is non-empty.
         String[] gendersArray = getResources().getStringArray(R.array.sex);
         if (MCZManagers.checkNullValue(this.patientDetail.getGender()) && MCZManagers.isDigitPresent(this.patientDetail.getGender())) {
             selectedGender = this.patientDetail.getGender();
@@ -3224,9 +3224,10 @@ public class ReferralFragment extends Fragment implements ImageUploadAdapter.Med
             }
         } else {
             // Gender stored as text is matched without regard to case against the localized
-            // strings. Unmatched text shows index 0 of the array, and selectedGender keeps its
-            // earlier value.
+            // strings. Unmatched text shows index 0 of the array, and selectedGender takes the
+            // stored text.
             if (!MCZManagers.isDigitPresent(this.patientDetail.getGender())) {
+                selectedGender = this.patientDetail.getGender();
                 if (this.patientDetail.getGender().equalsIgnoreCase(requireContext().getString(R.string.male))) {
                     genderTextview.setText(gendersArray[2]);
 
