@@ -109,6 +109,17 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void savingPersonalInfoKeepsAGenderStoredAsText() throws Exception {
+        String user = SharedPreferenceHelper.get("user_id");
+        post(stub, "save_profile", "user_id", user, "gender", "Male");
+        EditProfileActivity edit = editProfile(R.id.edit_profile);
+        assertEquals("Male", text(edit.findViewById(android.R.id.content), R.id.genderTextview));
+        edit.findViewById(R.id.next_btn_layout).performClick();
+        await("the qualification step", () -> step(edit) instanceof QualificationFragment);
+        assertTrue("the stored gender", post(stub, "profile_setting", "user_id", user).contains("\"gender\":\"Male\""));
+    }
+
+    @Test
     public void aSuggestedAddressIsSavedAndShownAgain() throws Exception {
         EditProfileActivity edit = editProfile(R.id.edit_profile);
         type(edit, R.id.streetAddPreTextview, "1 George St, Parra");

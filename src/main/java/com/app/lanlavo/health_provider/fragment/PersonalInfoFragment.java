@@ -1024,8 +1024,6 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                             genderStr = profileModel.getResponse().getHp_details().getGender();
                         }
                         if (MCZManagers.checkNullValue(genderStr) && MCZManagers.isDigitPresent(genderStr)) {
-                            // selectedGender is only set for numeric values. Text values change
-                            // only the displayed label.
                             selectedGender = genderStr;
                             if (Integer.parseInt(genderStr) == 1) {
                                 genderTextview.setText(genderArray[2]);
@@ -1045,6 +1043,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
                                 genderTextview.setText(genderArray[4]);
                             }
                         } else if (!MCZManagers.isDigitPresent(genderStr)) {
+                            selectedGender = genderStr;
                             if (genderStr.equalsIgnoreCase(activity.getString(R.string.male))) {
                                 genderTextview.setText(genderArray[2]);
                             } else if (genderStr.equalsIgnoreCase(activity.getString(R.string.female))) {
